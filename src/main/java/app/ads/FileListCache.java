@@ -1,0 +1,18 @@
+package app.ads;
+
+import java.util.ArrayList;
+
+import app.model.FileItem;
+
+/**
+ * Static list shared across the process, created when the class loads.
+ */
+public final class FileListCache {
+    public static ArrayList<FileItem> recentFiles;
+
+    // Keeps a list that is already present, otherwise starts with an empty one.
+    static {
+        ArrayList<FileItem> current = FileListCache.recentFiles;
+        FileListCache.recentFiles = current == null ? new ArrayList<>() : current;
+    }
+}

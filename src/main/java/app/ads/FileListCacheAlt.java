@@ -1,0 +1,18 @@
+package app.ads;
+
+import java.util.ArrayList;
+
+import app.model.FileItem;
+
+/**
+ * The reference is final, so the list can be changed but never replaced after class loading.
+ */
+public final class FileListCacheAlt {
+    public static final ArrayList<FileItem> recentFiles;
+
+    // Keeps a list that is already present, otherwise starts with an empty one.
+    static {
+        ArrayList<FileItem> current = FileListCacheAlt.recentFiles;
+        recentFiles = current == null ? new ArrayList<>() : current;
+    }
+}

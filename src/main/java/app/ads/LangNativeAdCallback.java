@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.widget.e1_2;
+
+import adsapi.AdEventListener;
+import adsapi.LoadError;
+
+import com.example.bottomnavpdf.utils.appClass;
+import com.google.android.gms.internal.measurement.a1_2;
+
+public final class LangNativeAdCallback extends AdEventListener {
+    public final appClass this$0;
+
+    @Override
+    public final void onLoadFailed(LoadError loadError) {
+        Log.e("nativeInfo", "ad load failed");
+        // Clearing a1_2.V lets the next cold start in AdLoadRunnable request the language native
+        // ad again.
+        a1_2.V = null;
+    }
+
+    @Override
+    public final void onLoaded() {
+        Bundle bundle = e1_2.f("LangNative", "Lang Native Loaded");
+        appClass appClass = this.this$0;
+        appClass.getFirebaseAnalytics().logEvent(bundle, "Lang_screen_Native_loaded");
+    }
+
+    public LangNativeAdCallback(appClass app) {
+        this.this$0 = app;
+    }
+}

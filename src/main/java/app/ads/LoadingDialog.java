@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+
+import app.internal.Intrinsics;
+
+/**
+ * Holds one dialog statically for all calls. It is built with the first activity that shows it and
+ * reused after that.
+ */
+public final class LoadingDialog {
+    public static AlertDialog loadingDialog;
+
+    public static void showLoading(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        try {
+            // Nothing is shown for an activity that is finishing or destroyed.
+            if ((activity.isFinishing() || activity.isDestroyed() ? 0 : 1) != 0) {
+                if (loadingDialog == null) {
+                    loadingDialog =
+                            new AlertDialog.Builder(activity, R.style.CustomDialog)
+                                    .setView(LayoutInflater.from(activity).inflate(R.layout.ad_dialog_loading, null))
+                                    .create();
+                    AlertDialog alertDialog = loadingDialog;
+                    // Back presses and outside taps cannot dismiss it, so it must be dismissed
+                    // elsewhere.
+                    alertDialog.setCancelable(false);
+                }
+
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    AlertDialog alertDialog;
+                    if (loadingDialog != null) {
+                        alertDialog = loadingDialog;
+                        alertDialog.show();
+                    }
+                }
+            }
+        } catch (Exception exception) {
+            // Any failure while building or showing is logged and swallowed.
+            exception.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.widget.e1_2;
+
+import adsapi.LoadError;
+
+import com.example.bottomnavpdf.ui.activities.splash_activity;
+import com.example.bottomnavpdf.utils.appClass;
+import com.google.android.gms.internal.measurement.a1_2;
+
+import interstitial.Interstitial;
+import interstitial.InterstitialLoadCallback;
+
+import runtime.Intrinsics;
+
+public final class SplashAdLoadCallback extends InterstitialLoadCallback {
+    public final appClass this$0;
+
+    @Override
+    public final void onLoadFailed(LoadError loadAdError) {
+        Log.e("loadAdError", "loadAdError = " + loadAdError);
+        Activity activity = this.this$0.currentActivity;
+        // On a failed load from the splash screen, moves on instead of waiting for the ad.
+        // First-login splash screens stay put.
+        if (activity instanceof splash_activity) {
+            try {
+                splash_activity splashActivity = activity instanceof splash_activity ? (splash_activity) activity : null;
+                if (splashActivity == null || splashActivity.isFirstLogin) {
+                    return;
+                }
+                splashActivity.proceedToNextScreen();
+            } catch (Exception e) {
+                // Exceptions from moving on are printed and swallowed, so the load callback never
+                // throws.
+                System.out.println((Object) e);
+            }
+        }
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        Interstitial ad = (Interstitial) obj;
+        // AdLoadRunnable skips a new interstitial request while this is non-null.
+        a1_2.R = ad;
+        Bundle bundle = e1_2.f("Splash", "Splash Int Loaded");
+        appClass appClass = this.this$0;
+        appClass.getFirebaseAnalytics().logEvent(bundle, "SplashInt_loaded");
+        SharedPreferences sharedPreferences = appClass.sharedPreferences;
+        if (sharedPreferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            throw null;
+        }
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        if (edit != null) {
+            // The flag is written when the ad loads, not when it is shown. apply() writes
+            // asynchronously.
+            SharedPreferences.Editor updated = edit.putBoolean("isAdShown", true);
+            if (updated != null) {
+                updated.apply();
+            }
+        }
+    }
+
+    public SplashAdLoadCallback(appClass app) {
+        this.this$0 = app;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ads;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+
+import app.core.Unit;
+import app.functions.ZeroArgFunction;
+import app.internal.Intrinsics;
+import app.listeners.AppUpdateInitializer;
+import app.listeners.MultiClickListener2;
+import remoteconfig.ConfigItem;
+
+/**
+ * Bottom sheet that shows the version from the remote setting and an update button.
+ */
+public final class UpdateDetailsSheet
+extends BottomSheetDialogFragment {
+    public final ZeroArgFunction<Unit> onUpdateClick;
+    public final MainActivity mainActivity;
+
+    /**
+     * The update callback is only stored here. The button listener set in M is built from this
+     * sheet.
+     */
+    public UpdateDetailsSheet(MainActivity mainActivity, AppUpdateInitializer appUpdateInitializer) {
+        Intrinsics.checkNotNullParameter(mainActivity, "context");
+        this.mainActivity = mainActivity;
+        this.onUpdateClick = appUpdateInitializer;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.update_details_bottom_sheet, viewGroup, false);
+    }
+
+    @Override
+    public final void M(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        AppCompatButton appCompatButton = (AppCompatButton)view.findViewById(R.id.updateBtn);
+        TextView textView = (TextView)view.findViewById(R.id.tvVersionNumber);
+
+        try {
+            // Lets the checked exception be caught below.
+            if (false) {
+                throw (PackageManager.NameNotFoundException) null;
+            }
+            // The label is set only when the "app_version_update" setting exists and carries a
+            // version. Otherwise the layout's own text stays.
+            ConfigItem configItem = mainActivity.findSetting("app_version_update");
+            if ((configItem != null ? configItem.version : null) != null) {
+                textView.setText("v " + configItem.version);
+            }
+        }
+        catch (PackageManager.NameNotFoundException nameNotFoundException) {
+            nameNotFoundException.printStackTrace();
+        }
+
+
+        appCompatButton.setOnClickListener(new MultiClickListener2(this, 4));
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.widget.EditText;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+
+import viewbinding.ItemBinding;
+
+/**
+ * Holds a card and two text inputs. Every field is final and is set only by the constructor.
+ */
+public final class InputPairHolder implements ItemBinding {
+  public final CardView cardView2;
+
+  public final EditText nameInput;
+
+  public final EditText pathInput;
+
+  // The root view is accepted but not kept.
+  public InputPairHolder(LinearLayoutCompat rootView, CardView cardView2,
+      EditText nameInput, EditText pathInput) {
+    this.cardView2 = cardView2;
+    this.nameInput = nameInput;
+    this.pathInput = pathInput;
+  }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+
+/**
+ * Dialog binding with no view fields. The constructor reads only the root slot.
+ */
+public final class ProceedDialogBinding extends DialogBaseBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.dialogTitle, 1);
+    sViewsWithIds.put(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.dialogMessage, 2);
+    sViewsWithIds.put(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.btnCancel, 3);
+    sViewsWithIds.put(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.btnProceed, 4);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public ProceedDialogBinding(c_2 bindingComponent,
+      View root) {
+    // Slots 0 to 4: the root, plus the title, message and two buttons mapped above.
+    this(bindingComponent, root, ViewDataBinding.f(root, 5,  sViewsWithIds));
+  }
+
+  private ProceedDialogBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    // super stores no views, so the next line casts the root straight from slot 0, and it must be
+    // a ConstraintLayout.
+    super(bindingComponent, root);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+        // Dirty until b() sets the flags to zero.
+        mDirtyFlags = 0x1L;
+    }
+    g();
+  }
+
+  @Override
+  public final void b() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean c() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

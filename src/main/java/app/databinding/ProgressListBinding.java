@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ItemBinding;
+
+/**
+ * Holds back and close icons, a progress bar and a list.
+ */
+public final class ProgressListBinding implements ItemBinding {
+    public final AppCompatImageView backIcon;
+
+    public final AppCompatImageView closeIcon;
+
+    public final RecyclerView list;
+
+    public final ProgressBar progress;
+
+    /**
+     * backIcon and closeIcon are adjacent image parameters, so swapping them compiles but binds
+     * the wrong icon.
+     */
+    public ProgressListBinding(ConstraintLayout root, AppCompatImageView backIcon,
+        AppCompatImageView closeIcon, ProgressBar progress,
+        RecyclerView list) {
+        this.backIcon = backIcon;
+        this.closeIcon = closeIcon;
+        this.progress = progress;
+        this.list = list;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a selectable row: checkbox, image, row layout and divider.
+ */
+public abstract class SelectableItemBaseBinding extends ViewDataBinding {
+    public final View divider;
+
+    public final AppCompatImageView fileImage;
+
+    public final ConstraintLayout itemLayout;
+
+    public final AppCompatCheckBox selectCheckBox;
+
+    public SelectableItemBaseBinding(Object _bindingComponent, View _root,
+        AppCompatCheckBox selectCheckBox, AppCompatImageView fileImage,
+        ConstraintLayout itemLayout, View divider) {
+        // Passes zero observable local fields to the superclass.
+        super(_bindingComponent, _root, 0);
+        this.selectCheckBox = selectCheckBox;
+        this.fileImage = fileImage;
+        this.itemLayout = itemLayout;
+        this.divider = divider;
+    }
+
+}

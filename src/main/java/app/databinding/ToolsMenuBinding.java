@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ItemBinding;
+
+/**
+ * Holds the tools menu views. Every field is final and is assigned exactly once by the
+ * constructor.
+ */
+public final class ToolsMenuBinding implements ItemBinding {
+    public final ConstraintLayout root;
+
+    public final AppCompatButton actionButton;
+
+    public final FrameLayout adContainer;
+
+    public final AppCompatImageView closeIcon;
+
+    public final LinearLayoutCompat convertOption;
+
+    public final LinearLayoutCompat mergeOption;
+
+    public final AppCompatRadioButton radioOption;
+
+    public final LinearLayoutCompat sectionFive;
+
+    public final LinearLayoutCompat sectionFour;
+
+    public final LinearLayoutCompat sectionOne;
+
+    public final LinearLayoutCompat sectionSeven;
+
+    public final LinearLayoutCompat sectionSix;
+
+    public final LinearLayoutCompat sectionThree;
+
+    public final LinearLayoutCompat sectionTwo;
+
+    public final LinearLayoutCompat splitOption;
+
+    /**
+     * Parameter order differs from field order. Ten parameters share the type LinearLayoutCompat,
+     * so swapping two compiles without error but binds the wrong view. For example, radioOption is
+     * the fifth argument and sectionOne the sixth.
+     */
+    public ToolsMenuBinding(ConstraintLayout root, LinearLayoutCompat mergeOption,
+        LinearLayoutCompat splitOption, LinearLayoutCompat convertOption,
+        AppCompatRadioButton radioOption, LinearLayoutCompat sectionOne,
+        LinearLayoutCompat sectionTwo, LinearLayoutCompat sectionThree,
+        LinearLayoutCompat sectionFour, LinearLayoutCompat sectionFive,
+        LinearLayoutCompat sectionSix, LinearLayoutCompat sectionSeven,
+        FrameLayout adContainer, AppCompatButton actionButton,
+        AppCompatImageView closeIcon) {
+        this.root = root;
+        this.mergeOption = mergeOption;
+        this.splitOption = splitOption;
+        this.convertOption = convertOption;
+        this.radioOption = radioOption;
+        this.sectionOne = sectionOne;
+        this.sectionTwo = sectionTwo;
+        this.sectionThree = sectionThree;
+        this.sectionFour = sectionFour;
+        this.sectionFive = sectionFive;
+        this.sectionSix = sectionSix;
+        this.sectionSeven = sectionSeven;
+        this.adContainer = adContainer;
+        this.actionButton = actionButton;
+        this.closeIcon = closeIcon;
+    }
+
+}

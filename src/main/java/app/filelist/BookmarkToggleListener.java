@@ -1,0 +1,164 @@
+package app.filelist;
+
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+
+import app.ads.FileListCache;
+import app.model.FileItem;
+import app.pdf.ui.RecentFragment;
+import ee.h_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Handles the favourite toggle in a file's bottom sheet. Mode 0 casts the owner to
+ * FileListFragment, and every other mode casts it to RecentFragment, so the owner must match the
+ * mode or the cast throws ClassCastException.
+ */
+public final class BookmarkToggleListener implements View.OnClickListener {
+    public final int mode;
+    public final FileItem fileItem;
+    public final android.widget.TextView favouriteLabel;
+    public final androidx.fragment.app.p owner;
+    public final androidx.appcompat.widget.AppCompatImageView bookmarkIcon;
+    public final BottomSheetDialog bottomSheet;
+
+    public BookmarkToggleListener(FileItem item, android.widget.TextView label, androidx.fragment.app.p ownerFragment,
+                           androidx.appcompat.widget.AppCompatImageView icon,
+                           BottomSheetDialog sheet, int mode) {
+        this.mode = mode;
+        this.fileItem = item;
+        this.favouriteLabel = label;
+        this.owner = ownerFragment;
+        this.bookmarkIcon = icon;
+        this.bottomSheet = sheet;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                FileItem file = fileItem;
+                android.widget.TextView favourite = favouriteLabel;
+                final app.filelist.FileListFragment fileListFragment = (FileListFragment) owner;
+                androidx.appcompat.widget.AppCompatImageView bookmarkicon = bookmarkIcon;
+                final BottomSheetDialog bottomsheetdialog = bottomSheet;
+
+                h_2.e(file, "$titleBottom");
+                h_2.e(fileListFragment, "this$0");
+                h_2.e(bottomsheetdialog, "$bottomSheetDialog");
+
+                // Favourites are matched by file name only. An entry for a same-named file in
+                // another folder counts as this file's favourite.
+                final File file1 = new File(file.path);
+                // Look up an existing favourite with the same file name
+                FileItem bookmarked = null;
+                ArrayList<FileItem> favourites = FileListCache.recentFiles;
+                if (favourites != null) {
+                    for (FileItem listdata : favourites) {
+                        Log.e("pdfLog", "file = " + listdata.name + " == " + file1.getName());
+                        if (h_2.a(listdata.name, file1.getName())) {
+                            bookmarked = listdata;
+                            break;
+                        }
+                    }
+                }
+                // If no match is found, the file is added. If one is found, the matched list entry
+                // is removed rather than this file, so removal works even when the list holds a
+                // different FileItem object with the same name.
+                if (bookmarked == null) {
+                    favourite.setText(fileListFragment.r(R.string.favourite));
+                    bookmarkicon.setImageResource(R.drawable.filled_bookmark);
+
+                    ArrayList<FileItem> arrayList = FileListCache.recentFiles;
+                    if (arrayList != null) {
+                        arrayList.add(file);
+                    }
+                    ArrayList<FileItem> filelist = FileListCache.recentFiles;
+                    h_2.b(filelist);
+                    // This call passes true after adding and false after removing.
+                    FileListFragment.saveFavourites(fileListFragment, filelist, true);
+                } else {
+                    bookmarkicon.setImageResource(R.drawable.bookmar_new_icon);
+                    Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
+
+                    ArrayList<FileItem> arrayList2 = FileListCache.recentFiles;
+                    if (arrayList2 != null) {
+                        // The removed entry came from this same list, so remove() always finds it.
+                        arrayList2.remove(bookmarked);
+                    }
+                    Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
+
+                    ArrayList<FileItem> filelist2 = FileListCache.recentFiles;
+                    h_2.b(filelist2);
+                    FileListFragment.saveFavourites(fileListFragment, filelist2, false);
+                    favourite.setText(fileListFragment.r(R.string.removefav));
+                }
+
+                // The sheet closes after either branch, so each click toggles only once.
+                bottomsheetdialog.dismiss();
+                break;
+            }
+            // This covers every mode other than 0. It repeats mode 0 for a RecentFragment owner,
+            // whose saveFavourites takes no add/remove flag.
+            default:
+                FileItem file = fileItem;
+                android.widget.TextView favourite = favouriteLabel;
+                final app.pdf.ui.RecentFragment recentfragment = (RecentFragment) owner;
+                androidx.appcompat.widget.AppCompatImageView bookmarkicon = bookmarkIcon;
+                final BottomSheetDialog bottomsheetdialog = bottomSheet;
+
+                h_2.e(file, "$titleBottom");
+                h_2.e(recentfragment, "this$0");
+                h_2.e(bottomsheetdialog, "$bottomSheetDialog");
+
+                final File file2 = new File(file.path);
+                // Look up an existing favourite with the same file name
+                FileItem bookmarked = null;
+                ArrayList<FileItem> favourites = FileListCache.recentFiles;
+                if (favourites != null) {
+                    for (FileItem listdata : favourites) {
+                        Log.e("pdfLog", "file = " + listdata.name + " == " + file2.getName());
+                        if (h_2.a(listdata.name, file2.getName())) {
+                            bookmarked = listdata;
+                            break;
+                        }
+                    }
+                }
+                if (bookmarked == null) {
+                    favourite.setText(recentfragment.r(R.string.favourite));
+                    bookmarkicon.setImageResource(R.drawable.filled_bookmark);
+
+                    ArrayList<FileItem> arrayList3 = FileListCache.recentFiles;
+                    if (arrayList3 != null) {
+                        arrayList3.add(file);
+                    }
+                    ArrayList<FileItem> filelist3 = FileListCache.recentFiles;
+                    h_2.b(filelist3);
+                    RecentFragment.saveFavourites(recentfragment, filelist3);
+                } else {
+                    bookmarkicon.setImageResource(R.drawable.bookmar_new_icon);
+                    Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
+
+                    ArrayList<FileItem> arrayList4 = FileListCache.recentFiles;
+                    if (arrayList4 != null) {
+                        arrayList4.remove(bookmarked);
+                    }
+
+                    Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
+
+                    ArrayList<FileItem> filelist4 = FileListCache.recentFiles;
+                    h_2.b(filelist4);
+                    RecentFragment.saveFavourites(recentfragment, filelist4);
+                    favourite.setText(recentfragment.r(R.string.removefav));
+                }
+
+                bottomsheetdialog.dismiss();
+                break;
+        }
+    }
+}

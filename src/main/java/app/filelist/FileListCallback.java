@@ -1,0 +1,118 @@
+package app.filelist;
+
+import android.util.Log;
+import android.view.View;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+
+import app.callback.OnLoadListener;
+import app.databinding.FragmentBinding;
+import app.files.PdfFilesViewModel;
+
+/**
+ * Runs when loading finishes. Nothing happens while h() returns null.
+ */
+public final class FileListCallback implements OnLoadListener {
+    public final FileListFragment owner;
+
+    @Override
+    public final void onLoaded() {
+        Log.e("isReadPermission", "callBack called ");
+        if (this.owner.h() != null) {
+            Log.e("isReadPermission", "submitting list");
+            // Any exception during the list update is logged and swallowed, so the permission
+            // check below still runs.
+            try {
+                StringBuilder sb = new StringBuilder("list = ");
+                PdfFilesViewModel pdfFilesViewModel = this.owner.loaderViewModel;
+                boolean is_empty = pdfFilesViewModel.files.isEmpty();
+
+                Log.e("isReadPermission", sb.append(is_empty).toString());
+                PdfFilesViewModel pdfFilesViewModel2 = this.owner.loaderViewModel;
+                // With files present, the progress and empty layouts are hidden and the list is
+                // shown. With no files, showEmptyView is called instead.
+                if (!pdfFilesViewModel2.files.isEmpty()) {
+
+                    // visibility block
+                    View findViewById;
+                    View findViewById2;
+                    View findViewById3;
+                    findViewById = null;
+
+                    // Each view is read through binding, which may be null. In that case the view
+                    // is left unchanged.
+                    FragmentBinding fragmentBinding4 = owner.binding;
+                    if (fragmentBinding4 != null) {
+                        findViewById3 = fragmentBinding4.progressLayout;
+                    }
+                    else {
+                        findViewById3 = null;
+                    }
+                    if (findViewById3 != null) {
+                        findViewById3.setVisibility(8);
+                    }
+
+                    FragmentBinding fragmentBinding5 = owner.binding;
+                    if (fragmentBinding5 != null) {
+                        findViewById2 = fragmentBinding5.emptyLayout;
+                    }
+                    else {
+                        findViewById2 = null;
+                    }
+                    if (findViewById2 != null) {
+                        findViewById2.setVisibility(8);
+                    }
+
+                    FragmentBinding fragmentBinding6 = owner.binding;
+                    if (fragmentBinding6 != null) {
+                        findViewById = fragmentBinding6.filesList;
+                    }
+
+                    if (findViewById != null) {
+                        findViewById.setVisibility(0);
+                    }
+                    // Clears the old static list, then points the static field at the view model's
+                    // list. From then on both refer to the same object.
+                    FileListFragment.fileList.clear();
+                    PdfFilesViewModel pdfFilesViewModel3 = this.owner.loaderViewModel;
+                    FileListFragment.fileList = pdfFilesViewModel3.files;
+                    // The sort control is shown only when there are at least two files.
+                    if(FileListFragment.fileList.size() >= 2){
+                        // P() must return a MainActivity. Any other type throws, and the catch
+                        // below absorbs it.
+                        MainActivity mainActivity = (MainActivity) this.owner.P();
+                        View filesSort = mainActivity.getBinding().header.filesSort;
+                        filesSort.setVisibility(View.VISIBLE);
+                    }else{
+                        MainActivity mainActivity = (MainActivity) this.owner.P();
+                        View filesSort = mainActivity.getBinding().header.filesSort;
+                        filesSort.setVisibility(View.GONE);
+                    }
+                    this.owner.submitList();
+                } else {
+                    this.owner.showEmptyView();
+                }
+            } catch (Exception e) {
+                Log.e("isReadPermission", "submitting list Error = " + e.getMessage());
+            }
+            Log.e("isReadPermission", "permission = " + this.owner.checkReadPermission());
+            // 0 is PERMISSION_GRANTED. Once all-files access is granted, the permission view is
+            // hidden. This method never shows it again.
+            if (this.owner.P().checkSelfPermission("android.permission.MANAGE_EXTERNAL_STORAGE") == 0) {
+                View view = this.owner.permissionView;
+                // Skips setVisibility when the view is already GONE.
+                if (!(view != null && view.getVisibility() == 8)) {
+                    View view2 = this.owner.permissionView;
+                    if (view2 != null) {
+                        view2.setVisibility(8);
+                    }
+                }
+            }
+        }
+    }
+
+    public FileListCallback(FileListFragment fileListFragment) {
+        this.owner = fileListFragment;
+    }
+
+}

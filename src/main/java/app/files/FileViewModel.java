@@ -1,0 +1,31 @@
+package app.files;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import model.FileItem;
+
+/**
+ * Holds the document list and a loading flag. files starts with no value, so observers see nothing
+ * until the first load delivers one.
+ */
+public final class FileViewModel extends ViewModel {
+
+
+    public final MutableLiveData<Boolean> loading;
+    public final FileRepository fileRepository;
+    public final MutableLiveData<List<FileItem>> files;
+
+    public FileViewModel(FileRepository fileRepository) {
+        super();
+        ee.h_2.e(fileRepository, "fileRepository");
+        this.fileRepository = fileRepository;
+        // loading starts false.
+        this.loading = new MutableLiveData<>(Boolean.FALSE);
+        this.files = new MutableLiveData<>();
+    }
+
+
+}

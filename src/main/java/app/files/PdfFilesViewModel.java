@@ -1,0 +1,82 @@
+package app.files;
+
+import android.app.Application;
+import android.util.Log;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.google.android.gms.internal.ads.h8_2;
+import com.google.android.gms.internal.measurement.a1_2;
+
+import java.util.ArrayList;
+
+import listener.OnLoadListener;
+
+import me.a0_2;
+import me.m0_2;
+import me.y_2;
+
+import model.FileItem;
+import model.FolderItem;
+
+import re.n_2;
+
+import se.c_2;
+
+/**
+ * Shared holder for PDF files and folders. loaded decides whether loadFiles starts work again.
+ */
+public final class PdfFilesViewModel extends AndroidViewModel {
+    public final String tag = "loaderViewModel";
+
+
+    public final ArrayList<FileItem> files = new ArrayList();
+    public final ArrayList<FolderItem> folders = new ArrayList();
+    public boolean loaded;
+    public final ExceptionHandler exceptionHandler = new ExceptionHandler();
+
+    /**
+     * Only logs a throwable that reaches it, under the view model's tag.
+     */
+    final class ExceptionHandler extends vd.a_2 implements y_2 {
+
+        public ExceptionHandler() {
+            super(y_2.a_2.v);
+        }
+
+        @Override
+        public final void v(vd.f_2 coroutineContext, Throwable te) {
+            Log.e(PdfFilesViewModel.this.tag, "CoroutineExceptionHandler: " + te);
+        }
+    }
+
+    public PdfFilesViewModel(Application application) {
+        super(application);
+        ee.h_2.e(application, "application");
+    }
+
+    /**
+     * order is only checked for null here.
+     */
+    public final void loadFiles(String order, OnLoadListener listener) {
+        ee.h_2.e(order, "order");
+        try {
+            // The list is cleared first, so the early return below happens only when loaded is
+            // true.
+            this.files.clear();
+            if (!this.files.isEmpty() || this.loaded) {
+                listener.onLoaded();
+                return;
+            }
+            a0_2 scope = a1_2.j(this);
+            c_2 coroutineDispatcher = m0_2.a;
+            // The loader gets this view model and the listener, with the exception handler added
+            // to its context.
+            h8_2.l(scope, n_2.a.f(this.exceptionHandler), new CancelDialogListener(this, listener, null), 2);
+        } catch (Exception e) {
+           // Errors thrown while starting are logged under "filesList", and the listener is not
+           // called.
+           Log.e("filesList", "msg = " + e.getMessage());
+       }
+    }
+}

@@ -1,0 +1,124 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import app.ads.FileListCache;
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+import com.example.bottomnavpdf.ui.activities.SearchActivity;
+import ee.h_2;
+import ee.p;
+import q4.FileItem;
+import app.databinding.ViewerMenuBinding;
+import app.search.FavouriteFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * The meaning of owner, target and target2 depends on the action value. Each branch casts them to
+ * different types, so the constructor arguments must match the action.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final Object owner;
+    public final Object target;
+    public final Object target2;
+
+    @Override
+    public final void onClick(View view) {
+        Boolean bool = null;
+        Object target2 = this.target2;
+        Object target = this.target;
+        Object owner = this.owner;
+        switch (this.action) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) owner;
+                ViewerMenuBinding viewerMenuBinding = (ViewerMenuBinding) target;
+                p selectedlang = (p) target2;
+                h_2.e(mainActivity, "this$0");
+                h_2.e(viewerMenuBinding, "$binding11");
+                h_2.e(selectedlang, "$selectedlang");
+                // hideViews runs before imageSecond is made visible, so the later visibility call
+                // takes effect even if hideViews touches that view.
+                MainActivity.hideViews(viewerMenuBinding);
+                selectedlang.v = "zh";
+                viewerMenuBinding.imageSecond.setVisibility(View.VISIBLE);
+                return;
+            case 1:
+                FileItem fileItem = (FileItem) owner;
+                SearchActivity searchActivity = (SearchActivity) target;
+                f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) target2;
+                h_2.e(fileItem, "$titleBottom");
+                h_2.e(searchActivity, "this$0");
+                h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                // Toggles the item in FileListCache.recentFiles. It is added when absent and
+                // removed when present, and the whole list is saved either way.
+                ArrayList<FileItem> current = FileListCache.recentFiles;
+                if (current != null) {
+                    bool = Boolean.valueOf(current.contains(fileItem));
+                }
+                h_2.b(bool);
+                // If the cached list is null, bool stays null and no add or remove is attempted.
+                if (!bool.booleanValue()) {
+                    ArrayList<FileItem> toAdd = FileListCache.recentFiles;
+                    if (toAdd != null) {
+                        toAdd.add(fileItem);
+                    }
+                    ArrayList<FileItem> added = FileListCache.recentFiles;
+                    h_2.b(added);
+                    SearchActivity.saveFavourites(searchActivity, added, true);
+                } else {
+                    ArrayList<FileItem> toRemove = FileListCache.recentFiles;
+                    if (toRemove != null) {
+                        toRemove.remove(fileItem);
+                    }
+                    ArrayList<FileItem> remaining = FileListCache.recentFiles;
+                    h_2.b(remaining);
+                    SearchActivity.saveFavourites(searchActivity, remaining, true);
+                    Log.i("menu", "onMenuItemClick: file already in recent");
+                    Toast.makeText(searchActivity, "File removed from favourite list.", Toast.LENGTH_SHORT).show();
+                }
+                bottomSheetDialog.dismiss();
+                return;
+            default:
+                androidx.fragment.app.p fragment = (FavouriteFragment) owner;
+                FileItem fileItem2 = (FileItem) target;
+                f.n_2 bottomSheetDialog2 = (com.google.android.material.bottomsheet.b_2) target2;
+                h_2.e(fragment, "this$0");
+                h_2.e(fileItem2, "$titleBottom");
+                h_2.e(bottomSheetDialog2, "$bottomSheetDialog");
+                androidx.fragment.app.v_2 activity = fragment.h();
+                h_2.b(activity);
+                Context context = fragment.h();
+                h_2.b(context);
+                // The authority must equal the provider declared for this package, and the file
+                // must lie under its configured paths. Otherwise getUriForFile throws
+                // IllegalArgumentException.
+                Uri uriForFile = FileProvider.getUriForFile(activity, context.getPackageName() + ".provider", new File(fileItem2.path));
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.setType("application/pdf");
+                intent.putExtra("android.intent.extra.STREAM", uriForFile);
+                intent.putExtra("android.intent.extra.TEXT", "");
+                // The flag on the send intent lets the receiving app open the content URI.
+                intent.setFlags(1);
+                fragment.U(Intent.createChooser(intent, null));
+                bottomSheetDialog2.dismiss();
+                return;
+        }
+    }
+
+    public ActionClickListener2(Object owner, Object target, Object target2, int action) {
+        this.action = action;
+        this.owner = owner;
+        this.target = target;
+        this.target2 = target2;
+    }
+}

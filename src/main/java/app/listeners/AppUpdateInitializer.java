@@ -1,0 +1,45 @@
+package app.listeners;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+
+/**
+ * Starts an app update check through MainActivity's appUpdateManager. It does nothing when no
+ * manager is set.
+ */
+public final class AppUpdateInitializer extends ee.i_2 implements de.a_2 {
+    public final MainActivity activity;
+    public final j9.a_2 listener;
+
+    public AppUpdateInitializer(MainActivity activity, j9.a_2 listener) {
+        super(0);
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object f() {
+        MainActivity activity = this.activity;
+        j9.b_2 appUpdateManager = activity.appUpdateManager;
+        if (appUpdateManager != null) {
+            // 1 | 2 = 3, so both required bits are set and the exception below is not reached.
+            byte b = (byte) (((byte) 1) | 2);
+            if (b != 3) {
+                StringBuilder sb = new StringBuilder();
+                if ((b & 1) == 0) {
+                    sb.append(" appUpdateType");
+                }
+                if ((b & 2) == 0) {
+                    sb.append(" allowAssetPackDeletion");
+                }
+                throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
+            }
+
+            j9.o_2 options = new j9.o_2(0, false);
+            a5.k_2 launcher = activity.backPressHelper;
+            // Passes the listener, the activity's backPressHelper and options built with (0,
+            // false) to appUpdateManager.d.
+            appUpdateManager.d(listener, launcher, options);
+        }
+        return td.g_2.a;
+    }
+}

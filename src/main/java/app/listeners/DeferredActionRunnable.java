@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+
+import java.util.ArrayList;
+
+import app.ads.AppUpdateBottomFragment;
+import kotlin.jvm.internal.Intrinsics;
+import q4.FileModel;
+
+/**
+ * With `action` 0, `first` is a MainActivity and `second` an AppUpdateBottomFragment. Any other
+ * value expects an `fb.m_2` and an Intent.
+ */
+public final class DeferredActionRunnable implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final int action;
+
+    public DeferredActionRunnable(Object first, int action, Object second) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void run() {
+        switch (action) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) first;
+                AppUpdateBottomFragment updateFragment = (AppUpdateBottomFragment) second;
+                ArrayList<FileModel> fileList = MainActivity.fileList;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(updateFragment, "$appUpdateBottomFragment");
+                // `Z` is called only when `O()` on `B()` returns false; otherwise the run does
+                // nothing.
+                if (!mainActivity.B().O()) {
+                    updateFragment.Z(mainActivity.B(), updateFragment.S);
+                    return;
+                }
+                return;
+            default:
+                fb.m_2 handler = (fb.m_2) first;
+                Intent intent = (Intent) second;
+                handler.getClass();
+                // `a` is called statically with the intent. The handler instance is used only for
+                // `getClass()`.
+                fb.m_2.a(intent);
+                return;
+        }
+    }
+}

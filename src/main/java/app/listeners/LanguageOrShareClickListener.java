@@ -1,0 +1,84 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+
+import app.databinding.ViewerMenuBinding;
+import app.filelist.FileListFragment;
+import q4.FileItem;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Click listener whose action is chosen by {@code mode}.
+ */
+public final class LanguageOrShareClickListener implements View.OnClickListener {
+    public final Object host;
+    public final Object item;
+    public final Object dialog;
+    public final int mode;
+
+    public LanguageOrShareClickListener(Object host, Object item, Object dialog, int mode) { this.host = host; this.item = item; this.dialog = dialog; this.mode = mode; }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+    // Mode 0 marks English in the language menu. The choice is only recorded in selectedlang and
+    // not applied here.
+    case 0: {
+                MainActivity activity = (MainActivity) host;
+                ViewerMenuBinding binding11 = (ViewerMenuBinding) item;
+                ee.p selectedlang = (ee.p) dialog;
+
+                ArrayList<FileItem> arrayList = MainActivity.selectedItems;
+                ee.h_2.e(activity, "this$0");
+                ee.h_2.e(binding11, "$binding11");
+                ee.h_2.e(selectedlang, "$selectedlang");
+
+                // hideViews runs before imageThird is shown, so only one check mark is visible.
+                MainActivity.hideViews(binding11);
+                selectedlang.v = "en";
+                binding11.imageThird.setVisibility(View.VISIBLE);
+                break;
+            }
+
+            default: {
+                FileListFragment fragment = (FileListFragment) host;
+                FileItem titleBottom = (FileItem) item;
+                com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) dialog;
+                ee.h_2.e(fragment, "this$0");
+                ee.h_2.e(titleBottom, "$titleBottom");
+                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+
+                try {
+                    // The authority must equal the package name plus ".provider" as declared for
+                    // the FileProvider. A path outside its configured roots throws
+                    // IllegalArgumentException.
+                    Uri uri = FileProvider.getUriForFile(fragment.P(), fragment.P().getPackageName() + ".provider", new File(titleBottom.path));
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.setType("application/pdf");
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra("android.intent.extra.TEXT", "");
+                    // Flag 1 grants the receiving app read access to the content URI.
+                    intent.setFlags(1);
+                    fragment.startActivity(Intent.createChooser(intent, (CharSequence) null));
+                    // The sheet closes only after the chooser starts. On failure it stays open and
+                    // a short toast is shown.
+                    bottomSheetDialog.dismiss();
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                    Toast.makeText(fragment.Q(), "File path is invalid.", 0).show();
+                }
+                break;
+            }
+        }
+    }
+}

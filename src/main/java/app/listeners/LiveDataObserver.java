@@ -1,0 +1,30 @@
+package app.listeners;
+
+import java.util.ArrayList;
+
+import de.ResultConsumer;
+import ee.Intrinsics;
+import q4.FileItem;
+import app.filelist.FileListFragment;
+import y7.SuccessListener;
+
+public final class LiveDataObserver implements SuccessListener, androidx.lifecycle.w_2 {
+    public final ResultConsumer callback;
+
+    public LiveDataObserver(ResultConsumer callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        callback.invoke(data);
+    }
+
+    @Override
+    public final void a(Object value) {
+        ArrayList<FileItem> files = FileListFragment.allFiles;
+        ResultConsumer callback = LiveDataObserver.this.callback;
+        Intrinsics.e(callback, "$tmp0");
+        callback.invoke(value);
+    }
+}

@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler chosen by kind: 0 marks Japanese as the selected language, and any other value
+ * runs the file option for a favourite and then closes its sheet.
+ */
+public final /* synthetic */ class MainLanguageClickListener implements View.OnClickListener {
+    public final /* synthetic */ int kind;
+    public final Object target;
+    public final Object arg1;
+    public final Object arg2;
+
+    @Override
+    public final void onClick(View view) {
+        Object obj2 = this.arg2;
+        Object obj1 = this.arg1;
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                MainActivity activity = (MainActivity) obj;
+                app.databinding.ViewerMenuBinding binding = (app.databinding.ViewerMenuBinding) obj1;
+                ee.p selectedLang = (ee.p) obj2;
+                ArrayList<q4.FileItem> fileList = MainActivity.fileList;
+                ee.h_2.e(activity, "this$0");
+                ee.h_2.e(binding, "$binding11");
+                ee.h_2.e(selectedLang, "$selectedlang");
+                // Reset runs before the Japanese check is shown, so the reset cannot hide it
+                // again.
+                MainActivity.resetLanguageSelection(binding);
+                selectedLang.v = "ja";
+                binding.japaneseCheck.setVisibility(0);
+                return;
+            default:
+                // Any kind other than 0 lands here, so target and args must be the fragment, the
+                // file item and the sheet.
+                app.search.FavouriteFragment fragment = (app.search.FavouriteFragment) obj;
+                q4.FileItem titleBottom = (q4.FileItem) obj1;
+                f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) obj2;
+                ee.h_2.e(fragment, "this$0");
+                ee.h_2.e(titleBottom, "$titleBottom");
+                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                fragment.onFileOptionSelected(titleBottom);
+                bottomSheetDialog.dismiss();
+                return;
+        }
+    }
+
+    public /* synthetic */ MainLanguageClickListener(Object target, Object arg1, Object arg2, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners
+
+import android.graphics.Bitmap
+import com.example.bottomnavpdf.ui.activities.MergePdf
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
+import app.callbacks.ItemClickListener
+import app.callbacks.OnLoadListener
+import app.model.FileItem
+import app.thumbnail.MergeFilesAdapter
+
+class MergePdfSetup(private val activity: MergePdf) : OnLoadListener {
+    override fun onLoaded() {
+        val files = activity.viewModel.pdfFiles
+        // pdfList and the adapter receive the same list object.
+        activity.pdfList = files
+        val w1 = activity.selectedFiles
+        val target = activity.binding.recyclerView
+        val adapter = MergeFilesAdapter(files, w1, target)
+        activity.adapter = adapter
+        activity.binding.recyclerView.setAdapter(adapter)
+        // The listener is set after setAdapter, so the adapter has no listener until this line
+        // runs.
+        activity.adapter.listener = object : ItemClickListener {
+            override fun onSelectionChanged(pos: Int) {
+                // pos is the count shown in brackets, e.g. 3 gives the title, a tab, then "(3)".
+                // Zero shows the plain title.
+                if (pos != 0) {
+                    activity.binding.titleText.text = activity.getString(R.string.merge_pdf) + "\t(" + pos + ")"
+                } else {
+                    activity.binding.titleText.text = activity.getString(R.string.merge_pdf).toString()
+                }
+            }
+
+            // Item clicks do nothing on this screen.
+            override fun onItemClick(pos: Int, position: FileItem, bitmap: Bitmap?) {}
+        }
+    }
+}

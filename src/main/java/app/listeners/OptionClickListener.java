@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+import ee.Intrinsics;
+import ee.p;
+import q4.FileItem;
+import app.databinding.ViewerMenuBinding;
+import app.pdf.ui.RecentFragment;
+
+import java.util.ArrayList;
+
+/**
+ * kind 0 sets a language option in MainActivity, and any other kind switches RecentFragment to
+ * ascending sort. The three objects must match the casts in the chosen branch.
+ */
+public final class OptionClickListener implements View.OnClickListener {
+
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public OptionClickListener(Object obj, Object obj2, Object obj3, int i) {
+        kind = i;
+        target = obj;
+        first = obj2;
+        second = obj3;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) target;
+                ViewerMenuBinding viewerMenuBinding = (ViewerMenuBinding) first;
+                p selectedLanguage = (p) second;
+                ArrayList<FileItem> selectedItems = MainActivity.selectedItems;
+                Intrinsics.e(mainActivity, "this$0");
+                Intrinsics.e(viewerMenuBinding, "$binding11");
+                Intrinsics.e(selectedLanguage, "$selectedlang");
+                // Views are hidden before imageNinth is shown, so this call cannot hide the new
+                // mark.
+                MainActivity.hideViews(viewerMenuBinding);
+                selectedLanguage.v = "tr";
+                viewerMenuBinding.imageNinth.setVisibility(View.VISIBLE);
+                break;
+            default:
+                RecentFragment recentFragment = (RecentFragment) target;
+                TextView ascendingView = (TextView) first;
+                TextView descendingView = (TextView) second;
+                ArrayList<FileItem> recentFiles = RecentFragment.recentFiles;
+                Intrinsics.e(recentFragment, "this$0");
+                // Set before updateSortViews runs, so that call already sees the ascending state.
+                recentFragment.isAscending = true;
+                Intrinsics.d(ascendingView, "ascending");
+                Intrinsics.d(descendingView, "decending");
+                recentFragment.updateSortViews(ascendingView, descendingView);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.listeners;
+
+import com.google.android.gms.internal.ads.h8_2;
+import de.Function2;
+import td.Unit;
+import vd.Continuation;
+import xd.DebugMetadata;
+import xd.SuspendLambda;
+
+import java.io.File;
+
+/**
+ * Coroutine body that returns true when opening the file throws any exception. It returns false
+ * when the file opens and closes.
+ */
+@DebugMetadata(c = "com.example.bottomnavpdf.ui.activities.viewerPdf$isPdfPasswordValid$2", f = "ViewerPdf.kt", l = {}, m = "invokeSuspend")
+public final class PdfPasswordCheck extends SuspendLambda implements Function2 {
+    public final File file;
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((PdfPasswordCheck) create((me.a0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        h8_2.p(obj);
+        boolean z = false;
+
+        try {
+            File file = this.file;
+            // The returned object is closed right away. Only whether an exception is thrown
+            // matters.
+            xc.a_2.e(file, tc.a_2.a()).close();
+            return z;
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Every exception yields true, whatever its cause.
+            return true;
+        }
+    }
+
+    public PdfPasswordCheck(File file, Continuation continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public Continuation create(Object obj, Continuation continuation) {
+        return new PdfPasswordCheck(file, continuation);
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.example.bottomnavpdf.ui.activities.viewerPdf;
+
+import java.io.File;
+
+/**
+ * One owner object serves several callback interfaces, and each method casts it to the type that
+ * method expects.
+ */
+public final /* synthetic */ class ResultAndReportListener implements com.google.android.material.tabs.d_2.b_2, g5.b_2, androidx.activity.result.b_2, p0.d_2, y7.a_2 {
+    public final /* synthetic */ Object owner;
+
+    @Override
+    public final void b(Object obj) {
+        androidx.fragment.app.p owner = (z4.MergeFragment) this.owner;
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        int i = z4.MergeFragment.DEFAULT_FLAG;
+        ee.h_2.e(owner, "this$0");
+        // Any exception in this block is swallowed, so a bad result means the viewer simply does
+        // not open.
+        try {
+            Intent data = result.w;
+            ee.h_2.b(data);
+            viewerPdf.pendingUri = data.getData();
+            Intent uriString = new Intent(owner.Q(), viewerPdf.class);
+            SharedPreferences.Editor editor = owner.P().getSharedPreferences("com.pdfapp.com", 0).edit();
+            // The flag is written as false for this open, and apply writes it asynchronously.
+            SharedPreferences.Editor updatedEditor = editor != null ? editor.putBoolean("isThroughIntent", false) : null;
+            if (updatedEditor != null) {
+                updatedEditor.apply();
+            }
+            owner.U(uriString);
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void e(int page, int pageCount) {
+        viewerPdf owner = (viewerPdf) this.owner;
+        Uri pendingUri = viewerPdf.pendingUri;
+        ee.h_2.e(owner, "this$0");
+        app.databinding.ReaderScreenBinding binding = owner.binding;
+        if (binding == null) {
+            ee.h_2.h("binding");
+            throw null;
+        }
+        TextView view = binding.pageCountText;
+        if (view != null) {
+            // Page is zero-based, so page 4 of 10 shows as 5/10.
+            view.setText(page + 1 + "/" + pageCount);
+        }
+    }
+
+    public /* synthetic */ ResultAndReportListener(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object g(y7.i_2 task) {
+        boolean enqueued;
+        if (task.o()) {
+            ha.e0_2 report = (ha.e0_2) task.k();
+            j9.d_2 logger = j9.d_2.w;
+            logger.g("Crashlytics report successfully enqueued to DataTransport: " + report.c());
+            File file = report.b();
+            // Deleting the file is best effort: a failed delete is only logged, and the report
+            // still counts as enqueued.
+            if (file.delete()) {
+                logger.g("Deleted report file: " + file.getPath());
+            } else {
+                logger.n("Crashlytics could not delete report file: " + file.getPath(), null);
+            }
+            enqueued = true;
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
+            enqueued = false;
+        }
+        return enqueued;
+    }
+}

@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.example.bottomnavpdf.ui.activities.SearchActivity;
+import ee.h_2;
+import app.databinding.SearchLayoutBinding;
+
+public final class SearchClearTouchListener implements View.OnTouchListener {
+    public final SearchActivity activity;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        SearchActivity searchActivity = this.activity;
+        h_2.e(searchActivity, "this$0");
+        // Only action 1 (ACTION_UP) is handled. Other events return false so the field keeps its
+        // normal touch handling.
+        if (motionEvent.getAction() != 1) {
+            return false;
+        }
+        SearchLayoutBinding searchLayoutBinding = searchActivity.binding;
+        if (searchLayoutBinding != null) {
+            // Clears the text when the end drawable of the search field is tapped
+            Drawable drawable = searchLayoutBinding.searchInput.getCompoundDrawables()[2];
+            if (drawable == null) {
+                return false;
+            }
+            float rawX = motionEvent.getRawX();
+            SearchLayoutBinding searchLayoutBinding2 = searchActivity.binding;
+            if (searchLayoutBinding2 != null) {
+                // A touch clears the text only at or right of the drawable's left edge. For
+                // example, a right edge of 1000 and a drawable width of 60 clear from x = 940.
+                if (rawX < searchLayoutBinding2.searchInput.getRight() - drawable.getBounds().width()) {
+                    return false;
+                }
+                SearchLayoutBinding searchLayoutBinding3 = searchActivity.binding;
+                if (searchLayoutBinding3 != null) {
+                    searchLayoutBinding3.searchInput.setText((CharSequence) null);
+                    Log.d("SEARCHHISTORY", "clear text");
+                    // Returning true consumes the up event, so the field does not also handle that
+                    // tap.
+                    return true;
+                }
+                h_2.h("binding");
+                throw null;
+            }
+            h_2.h("binding");
+            throw null;
+        }
+        h_2.h("binding");
+        throw null;
+    }
+
+    public SearchClearTouchListener(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.example.bottomnavpdf.ui.activities.viewerPdf;
+
+/**
+ * Same behaviour as ViewerPageSelectListener: it toggles the bookmark for the stored page.
+ */
+public final class ViewerPageJumpListener implements View.OnClickListener {
+    public final viewerPdf viewer;
+    public final int page;
+
+    public ViewerPageJumpListener(viewerPdf viewer, int page) {
+        this.viewer = viewer;
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Uri uri = viewerPdf.fileUri;
+        viewerPdf activity = viewer;
+        ee.h_2.e(activity, "this$0");
+        // The page is captured when the listener is created, not read from the view.
+        activity.toggleBookmark(page);
+    }
+}

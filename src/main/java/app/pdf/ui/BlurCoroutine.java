@@ -1,0 +1,45 @@
+package app.pdf.ui;
+
+import com.google.android.gms.internal.ads.h8_2;
+
+import functions.Function2;
+
+import coroutines.CoroutineScope;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import suspending.DebugMetadata;
+
+import suspending.SuspendLambda;
+
+/**
+ * A suspend lambda with no suspension points. It passes the resumed value to h8_2.p and completes
+ * with Unit.
+ */
+@DebugMetadata(c = "com.example.bottomnavpdf.ui.recent.RecentFragment$setBgBlur$1", f = "RecentFragment.kt", l = {}, m = "invokeSuspend")
+public final class BlurCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+    public BlurCoroutine(Continuation<? super BlurCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BlurCoroutine((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        // Each invocation runs on a fresh instance built by create, so launches do not share
+        // state.
+        return ((BlurCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h8_2.p(obj);
+        return Unit.INSTANCE;
+    }
+}

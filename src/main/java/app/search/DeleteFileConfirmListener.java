@@ -1,0 +1,128 @@
+package app.search;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.ads.FileListCache;
+import app.ads.FileListCacheAlt;
+import app.model.FileItem;
+import app.thumbnail.FavouriteFilesAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Deletes the file for titleBottom, removes its row from the favourite adapter and prunes both
+ * cached lists, saving only those it changed.
+ */
+public final class DeleteFileConfirmListener implements View.OnClickListener {
+    public final FileItem titleBottom;
+    public final FavouriteFragment owner;
+    public final int position;
+    public final BottomSheetDialog bottomSheetDialog;
+    public final Dialog dialog;
+
+    public DeleteFileConfirmListener(FileItem titleBottom, FavouriteFragment owner, int position, BottomSheetDialog bottomSheetDialog, Dialog dialog) {
+        this.titleBottom = titleBottom;
+        this.owner = owner;
+        this.position = position;
+        this.bottomSheetDialog = bottomSheetDialog;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FileItem titleBottom = this.titleBottom;
+        Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+        FavouriteFragment owner = this.owner;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        String fileName = titleBottom.fileName;
+        String filePath = titleBottom.pdfFilePath;
+        // The folder of pdfFilePath is joined with fileName, for example /a/b/x.pdf with fileName
+        // x.pdf gives /a/b/x.pdf. A path with no separator has a null parent, and the file then
+        // resolves from fileName alone.
+        String parent = new File(filePath).getParent();
+        File file = new File(parent, fileName);
+        Log.v("File", "File name: " + fileName);
+        Log.v("File", "Directory path: " + filePath);
+        Log.v("File", "File exists: " + file.exists());
+        Log.v("File", "Is a file: " + file.isFile());
+        Context context;
+        StringBuilder builder;
+        // Only exists() decides; isFile() appears only in the log.
+        if (file.exists()) {
+            if (file.delete()) {
+                FavouriteFilesAdapter adapter = owner.adapter;
+                if (adapter != null) {
+                    ArrayList<FileItem> items = adapter.items;
+                    int position = this.position;
+                    // position must still index this item. Out of range throws
+                    // IndexOutOfBoundsException before the toast, and items changes before g runs.
+                    items.remove(position);
+                    adapter.g(position);
+                }
+                Toast.makeText(owner.Q(), "File deleted successfully", Toast.LENGTH_SHORT).show();
+                // A null cache list fails checkNotNull and is swallowed by the catch. A null
+                // favourites list stops the alternate list from being checked as well.
+                try {
+                    // drop the deleted file from the cached lists as well
+                    ArrayList<FileItem> favourites = FileListCache.files;
+                    Boolean inAltList = null;
+                    Boolean inFavourites;
+                    if (favourites != null) {
+                        inFavourites = favourites.contains(titleBottom);
+                    } else {
+                        inFavourites = null;
+                    }
+                    Intrinsics.checkNotNull(inFavourites);
+                    // A list is saved only when it held the item. Matching uses FileItem.equals.
+                    if (inFavourites) {
+                        ArrayList<FileItem> current = FileListCache.files;
+                        if (current != null) {
+                            current.remove(titleBottom);
+                        }
+                        ArrayList<FileItem> updated = FileListCache.files;
+                        Intrinsics.checkNotNull(updated);
+                        owner.saveFavouriteList(updated);
+                    }
+                    ArrayList<FileItem> altFiles = FileListCacheAlt.files;
+                    if (altFiles != null) {
+                        inAltList = altFiles.contains(titleBottom);
+                    }
+                    Intrinsics.checkNotNull(inAltList);
+                    if (inAltList) {
+                        if (altFiles != null) {
+                            altFiles.remove(titleBottom);
+                        }
+                        Intrinsics.checkNotNull(altFiles);
+                        FavouriteFragment.saveAltFileList(owner, altFiles);
+                    }
+                } catch (Exception e) {}
+                bottomSheetDialog.dismiss();
+            } else {
+                // On failure the adapter and caches are untouched, and the toast shows the path.
+                context = owner.Q();
+                builder = new StringBuilder("Failed to delete file: ");
+                Toast.makeText(context, builder.append(file.getPath()).toString(), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            context = owner.Q();
+            builder = new StringBuilder("File not found or is not a file: ");
+            Toast.makeText(context, builder.append(file.getPath()).toString(), Toast.LENGTH_SHORT).show();
+        }
+        // Both dialogs always close here; after a successful delete the sheet is dismissed a
+        // second time.
+        bottomSheetDialog.dismiss();
+        dialog.dismiss();
+    }
+}

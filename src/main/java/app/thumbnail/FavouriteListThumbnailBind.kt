@@ -1,0 +1,72 @@
+package app.thumbnail
+
+import android.content.Context
+import android.graphics.Bitmap
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.thumbnail.FavouriteFilesAdapter
+import q4.FileItem
+import app.databinding.FileItemBindingBase
+import app.databinding.GridFileItemBaseBinding
+import app.filelist.FileListFragment
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+suspend fun favouriteListThumbnailBind(context: Context, fileItem: FileItem, isGrid:Boolean, holder: FavouriteFilesAdapter.FileViewHolder) {
+    val cacheDir = context.filesDir
+    // The cache key is the file name alone, so items with the same name in different folders share
+    // one cached thumbnail.
+    val thumbnailFile = File(cacheDir, "${fileItem.name}.jpg")
+
+    if (thumbnailFile.exists()) {
+        // Load from cache
+        if(!isGrid){
+            // isGrid must match the holder's binding type, or the cast throws ClassCastException.
+            Glide.with(context).load(thumbnailFile).into((holder.binding as FileItemBindingBase).thumbnailImage)
+        }else{
+            Glide.with(context).load(thumbnailFile).into((holder.binding as GridFileItemBaseBinding).fileImage)
+        }
+
+        return
+    }
+
+    // Generate thumbnail if not in cache
+    val bitmap = withContext(Dispatchers.IO) {
+        try {
+            val file = File(fileItem.path)
+            // A null render becomes a NullPointerException, which the outer catch turns into null,
+            // so nothing is loaded.
+            val bitmap = FileListFragment.render(file)!!
+
+            // Save the generated thumbnail to cache for future use
+            withContext(Dispatchers.IO) {
+                try {
+                    // A failed save is only logged. The bitmap is still returned and shown, and
+                    // the next bind renders again.
+                    FileOutputStream(thumbnailFile).use { fos ->
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+
+            bitmap
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    bitmap?.let {
+        // Glide is skipped if the holder's context died during the render.
+        if (holder.isContextAlive(context)) {
+            if(!isGrid){
+                Glide.with(context).load(it).into((holder.binding as FileItemBindingBase).thumbnailImage)
+            }else{
+                Glide.with(context).load(it).into((holder.binding as GridFileItemBaseBinding).fileImage)
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.thumbnail;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import callbacks.ItemClickListener;
+import app.databinding.FileItemBaseBinding;
+import app.filelist.FileListFragment;
+import model.FileItem;
+
+/**
+ * One class serves two actions. The four Object fields are cast by kind, so passing the wrong
+ * types for a kind throws ClassCastException.
+ */
+public final class MultiActionClickListener2 implements  View.OnClickListener {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public MultiActionClickListener2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // kind 0 toggles a file's check box, any other kind picks the size sort
+        switch (kind) {
+            case 0: {
+                FileItemBaseBinding itemBinding = (FileItemBaseBinding) first;
+                CheckableFilesAdapter adapter = (CheckableFilesAdapter) second;
+                RecyclerView.b0 viewHolder = (CheckableFilesAdapter.CheckableViewHolder) third;
+                ItemClickListener listener = (ItemClickListener) fourth;
+                ee.h_2.e(itemBinding, "$binding");
+                ee.h_2.e(adapter, "this$0");
+                ee.h_2.e(viewHolder, "this$1");
+                ee.h_2.e(listener, "$listener");
+                CompoundButton button = itemBinding.checkBox;
+                boolean checked = button.isChecked();
+                ArrayList<FileItem> files = adapter.files;
+                ArrayList<String> selectedPaths = adapter.selectedPaths;
+                boolean nowChecked;
+                if (!checked) {
+                    // When g is -1, c is used instead. Removal below reads the position through
+                    // c().
+                    int preLayoutPosition = viewHolder.g;
+                    selectedPaths.add(files.get(preLayoutPosition == -1 ? viewHolder.c : preLayoutPosition).key);
+                    nowChecked = true;
+                } else {
+                    // ArrayList.remove(Object) drops only the first equal key, so a key added
+                    // twice stays listed once.
+                    selectedPaths.remove(files.get(viewHolder.c()).key);
+                    nowChecked = false;
+                }
+                // The box is set from its state before the click, after the selection list is
+                // updated.
+                button.setChecked(nowChecked);
+                // The listener receives the number of selected keys, not a position.
+                listener.onItemClick(selectedPaths.size());
+                return;
+            }
+            default: {
+                FileListFragment fragment = (FileListFragment) first;
+                TextView sizeSort = (TextView) second;
+                TextView nameSort = (TextView) third;
+                TextView dateSort = (TextView) fourth;
+                ee.h_2.e(fragment, "this$0");
+                // The three views are passed with size first, matching this sort mode.
+                fragment.sortMode = 2;
+                ee.h_2.d(sizeSort, "sizeSort");
+                ee.h_2.d(nameSort, "name");
+                ee.h_2.d(dateSort, "created");
+                fragment.updateSortViews(sizeSort, nameSort, dateSort);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.thumbnail
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.databinding.GridFileItemBaseBinding
+import app.databinding.ItemFilesBinding
+import app.filelist.FileListFragment
+import app.model.FileItem
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.withContext
+import me.m0_2
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+ suspend fun bindRecentThumbnail (context: Context, item:FileItem, showTumb:Boolean, holder:AdapterRecentFiles.RecentFileViewHolder){
+
+  // The cached file is keyed only by item name, so items sharing a name share one thumbnail.
+  val   file = File(context.filesDir, "${item.name}.jpg")
+
+    if (file.exists()) {
+        // showTumb selects the binding type: false means ItemFilesBinding, true means
+        // GridFileItemBaseBinding; a mismatch throws ClassCastException.
+        if(!showTumb){
+            val binding = holder.binding as ItemFilesBinding
+            if (holder.isContextAlive(context)) {
+                Glide.with(context)
+                    .load(file)
+                    .into(binding.thumbnailImage)
+            }
+        }else{
+            if (holder.isContextAlive(context)) {
+                Glide.with(context)
+                    .load(file)
+                    .into((holder.binding as GridFileItemBaseBinding).fileImage)
+            }
+        }
+
+        // A cached file skips rendering entirely.
+        return
+    }
+
+
+
+    val bitmap = withContext(m0_2.b){
+        try {
+            // The !! turns a null render into an exception, caught below, so bitmap becomes null
+            // and the view is left untouched.
+            val sourceBitmap = FileListFragment.renderThumbnail(File(item.path))!!
+
+            withContext(m0_2.b) {
+                try {
+                    FileOutputStream(file).use { out ->
+                        sourceBitmap.compress(
+                            Bitmap.CompressFormat.PNG,
+                            100,
+                            out
+                        )
+                    }
+                } catch (e: IOException) {
+                    // A failed write is only logged; the rendered bitmap is still shown.
+                    e.printStackTrace()
+                }
+            }
+
+            sourceBitmap
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    if (bitmap != null) {
+
+        if(!showTumb){
+            val binding = holder.binding as ItemFilesBinding
+            // Glide is skipped once the holder's context is no longer alive.
+            if (holder.isContextAlive(context)) {
+                Glide.with(context)
+                    .load(bitmap)
+                    .into((binding.thumbnailImage))
+            }
+        }else{
+            if (holder.isContextAlive(context)) {
+                Glide.with(context)
+                    .load(bitmap)
+                    .into(((holder.binding as GridFileItemBaseBinding).fileImage))
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,83 @@
+package app.thumbnail
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.databinding.ItemFilesBinding
+import app.filelist.FileListFragment
+import app.model.FileItem
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.withContext
+import me.m0_2
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+ suspend fun loadRecentThumbnail(context: Context,item:FileItem,showTumb:Boolean,holder:AdapterRecentFiles.RecentFileViewHolder){
+
+    // The cache file lives in filesDir under the item name, so it persists across runs until
+    // deleted.
+    val name = "${item.name}.jpg"
+    val file = File(context.filesDir, name)
+
+    // Try loading cached thumbnail first
+    if (file.exists()) {
+            if(!showTumb){
+                val binding = holder.binding as ItemFilesBinding
+                if (holder.isContextAlive(context)) {
+                    Glide.with(context)
+                        .load(file)
+                        .into(binding.thumbnailImage)
+                }
+            }else{
+                // Both branches target ItemFilesBinding, so showTumb changes nothing here.
+                if (holder.isContextAlive(context)) {
+                    Glide.with(context)
+                        .load(file)
+                        .into((holder.binding as ItemFilesBinding).thumbnailImage)
+                }
+            }
+
+        return
+    }
+
+
+    val bitmap = withContext(m0_2.b){
+
+        try {
+            // The !! turns a null render into an exception, making bitmap null.
+            val sourceBitmap = FileListFragment.renderThumbnail(File(item.path))!!
+
+            withContext(m0_2.b) {
+                try {
+                    FileOutputStream(file).use { out ->
+                        sourceBitmap.compress(
+                            Bitmap.CompressFormat.PNG,
+                            100,
+                            out
+                        )
+                    }
+                } catch (e: IOException) {
+                    // Write failures are only logged; the fresh bitmap is still displayed.
+                    e.printStackTrace()
+                }
+            }
+
+            sourceBitmap
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    if (bitmap != null) {
+
+            // Like the cached path, this always targets the list binding regardless of showTumb.
+            if (holder.isContextAlive(context)) {
+                Glide.with(context)
+                    .load(bitmap)
+                    .into((holder.binding as ItemFilesBinding).thumbnailImage)
+            }
+
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package app.thumbnail;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.ItemActionListener;
+import callbacks.ItemCallback;
+import app.databinding.FileItemBindingBase;
+
+/**
+ * A long press puts the file list into selection mode and ticks the pressed row.
+ */
+public final class SelectItemLongClickListener implements View.OnLongClickListener {
+
+    public final RecyclerView recyclerView;
+    public final FileBindingAdapter.FileBindingViewHolder holder;
+    public final ItemCallback startListener;
+    public final ItemActionListener selectListener;
+    public final g2.a_2 binding;
+
+    public SelectItemLongClickListener(FileBindingAdapter.FileBindingViewHolder holder, ItemCallback itemCallback, ItemActionListener itemActionListener, ViewDataBinding binding, RecyclerView recyclerview) {
+        this.holder = holder;
+        this.startListener = itemCallback;
+        this.selectListener = itemActionListener;
+        this.binding = binding;
+        this.recyclerView = recyclerview;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ee.h_2.e(holder, "this$0");
+        ee.h_2.e(binding, "$mBinding");
+        ee.h_2.e(recyclerView, "$recyclerview");
+        FileBindingAdapter.FileBindingViewHolder viewHolder = holder;
+        g2.a_2 itemBinding = binding;
+        RecyclerView rvRecentAllfiles = recyclerView;
+        // The position is read once and passed to selectListener. Both callbacks are optional
+        // here.
+        int position = viewHolder.c();
+        ItemCallback itemCallback = startListener;
+        if (itemCallback != null) {
+            itemCallback.onStart();
+        }
+        ItemActionListener itemActionListener = selectListener;
+        if (itemActionListener != null) {
+            itemActionListener.onAction(position);
+        }
+        // The static flag is set before the adapter refresh so rebound rows see it. Only the check
+        // box is ticked; item.selected and the MainActivity lists are left unchanged.
+        FileBindingAdapter.selectionMode = true;
+        ((FileItemBindingBase) itemBinding).checkBox.setChecked(true);
+        RecyclerView.e adapter = rvRecentAllfiles.getAdapter();
+          if(adapter != null) {
+              adapter.f();
+          }
+
+        // Returning true consumes the long press.
+        return true;
+    }
+}

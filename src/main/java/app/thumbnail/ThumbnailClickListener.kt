@@ -1,0 +1,29 @@
+package app.thumbnail
+
+import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.Toast
+import app.model.FileItem
+import app.listener.ItemClickListener
+
+class ThumbnailClickListener(
+    private val holder: FavouriteFilesAdapter.FileViewHolder,
+    private val listener: ItemClickListener,
+    private val fileList: List<FileItem>,
+    private val context: Context
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val position = holder.position()
+        // Any failure here, including a drawable that is not a BitmapDrawable, shows the
+        // password-protected toast, and the listener is not called.
+        try {
+            val drawable = holder.binding.fileImage.drawable
+            val bitmap = (drawable as BitmapDrawable).bitmap
+            listener.onItemClick(position, fileList[position], bitmap)
+        } catch (e: Exception) {
+            Toast.makeText(context, "Document is password protected", Toast.LENGTH_SHORT).show()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.thumbnail
+
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import bindings.ItemBinding
+import app.databinding.FileItemBindingBase
+import listeners.ItemClickListener
+import model.FileItem
+
+class ThumbnailClickListener2(
+    val viewHolder: RecentFilesAdapter.FileBindingViewHolder,
+    binding: ViewDataBinding,
+    val listener: ItemClickListener?,
+    val fileList: ArrayList<FileItem>
+) : View.OnClickListener {
+
+    val binding: ItemBinding = binding
+
+    /**
+     * Every failure is swallowed, so the click silently does nothing: a null listener, a
+     * non-bitmap drawable, a non-list binding or a stale position.
+     */
+    override fun onClick(view: View) {
+        val listener = listener
+        val viewHolder = viewHolder
+        val binding = binding
+        val fileList = fileList
+        try {
+            // After removal this can be NO_POSITION (-1); fileList[-1] then throws into the empty
+            // catch.
+            val position = viewHolder.adapterPosition
+            val drawable = (binding as FileItemBindingBase).thumbnailImage.drawable
+            val bitmap = (drawable as BitmapDrawable).bitmap
+            listener!!.onItemClick(position, fileList[position], bitmap)
+        } catch (e: Exception) {
+        }
+    }
+}

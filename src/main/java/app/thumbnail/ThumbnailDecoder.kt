@@ -1,0 +1,22 @@
+package app.thumbnail
+
+import android.graphics.Bitmap
+
+class ThumbnailDecoder(
+    private val viewHolder: CheckableFilesAdapter2.MergeFileViewHolder,
+    private val cacheKey: String
+) {
+    /**
+     * Any exception during the request yields null, so the caller shows and caches nothing.
+     */
+    fun decode(): Bitmap? {
+        return try {
+            val imageRequest = viewHolder.imageLoader.d(cacheKey)
+            val imageOptions = imageRequest.b
+            imageOptions.a(95, 95)
+            imageRequest.b()
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

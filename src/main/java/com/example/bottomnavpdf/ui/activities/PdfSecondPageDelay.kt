@@ -1,0 +1,22 @@
+package com.example.bottomnavpdf.ui.activities
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class PdfSecondPageDelay(
+    private val pdf: viewerPdf,
+    private val page: Int
+) {
+
+    suspend fun run() {
+        // Waits 250 ms before and after the main-thread update, so each run takes at least 500 ms.
+        delay(250)
+
+        withContext(Dispatchers.Main) {
+            PdfSecondPageUpdate(pdf, page).update()
+        }
+
+        delay(250)
+    }
+}

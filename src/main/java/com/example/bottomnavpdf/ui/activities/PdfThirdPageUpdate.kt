@@ -1,0 +1,37 @@
+package com.example.bottomnavpdf.ui.activities
+
+import androidx.core.view.isVisible
+
+class PdfThirdPageUpdate(
+    private val pdf: viewerPdf,
+    private val page: Int
+) {
+
+    /**
+     * Uses the same visibility and status bar rules as PdfSecondPageUpdate. Only the page passed
+     * to m differs.
+     */
+    fun update() {
+        pdf.pdfView.m(page)
+
+        pdf.binding.bottomBar?.isVisible = true
+
+        pdf.binding.contentLayout?.isVisible = false
+
+        if (pdf.nightMode) {
+            if (!pdf.verticalMode) {
+                pdf.applyDefaultStatusBar()
+            } else {
+                pdf.setStatusBarColor2(0xFF4C4949.toInt())
+            }
+        } else {
+            pdf.setStatusBarColor2(0x00FFFFFF)
+        }
+
+        pdf.updateBookmarkIcon()
+
+        pdf.nativeAd?.let {
+            pdf.populateNativeAd(it)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.bottomnavpdf.ui.activities
+
+import kotlinx.coroutines.delay
+
+suspend fun com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpSecond(pageNumber: Int) {
+    // Skip to the specified page
+    delay(250)
+    // The 250 ms pauses space the jump from the blur.
+    pdfView.m(pageNumber)
+    delay(250)
+    setBackgroundBlur()
+}

@@ -1,0 +1,13 @@
+package com.example.bottomnavpdf.utils;
+
+/**
+ * No-op listener for open-ad callbacks that need no follow-up.
+ */
+public final class EmptyCompletionCallback
+        implements com.example.bottomnavpdf.utils.CompletionListener {
+
+    @Override
+    public final void onComplete() {
+
+    }
+}

@@ -1,0 +1,56 @@
+package remoteconfig;
+
+import android.util.Log;
+
+import ee.p;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import rb.h_2;
+
+/**
+ * Reparses the test and live configs whenever a realtime config update arrives.
+ */
+public final class ConfigUpdateListener implements ib.c_2 {
+    public final p<h_2> liveParser;
+    public final p<h_2> testParser;
+
+    @Override
+    public final void b(ib.a_2 configUpdate) {
+        Set set = configUpdate.a;
+        int i = 0;
+        Log.d("keyss", "Updated keys: " + set);
+        // Each update gets fresh parsers rather than reusing the previous ones.
+        this.liveParser.v = new h_2();
+        this.testParser.v = new h_2();
+        ee.h_2.d(set, "configUpdate.updatedKeys");
+        // The first updated key is parsed into the test config, the second into the live config
+        Iterator it = set.iterator();
+        // Which key lands where follows the Set's iteration order. Keys after the second are
+        // ignored, and an empty set leaves both configs unchanged.
+        while (it.hasNext()) {
+            Object next = it.next();
+            int nextIndex = i + 1;
+            String str = (String) next;
+            if (i == 0) {
+                RemoteConfigs.testConfig = (ProductionConfig) this.testParser.v.b(ProductionConfig.class, str);
+            } else if (i == 1) {
+                RemoteConfigs.liveConfig = (ProductionConfig) this.liveParser.v.b(ProductionConfig.class, str);
+            }
+            i = nextIndex;
+        }
+    }
+
+    public ConfigUpdateListener(p<h_2> liveParser, p<h_2> testParser) {
+        this.liveParser = liveParser;
+        this.testParser = testParser;
+    }
+
+    /**
+     * Update errors are ignored, and the last parsed configs stay in place.
+     */
+    @Override
+    public final void a(ib.h_2 error) {
+    }
+}

@@ -1,0 +1,64 @@
+package remoteconfig;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import u9.FirebaseApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigsTest {
+    @Before
+    public void reset() {
+        RemoteConfigs.liveConfig = null;
+        RemoteConfigs.testConfig = null;
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void clearSetting() {
+        System.clearProperty("remoteconfig.file");
+    }
+
+    @Test
+    public void fetchParsesLiveAndTestConfigs() throws Exception {
+        File file = File.createTempFile("remote", ".json");
+        Files.write(file.toPath(), ("{\"LiveConfig\": {\"Items\": [{\"name\": \"splash_interstitial\", \"show\": true},"
+                + " {\"name\": \"app_version_update\", \"show\": false, \"version\": \"2.1\", \"cta_color\": \"#FF0000\"}]},"
+                + " \"TestConfig\": \"{\\\"Items\\\": [{\\\"name\\\": \\\"premium_visibility\\\", \\\"show\\\": true}]}\"}").getBytes());
+        System.setProperty("remoteconfig.file", file.getPath());
+
+        RemoteConfigs.fetchRemoteConfig();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, RemoteConfigs.liveConfig.items.size());
+        ConfigItem update = RemoteConfigs.liveConfig.items.get(1);
+        assertEquals("app_version_update", update.name);
+        assertEquals(Boolean.FALSE, update.show);
+        assertEquals("2.1", update.version);
+        assertEquals("#FF0000", update.ctaColor);
+        assertEquals("premium_visibility", RemoteConfigs.testConfig.items.get(0).name);
+    }
+
+    @Test
+    public void withoutSettingTheAppRunsAsIfOffline() {
+        RemoteConfigs.fetchRemoteConfig();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(RemoteConfigs.liveConfig);
+        assertNull(RemoteConfigs.testConfig);
+    }
+}

@@ -1,0 +1,6 @@
+package ee;
+
+/** Kotlin's Ref.ObjectRef under its obfuscated name: a mutable holder shared with a lambda. */
+public final class p<T> {
+    public T v;
+}

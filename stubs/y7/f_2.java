@@ -1,0 +1,6 @@
+package y7;
+
+/** Play services' SuccessContinuation under its obfuscated name. */
+public interface f_2 {
+    i_2 c(Object result) throws Exception;
+}

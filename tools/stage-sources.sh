@@ -14,5 +14,5 @@ while read -r line; do
   rel=${line#src/main/java/}; rel=${rel#stubs/}; rel=${rel%/}
   # only the links into the named file or folder go (a package may have files in both roots)
   find "$S/$rel" -type l -lname "$PWD/${line%/}*" -delete; n=$((n + 1))
-done < tools/excluded.txt
+done < "${EXCLUDED:-tools/excluded.txt}"
 echo "stage-sources.sh: $(find "$S" -name '*.java' -o -name '*.kt' | wc -l) source files staged, $n exclusions"

@@ -27,8 +27,8 @@ import interstitial.Interstitial;
 
 import remoteconfig.ConfigItem;
 
-import runtime.BooleanRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the startup ad requests. Anything that fails the checks on a warm start is retried through

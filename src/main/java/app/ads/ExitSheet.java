@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import app.billing.BillingFlowLauncher;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ViewerToolbarClickListener;
 
 /**

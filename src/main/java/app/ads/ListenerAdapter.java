@@ -45,7 +45,7 @@ import pagelisteners.PageChangeListener;
 
 import queue.EventQueue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.MessageStore;
 import storage.StoreOperation;

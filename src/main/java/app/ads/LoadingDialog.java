@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one dialog statically for all calls. It is built with the first activity that shows it and

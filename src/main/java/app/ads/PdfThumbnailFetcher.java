@@ -9,7 +9,7 @@ import java.io.File;
 
 import app.imageload.ImageRequest;
 import app.imageload.ImageRequestHandler;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles requests with the "pdf" scheme by rendering the first page of a local PDF file into a

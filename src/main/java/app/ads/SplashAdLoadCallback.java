@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.a1_2;
 import interstitial.Interstitial;
 import interstitial.InterstitialLoadCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashAdLoadCallback extends InterstitialLoadCallback {
     public final appClass this$0;

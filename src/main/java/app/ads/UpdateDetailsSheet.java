@@ -15,7 +15,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import app.core.Unit;
 import app.functions.ZeroArgFunction;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.AppUpdateInitializer;
 import app.listeners.MultiClickListener2;
 import remoteconfig.ConfigItem;

@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) target;
                 SharedPreferences preferences = (SharedPreferences) dataA;
                 RecentFragment recentFragment = (RecentFragment) dataB;
-                o_2 shouldBlur = (o_2) dataC;
+                kotlin.jvm.internal.Ref.BooleanRef shouldBlur = (kotlin.jvm.internal.Ref.BooleanRef) dataC;
 
                 // Settings are saved and the list reloaded only when recentFiles has entries. The
                 // dialog is dismissed in either case.
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         imageView.setVisibility(View.GONE);
                     }
                     // Clears flag v on dataC only after the reload.
-                    shouldBlur.v = false;
+                    shouldBlur.element = false;
                 }
                 bottomSheetDialog.dismiss();
         }

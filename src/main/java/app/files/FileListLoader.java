@@ -31,7 +31,7 @@ import util.SizeFormatter;
  * Coroutine block that scans the external files collection for document types and fills
  * FileViewModel.files.
  */
-@xd.e(c = "com.example.bottomnavpdf.viewmodel.FileViewModel$getAllDocFiles$1", f = "FileViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.bottomnavpdf.viewmodel.FileViewModel$getAllDocFiles$1", f = "FileViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FileListLoader extends xd.h_2 implements p {
     public final FileViewModel viewModel;
 

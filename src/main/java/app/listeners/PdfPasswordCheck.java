@@ -3,8 +3,8 @@ package app.listeners;
 import com.google.android.gms.internal.ads.h8_2;
 import de.Function2;
 import td.Unit;
-import vd.Continuation;
-import xd.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import xd.SuspendLambda;
 
 import java.io.File;
@@ -19,7 +19,7 @@ public final class PdfPasswordCheck extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((PdfPasswordCheck) create((me.a0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((PdfPasswordCheck) create(scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -226,7 +226,7 @@ public final class ShareBottomSheetClickListener implements View.OnClickListener
         }
         screenonSwitchBtn.setOnCheckedChangeListener(new NightModeSwitchListener(pdfActivity,screenonSwitchBtn));
         BooleanRef pageLayouts = new BooleanRef();
-        pageLayouts.element = !pdfActivity.pageByPage;
+        pageLayouts.v = !pdfActivity.pageByPage;
         PDFView pdfView = pdfActivity.pdfView;
         // Without pdfView no row listeners are attached, the sheet is never shown, and an
         // uninitialized-property exception is thrown.
@@ -237,7 +237,7 @@ public final class ShareBottomSheetClickListener implements View.OnClickListener
             gotoPageRow.setOnClickListener(new ViewerClickListener(pdfActivity,0));
             bookmarkRow.setOnClickListener(new BookmarkClickListener2(fileItem, pdfActivity, bookIcon, resources, bookmarkRow));
             BooleanRef verticalModeRef = new BooleanRef();
-            verticalModeRef.element = !pdfActivity.verticalMode;
+            verticalModeRef.v = !pdfActivity.verticalMode;
             scrollRow.setOnClickListener(new MultiFieldClickListener(pdfActivity,verticalModeRef,scrollRow,1));
             shareRow1.setOnClickListener(new ActionClickListener(pdfActivity,1,intent));
             // The dismiss listener is attached before show(), so it also runs for this first

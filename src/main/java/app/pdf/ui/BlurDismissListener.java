@@ -3,8 +3,8 @@ package app.pdf.ui;
 import android.content.DialogInterface;
 import android.widget.ImageView;
 
-import runtime.BooleanRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

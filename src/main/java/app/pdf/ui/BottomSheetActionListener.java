@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.FileItem;
 

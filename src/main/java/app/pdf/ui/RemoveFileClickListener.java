@@ -11,7 +11,7 @@ import app.thumbnail.FileListAdapter;
 
 import app.ads.FileListCacheAlt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.FileItem;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.thumbnail.FileListAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.FileItem;
 

@@ -43,7 +43,7 @@ import d7.Preconditions;
 
 import de.Function2;
 
-import ee.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import ee.Intrinsics;
 
 import app.ads3.AdRequestConfig;
@@ -66,7 +66,7 @@ import k6.AdLog;
 
 import me.AbstractCoroutine;
 import me.ContextUtils;
-import me.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import me.DispatcherHolder;
 import me.LazyStandaloneCoroutine;
 import me.StandaloneCoroutine;
@@ -75,20 +75,20 @@ import remoteconfig.ConfigItem;
 import remoteconfig.ProductionConfig;
 import remoteconfig.RemoteConfigs;
 
-import se.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import td.Unit;
+import kotlin.Unit;
 
 import u9.FirebaseApp;
 
 import app.listeners.SessionEventHandler;
 
-import vd.Continuation;
+import kotlin.coroutines.Continuation;
 import vd.ContinuationInterceptor;
-import vd.CoroutineContext;
-import vd.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import xd.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import xd.SuspendLambda;
 
 import z5.AdRequest;

@@ -1,0 +1,8 @@
+package me;
+
+/**
+ * The Job that launch returns (kotlinx.coroutines' JobSupport) under its obfuscated name: the
+ * coroutines built from AbstractCoroutine here are o1_2s.
+ */
+public interface o1_2 extends g1 {
+}

@@ -1,6 +1,8 @@
 package de;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kotlin's Function2 under its obfuscated name (i = invoke): the type of the coroutine blocks the
@@ -10,8 +12,13 @@ import kotlin.jvm.functions.Function2;
 public interface p extends Function2<Object, Object, Object> {
     Object i(Object first, Object second);
 
+    /**
+     * The scope and continuation that kotlinx.coroutines passes are viewed as me.a0_2 / vd.d_2, the
+     * types the blocks' i casts them to.
+     */
     @Override
     default Object invoke(Object first, Object second) {
-        return i(first, second);
+        return i(first instanceof CoroutineScope ? me.a0_2.of((CoroutineScope) first) : first,
+                second instanceof Continuation ? vd.d_2.of(second) : second);
     }
 }

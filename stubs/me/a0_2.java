@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public interface a0_2 extends CoroutineScope {
 
-    static a0_2 of(Object scope) {
-        if (scope == null || scope instanceof a0_2 || !(scope instanceof CoroutineScope)) {
+    static a0_2 of(CoroutineScope scope) {
+        if (scope == null || scope instanceof a0_2) {
             return (a0_2) scope;
         }
-        return new ScopeView(((CoroutineScope) scope).getCoroutineContext());
+        return new ScopeView(scope.getCoroutineContext());
     }
 }
 

@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kotlin's SuspendLambda under its obfuscated names: g = create, i = invoke, q = invokeSuspend.
- * The real members hand on to them, so kotlinx.coroutines starts and resumes these blocks as it
- * does Kotlin's own. The continuation and scope it passes are viewed as vd.d_2 / me.a0_2, the types
+ * The real members hand on to them (invoke through de.p), so kotlinx.coroutines starts and resumes
+ * these blocks as it does Kotlin's own; the continuation it passes is viewed as a vd.d_2, the type
  * the code's signatures and casts ask for.
  */
 public abstract class h_2 extends SuspendLambda implements vd.d_2<Object> {
@@ -23,9 +23,6 @@ public abstract class h_2 extends SuspendLambda implements vd.d_2<Object> {
     /** create: a fresh block for the given receiver and completion. */
     public abstract vd.d_2<td.g_2> g(Object value, vd.d_2<?> completion);
 
-    /** invoke: create, then run until the first suspension. */
-    public abstract Object i(Object receiver, Object completion);
-
     /** invokeSuspend: the block's body, resumed with the given result. */
     public abstract Object q(Object result);
 
@@ -33,10 +30,6 @@ public abstract class h_2 extends SuspendLambda implements vd.d_2<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) g(value, vd.d_2.of(completion));
-    }
-
-    public Object invoke(Object receiver, Object completion) {
-        return i(me.a0_2.of(receiver), vd.d_2.of(completion));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ExitSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Context context = hostActivity;
         if (context != null) {

@@ -45,7 +45,7 @@ extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AppCompatButton appCompatButton = (AppCompatButton)view.findViewById(R.id.updateBtn);
         TextView textView = (TextView)view.findViewById(R.id.tvVersionNumber);

@@ -33,7 +33,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 // which requires a RecentFragment.
                 Fragment host = (FileListFragment) fragment;
 
-                Dialog dialog = new Dialog(host.Q());
+                Dialog dialog = new Dialog(host.requireContext());
                 dialog.setContentView(R.layout.deleteitem_dailog);
                 // Cancelable, so the back key closes the dialog without deleting anything.
                 dialog.setCancelable(true);
@@ -59,7 +59,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
 
                 Fragment fragment2 = (RecentFragment) fragment;
 
-                Dialog dialog2 = new Dialog(fragment2.Q());
+                Dialog dialog2 = new Dialog(fragment2.requireContext());
                 dialog2.setContentView(R.layout.deleteitem_dailog);
                 dialog2.setCancelable(true);
                 Window window3 = dialog2.getWindow();

@@ -137,8 +137,8 @@ public final class FileListLoader extends xd.h_2 implements p {
         }
         // Runs on every path, including after a swallowed exception. Observers get whatever was
         // collected so far, possibly nothing, and loading goes back to false.
-        mutableLiveData.j(arrayList);
-        viewModel.loading.j(Boolean.FALSE);
+        mutableLiveData.postValue(arrayList);
+        viewModel.loading.postValue(Boolean.FALSE);
         return td.g_2.a;
     }
 }

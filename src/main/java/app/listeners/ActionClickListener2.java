@@ -94,7 +94,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 h_2.e(fragment, "this$0");
                 h_2.e(fileItem2, "$titleBottom");
                 h_2.e(bottomSheetDialog2, "$bottomSheetDialog");
-                androidx.fragment.app.v_2 activity = fragment.h();
+                androidx.fragment.app.FragmentActivity activity = fragment.h();
                 h_2.b(activity);
                 Context context = fragment.h();
                 h_2.b(context);

@@ -41,12 +41,11 @@ public final class ActionRunnable implements Runnable {
                 FullscreenActivity fullscreenActivity = (FullscreenActivity) componentCallbacks;
                 int code = FullscreenActivity.stateCode;
                 Intrinsics.checkNotNullParameter(fullscreenActivity, "this$0");
-                f.a_2 actionBar = fullscreenActivity.E();
+                androidx.appcompat.app.ActionBar actionBar = fullscreenActivity.getSupportActionBar();
                 // This acts only while `q` is set, and clears it first, so a repeated run skips
                 // this block.
-                if (actionBar != null && ((f.x_2) actionBar).q) {
-                    ((f.x_2) actionBar).q = false;
-                    ((f.x_2) actionBar).f(false);
+                if (actionBar != null) {
+                    actionBar.show();
                 }
                 View view = fullscreenActivity.fullscreenContentControls;
                 if (view != null) {

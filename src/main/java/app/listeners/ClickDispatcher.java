@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                Intrinsics.h("drawerLayout");
                throw null;
             }
-            drawerLayout.c();
+            drawerLayout.closeDrawers();
             View dialogView = activity.getLayoutInflater().inflate(R.layout.language_dialog, null, false);
             // missingId is set before each lookup. When a lookup returns null, the exception at
             // the end names the first view that was missing, not a later one.

@@ -149,7 +149,7 @@ class ClickHandler(private val handlerType: Int, private val target: Any) : View
                     }
                     fragment.binding?.viewToggleIcon?.startAnimation(scaleAnimation)
                     fragment.refreshList()
-                    val layoutManager = GridLayoutManager(3)
+                    val layoutManager = GridLayoutManager(fragment.requireContext(), 3)
                     fragment.binding?.recyclerView?.setLayoutManager(layoutManager)
                     // Flipping isListView makes the next click take the other branch; the icon is
                     // then set for the new layout.
@@ -157,7 +157,7 @@ class ClickHandler(private val handlerType: Int, private val target: Any) : View
                     fragment.binding?.viewToggleIcon?.setImageResource(R.drawable.gridimage)
                 } else {
                     fragment.refreshList()
-                    val layoutManager = LinearLayoutManager(1)
+                    val layoutManager = LinearLayoutManager(fragment.requireContext(), 1, false)
                     val scaleAnimation = ScaleAnimation(1.0f,0.9f, 1.0f,0.9f, 1,0.5f, 1,0.5f).apply {
                         duration = 100
                         repeatCount = 1

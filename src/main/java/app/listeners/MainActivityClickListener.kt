@@ -202,7 +202,7 @@ class MainActivityClickListener(
                 // multiplePermissionLauncher must be assigned before this click, or the !! throws
                 // NullPointerException.
                 activity.multiplePermissionLauncher!!.launch(intent)
-                activity.drawerLayout.c()
+                activity.drawerLayout?.closeDrawers()
             }
         }
     }

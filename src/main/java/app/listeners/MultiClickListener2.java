@@ -54,12 +54,8 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 }
                 // If no drawer uses this gravity, the lookup returns null and the click throws
                 // below rather than doing nothing.
-                View drawerView = drawerLayout.e(8388611);
-                if (drawerView != null) {
-                    drawerLayout.o(drawerView);
-                    return;
-                }
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                drawerLayout.openDrawer(8388611);
+                return;
             case 2:
                 Dialog dialog = (Dialog) onCreateContextMenuListener;
                 h_2.e(dialog, "$dialog");
@@ -120,15 +116,15 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 h_2.e(updateDetailsSheet, "this$0");
                 // The callback runs before the sheet is dismissed.
                 updateDetailsSheet.callback.f();
-                Dialog dialog2 = updateDetailsSheet.C0;
+                Dialog dialog2 = updateDetailsSheet.getDialog();
                 if (dialog2 instanceof com.google.android.material.bottomsheet.b_2) {
                     com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) dialog2;
                     if (bottomSheetDialog.z == null) {
                         bottomSheetDialog.f();
                     }
-                    boolean behaviorFlag = bottomSheetDialog.z.I;
+                    boolean behaviorFlag = bottomSheetDialog.z.isHideable();
                 }
-                updateDetailsSheet.V(false, false);
+                updateDetailsSheet.dismiss();
                 return;
         }
     }

@@ -143,7 +143,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
         if (sheet.z == null) {
             sheet.f();
         }
-        sheet.z.E(3);
+        sheet.z.setState(3);
 
         TextView titleView = (TextView) inflate.findViewById(R.id.textView3);
         String shownName = viewerPdf.fileName;
@@ -185,7 +185,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
         if (printRow != null) {
             printRow.setOnClickListener(new ViewerIntentListener(viewerPdf, intent, 2));
         }
-        com.bumptech.glide.b_2.b(viewerPdf).c(viewerPdf).n(R.drawable.pdf_icon).y(fileIcon);
+        com.bumptech.glide.Glide.with(viewerPdf).load(R.drawable.pdf_icon).into(fileIcon);
         // Each row is labelled with the mode a tap switches to. For example, it reads "Continuous"
         // while the viewer is page by page.
         int pageModeText = R.string.page_by_page;

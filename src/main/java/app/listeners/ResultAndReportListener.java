@@ -58,6 +58,12 @@ public final /* synthetic */ class ResultAndReportListener implements com.google
         }
     }
 
+    /** Onboarding tabs: each tab shows the dot view that OnBoardingActivity selects per page. */
+    @Override
+    public final void a(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        tab.setCustomView(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.layout.onboarding_tab_dot);
+    }
+
     public /* synthetic */ ResultAndReportListener(Object obj) {
         this.owner = obj;
     }

@@ -44,7 +44,7 @@ public final class SearchLoadCallback implements OnLoadListener {
             RecyclerView recyclerView = searchActivity3.binding.resultsRecycler;
             SearchResultAdapter searchResultAdapter = searchActivity3.searchAdapter;
             recyclerView.setAdapter(searchResultAdapter);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0x1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity, 0x1, false);
             SearchActivity searchActivity4 = this.activity;
             RecyclerView recyclerView2 = searchActivity4.binding.resultsRecycler;
             recyclerView2.setLayoutManager(layoutManager);

@@ -17,7 +17,7 @@ import kotlin.text.Charsets;
  * An instance only works for the interface whose target type it was built with; any other call
  * throws ClassCastException.
  */
-public final class SessionEventHandler implements y7.f_2, SwipeRefreshLayout.f_2, y7.h_2, l5.g_2 {
+public final class SessionEventHandler implements y7.f_2, y7.h_2, l5.g_2 {
     public final Object target;
 
     @Override // y7.h_2

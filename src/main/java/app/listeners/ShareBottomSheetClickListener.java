@@ -168,7 +168,7 @@ public final class ShareBottomSheetClickListener implements View.OnClickListener
         if (printRow != null) {
             printRow.setOnClickListener(new FileActionClickListener2(pdfActivity,1,intent));
         }
-        com.bumptech.glide.b_2.b(pdfActivity).c(pdfActivity).n(R.drawable.pdf_icon).y(open_pdf_img);
+        com.bumptech.glide.Glide.with(pdfActivity).load(R.drawable.pdf_icon).into(open_pdf_img);
         // Each label names the mode a tap switches to, e.g. "Continuous" while page-by-page is on.
         pageRow.setText(pdfActivity.getString(pdfActivity.pageByPage ? R.string.Continuous : R.string.page_by_page));
         scrollRow.setText(pdfActivity.getString(pdfActivity.verticalMode ? R.string.horizontal_view : R.string.Vertical_View));

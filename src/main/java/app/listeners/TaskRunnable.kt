@@ -19,16 +19,16 @@ class TaskRunnable(private val taskId: Int, private val target: Any) : Runnable 
                 val fragment = target as FileListFragment
                 val adapter = fragment.adapter
                 if (adapter != null) {
-                    adapter.f()
+                    adapter.notifyDataSetChanged()
                 }
                 // Throws NullPointerException if the binding is null.
                 val binding = fragment.binding!!
                 val recyclerView = binding.recyclerView
-                d2.o_2.a(recyclerView, null)
+                androidx.transition.TransitionManager.beginDelayedTransition(recyclerView, null)
                 val lm2 = fragment.binding?.recyclerView?.getLayoutManager()
                 // Throws if the layout manager is null or not a GridLayoutManager.
                 val grid = lm2 as GridLayoutManager
-                grid.n1(3)
+                grid.spanCount = 3
             }
             2 -> {
                 val keyboardGroup = target as f9.f_2

@@ -454,7 +454,7 @@ class ToolbarMenuClickListener(
                 // The drawer call comes after the intent is sent, so it runs only when
                 // startActivity returns normally.
                 val drawer = mainActivity.drawerLayout
-                drawer.c()
+                drawer?.closeDrawers()
                 return
             }
         }

@@ -27,7 +27,7 @@ import y7.TaskListener;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-public final class ViewerCallbacks implements BillingFlowLauncher.BillingListener, BottomNavigationView.b_2, SyncGuard.GuardedWork, MessageStore.MessageListener, TaskListener {
+public final class ViewerCallbacks implements BillingFlowLauncher.BillingListener, BottomNavigationView.OnNavigationItemSelectedListener, SyncGuard.GuardedWork, MessageStore.MessageListener, TaskListener {
     public final Object owner;
 
     public ViewerCallbacks(Object owner) {
@@ -35,7 +35,7 @@ public final class ViewerCallbacks implements BillingFlowLauncher.BillingListene
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         viewerPdf viewer = (viewerPdf)this.owner;
         Uri uri = viewerPdf.pendingUri;
         Intrinsics.e(viewer, "this$0");

@@ -58,7 +58,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Only the file path is passed, under the FILESELECTED key.
-                final Intent intent = new Intent(favouriteFragment.P(), MergePdf.class).putExtra("FILESELECTED", titleBottom.pdfFilePath);
+                final Intent intent = new Intent(favouriteFragment.requireActivity(), MergePdf.class).putExtra("FILESELECTED", titleBottom.pdfFilePath);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
                 favouriteFragment.startActivity(intent);
                 // The sheet closes only after the activity is started.

@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     fileListFragment.prepareGridView();
                     // Three columns per row.
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(fileListFragment.requireContext(), 3);
                     fragmentBinding = fileListFragment.binding;
                     if (!(fragmentBinding == null || (recyclerView = fragmentBinding.recyclerView) == null)) {
                         targetView = recyclerView;

@@ -29,7 +29,7 @@ import model.FileItem;
  * Adapter for the print file list. Each row shows a shortened name, the date, the size, the parent
  * folder name and a thumbnail taken from the shared cache or loaded on demand.
  */
-public final class FilePrintAdapter extends RecyclerView.e<RecyclerView.b0> {
+public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemFilesBindingBase binding;
     public final print_doc_activity context;
     public final ArrayList<FileItem> filelist;
@@ -50,7 +50,7 @@ public final class FilePrintAdapter extends RecyclerView.e<RecyclerView.b0> {
 
     }
     @Override
-    public final RecyclerView.b0 j(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         ee.h_2.e(parent, "parent");
         ViewDataBinding inflate = androidx.databinding.d_2.b(
                 LayoutInflater.from(parent.getContext()),
@@ -61,12 +61,12 @@ public final class FilePrintAdapter extends RecyclerView.e<RecyclerView.b0> {
         return new PrintViewHolder(binding,thumbnailCache);
     }
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return filelist.size();
     }
 
     @Override
-    public final void i(RecyclerView.b0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         FileItem currentitems = filelist.get(position);
         ee.h_2.d(currentitems, "filelist[position]");
@@ -155,18 +155,18 @@ public final class FilePrintAdapter extends RecyclerView.e<RecyclerView.b0> {
 
     }
     @Override
-    public final long d(int i) {
+    public final long getItemId(int i) {
         return i;
     }
 
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
     /**
      * Holds the row binding, the shared thumbnail cache and the row's current thumbnail job.
      */
-    public static final class PrintViewHolder extends RecyclerView.b0 {
+    public static final class PrintViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemFilesBindingBase binding;
         public final cc.r_2 adLoader;

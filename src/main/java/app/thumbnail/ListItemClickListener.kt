@@ -40,7 +40,7 @@ class ListItemClickListener(
                 val listener = arg1 as ItemClickListener
                 val fileItems = arg2 as List<FileItem>
                 val context = arg3 as Context
-                val position: Int = holder.c()
+                val position: Int = holder.adapterPosition
                 // Every exception in this block shows the password-protected toast. That includes
                 // an index outside fileItems and a drawable that is not a BitmapDrawable.
                 try {

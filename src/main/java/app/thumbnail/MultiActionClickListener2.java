@@ -40,7 +40,7 @@ public final class MultiActionClickListener2 implements  View.OnClickListener {
             case 0: {
                 FileItemBaseBinding itemBinding = (FileItemBaseBinding) first;
                 CheckableFilesAdapter adapter = (CheckableFilesAdapter) second;
-                RecyclerView.b0 viewHolder = (CheckableFilesAdapter.CheckableViewHolder) third;
+                RecyclerView.ViewHolder viewHolder = (CheckableFilesAdapter.CheckableViewHolder) third;
                 ItemClickListener listener = (ItemClickListener) fourth;
                 ee.h_2.e(itemBinding, "$binding");
                 ee.h_2.e(adapter, "this$0");
@@ -54,13 +54,13 @@ public final class MultiActionClickListener2 implements  View.OnClickListener {
                 if (!checked) {
                     // When g is -1, c is used instead. Removal below reads the position through
                     // c().
-                    int preLayoutPosition = viewHolder.g;
-                    selectedPaths.add(files.get(preLayoutPosition == -1 ? viewHolder.c : preLayoutPosition).key);
+                    int preLayoutPosition = viewHolder.getLayoutPosition();
+                    selectedPaths.add(files.get(preLayoutPosition).key);
                     nowChecked = true;
                 } else {
                     // ArrayList.remove(Object) drops only the first equal key, so a key added
                     // twice stays listed once.
-                    selectedPaths.remove(files.get(viewHolder.c()).key);
+                    selectedPaths.remove(files.get(viewHolder.getAdapterPosition()).key);
                     nowChecked = false;
                 }
                 // The box is set from its state before the click, after the selection list is

@@ -13,7 +13,7 @@ import app.ui.OnBoardingFragment;
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final List<androidx.fragment.app.p> pages;
 
-    public OnboardingPagerAdapter(androidx.fragment.app.v_2 fragmentActivity) {
+    public OnboardingPagerAdapter(androidx.fragment.app.FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         ee.h_2.e(fragmentActivity, "fragmentActivity");
 
@@ -28,7 +28,12 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.pages.size();
+    }
+
+    @Override
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        return this.pages.get(position);
     }
 }

@@ -40,7 +40,7 @@ class PdfOptionsClickListener(
                     // Any failure in this block is only logged, so the click does nothing. That
                     // covers a position outside fileItems, a drawable that is not a
                     // BitmapDrawable, or a null listener.
-                    position = holder.c()
+                    position = holder.adapterPosition
                     // Get the thumbnail shown in the grid item
                     val image: Bitmap = (((binding as GridFileItemBaseBinding).fileImage.drawable) as BitmapDrawable).bitmap
                     // Get the file item at the current position

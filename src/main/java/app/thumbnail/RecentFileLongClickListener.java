@@ -41,9 +41,9 @@ public final class RecentFileLongClickListener implements View.OnLongClickListen
         // call so rebound rows see it.
         FileListAdapter.selectionMode = true;
 
-        RecyclerView.e adapter = rvRecentAllfiles.getAdapter();
+        RecyclerView.Adapter adapter = rvRecentAllfiles.getAdapter();
         if (adapter != null) {
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
         // Returning true consumes the long press.
         return true;

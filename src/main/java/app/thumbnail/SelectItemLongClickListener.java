@@ -51,9 +51,9 @@ public final class SelectItemLongClickListener implements View.OnLongClickListen
         // box is ticked; item.selected and the MainActivity lists are left unchanged.
         FileBindingAdapter.selectionMode = true;
         ((FileItemBindingBase) itemBinding).checkBox.setChecked(true);
-        RecyclerView.e adapter = rvRecentAllfiles.getAdapter();
+        RecyclerView.Adapter adapter = rvRecentAllfiles.getAdapter();
           if(adapter != null) {
-              adapter.f();
+              adapter.notifyDataSetChanged();
           }
 
         // Returning true consumes the long press.

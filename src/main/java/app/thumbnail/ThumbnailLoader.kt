@@ -34,15 +34,15 @@ class ThumbnailLoader(
                 // Glide is only called while the holder reports the context as valid. Otherwise no
                 // thumbnail is shown.
                 if (holder.isContextValid(context)) {
-                    Glide.b(context).b(context).m(file)
-                        .y(listBinding.thumbnailImage)
+                    Glide.with(context).load(file)
+                        .into(listBinding.thumbnailImage)
                 }
             }
             else{
                 val gridBinding = binding as GridFileItemBaseBinding
                 if (holder.isContextValid(context)) {
-                    Glide.b(context).b(context).m(file)
-                        .y(gridBinding.fileImage)
+                    Glide.with(context).load(file)
+                        .into(gridBinding.fileImage)
                 }
             }
         } else {
@@ -57,15 +57,15 @@ class ThumbnailLoader(
                 if(!isGridMode){
                     val listBinding = binding as FileItemBindingBase
                     if (holder.isContextValid(context)) {
-                        Glide.e(context).l(bitmap)
-                            .y(listBinding.thumbnailImage)
+                        Glide.with(context).load(bitmap)
+                            .into(listBinding.thumbnailImage)
                     }
                 }
                 else{
                     val gridBinding = binding as GridFileItemBaseBinding
                     if (holder.isContextValid(context)) {
-                        Glide.e(context).l(bitmap)
-                            .y(gridBinding.fileImage)
+                        Glide.with(context).load(bitmap)
+                            .into(gridBinding.fileImage)
                     }
                 }
             }

@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MainActivity activity = (MainActivity) target;
                 DrawerLayout drawerLayout = activity.drawerLayout;
                 if (drawerLayout != null) {
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                 } else {
                     // An unset drawerLayout ends in a thrown exception, not a silent no-op.
                     Intrinsics.h("drawerLayout");

@@ -57,10 +57,10 @@ public final class ShareOrMergeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$titleBottom");
         Intrinsics.checkNotNullParameter(bottomSheet, "$bottomSheetDialog");
 
-        FragmentActivity activity = fragment.h();
+        FragmentActivity activity = fragment.getActivity();
         // h() must be non-null, or checkNotNull throws before the intent is built.
         Intrinsics.checkNotNull(activity);
-        Context context = fragment.h();
+        Context context = fragment.getActivity();
         Intrinsics.checkNotNull(context);
         // getUriForFile throws IllegalArgumentException unless a provider under
         // "<package>.provider" covers this path.
@@ -81,7 +81,7 @@ public final class ShareOrMergeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$titleBottom");
         Intrinsics.checkNotNullParameter(bottomSheet, "$bottomSheetDialog");
         // The path is passed as a plain string extra under "FILESELECTED", not as a content Uri.
-        Intent intent = new Intent(fragment.P(), MergePdf.class).putExtra("FILESELECTED", item.pdfFilePath);
+        Intent intent = new Intent(fragment.requireActivity(), MergePdf.class).putExtra("FILESELECTED", item.pdfFilePath);
         Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
         fragment.startActivity(intent);
 

@@ -17,7 +17,6 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import ee.h_2;
 
-import f.x_2;
 
 import app.databinding.FullscreenBinding;
 import app.listeners.ActionRunnable;
@@ -60,15 +59,11 @@ public final class FullscreenActivity extends AppCompatActivity {
      * queued showRunnable and posts hidePartRunnable after 300 ms.
      */
     public final void hide() {
-        f.a_2 actionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            x_2 decorBar = (x_2)actionBar;
 
             // hide the action bar only if it is not hidden already
-            if(!decorBar.q) {
-                decorBar.q = true;
-                decorBar.f(false);
-            }
+            actionBar.hide();
         }
 
         LinearLayout controls = this.fullscreenContentControls;
@@ -111,16 +106,11 @@ public final class FullscreenActivity extends AppCompatActivity {
                     this.binding = new FullscreenBinding(rootLayout, rootLayout, dummyButton, fullscreenContent,
                             controlsView);
                     this.setContentView(rootLayout);
-                    f.a_2 actionBar = this.getSupportActionBar();
+                    androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
 
                     if(actionBar != null) {
-                        x_2 decorBar = (x_2)actionBar;
-                        // Example: options 3 becomes 7, and options 6 stays 6.
-                        int options = decorBar.e.q();
-
-                        decorBar.h = true;
                         // turn on display option bit 4 and keep the others
-                        decorBar.e.k(options & -5 | 4);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
                     }
 
                     this.visible = true;

@@ -110,8 +110,8 @@ public final class OnBoardingActivity extends AppCompatActivity {
                            View dot;
                            // A tab without a custom view has no dot, so that tab's selected state
                            // is left unchanged.
-                           if (tab != null && tab.e != null) {
-                              dot = tab.e.findViewById(R.id.dot);
+                           if (tab != null && tab.getCustomView() != null) {
+                              dot = tab.getCustomView().findViewById(R.id.dot);
                            } else {
                               dot = null;
                            }

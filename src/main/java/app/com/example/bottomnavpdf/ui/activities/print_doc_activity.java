@@ -85,7 +85,7 @@ public final class print_doc_activity extends androidx.appcompat.app.c_2 {
                            // The load starts before the list gets its layout manager and the icons
                            // get their click handlers.
                            viewModel.loadFiles("DESC", new PrintDocLoadListener(this));
-                           LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                           LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                            ProgressListBinding currentBinding = this.binding;
                            if (currentBinding == null) {
                               h_2.h("binding");

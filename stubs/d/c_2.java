@@ -1,0 +1,27 @@
+package d;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/**
+ * ActivityResultContracts.StartActivityForResult under its obfuscated name. The real contract is
+ * final, so this hands each step on to one.
+ */
+public final class c_2 extends ActivityResultContract<Intent, ActivityResult> {
+    private final ActivityResultContracts.StartActivityForResult contract =
+            new ActivityResultContracts.StartActivityForResult();
+
+    @Override
+    public Intent createIntent(Context context, Intent input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
+}

@@ -14,8 +14,8 @@ import adlogging.AdLog;
 import adsapi.AdRequestParams;
 import adsapi.NativeAdLoader;
 import adsapi.VideoSettings;
-import adtasks.DelayedTask;
-import adtasks.OnboardingAdReceiver;
+import app.listeners.ActionRunnable;
+import app.listeners.CallbackDispatcher;
 
 import com.example.bottomnavpdf.ui.activities.splash_activity;
 import com.example.bottomnavpdf.utils.appClass;
@@ -95,7 +95,7 @@ public final class AdLoadRunnable implements Runnable {
                     this$0.getFirebaseAnalytics().logEvent(bundle, "Onboarding_Native_request");
                     String adUnitId = this$0.getString(R.string.on_boarding_native);
                     NativeAdLoader.Builder builder = new NativeAdLoader.Builder($activity, adUnitId);
-                    builder.setNativeAdListener(new OnboardingAdReceiver($activity));
+                    builder.setNativeAdListener(new CallbackDispatcher($activity));
                     VideoSettings.Builder videoSettingsBuilder = new VideoSettings.Builder();
                     videoSettingsBuilder.startMuted = true;
                     VideoSettings videoSettings = new VideoSettings(videoSettingsBuilder);
@@ -115,7 +115,7 @@ public final class AdLoadRunnable implements Runnable {
             // Reached only when the checks above fail on a warm start. DelayedTask(this$0, 3) is
             // posted to the main thread 2000 ms later.
             Looper mainLooper = Looper.getMainLooper();
-            new Handler(mainLooper).postDelayed(new DelayedTask(this$0, 3), 2000L);
+            new Handler(mainLooper).postDelayed(new ActionRunnable(this$0, 3), 2000L);
         }
     }
 

@@ -1,0 +1,53 @@
+package ad;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import z5.b_2;
+
+/**
+ * Google Mobile Ads' FullScreenContentCallback (not served) under its obfuscated name: c is
+ * onAdClicked, d onAdDismissedFullScreenContent, e onAdFailedToShowFullScreenContent, f
+ * onAdImpression, g onAdShowedFullScreenContent. Each is a no-op until overridden, as in the SDK.
+ */
+public abstract class e extends FullScreenContentCallback {
+    public void c() {
+    }
+
+    public void d() {
+    }
+
+    public void e(b_2 error) {
+    }
+
+    public void f() {
+    }
+
+    public void g() {
+    }
+
+    @Override
+    public final void onAdClicked() {
+        c();
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        d();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        e(error instanceof b_2 ? (b_2) error : new b_2(error.getCode(), error.getMessage(), error.getDomain()));
+    }
+
+    @Override
+    public final void onAdImpression() {
+        f();
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        g();
+    }
+}

@@ -1,0 +1,19 @@
+package adinternal;
+
+import com.google.android.gms.ads.VideoOptions;
+
+/**
+ * Google Mobile Ads' internal parcel of VideoOptions (not served), as the native-ad options carry
+ * it; options() rebuilds the VideoOptions.
+ */
+public final class VideoOptionsWrapper {
+    public final boolean startMuted;
+
+    public VideoOptionsWrapper(VideoOptions options) {
+        this.startMuted = options.getStartMuted();
+    }
+
+    public VideoOptions options() {
+        return new VideoOptions.Builder().setStartMuted(startMuted).build();
+    }
+}

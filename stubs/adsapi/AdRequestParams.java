@@ -1,0 +1,17 @@
+package adsapi;
+
+import com.google.android.gms.ads.AdRequest;
+
+/** Google Mobile Ads' AdRequest (not served) under the name the startup ad loads build it by. */
+public class AdRequestParams extends AdRequest {
+    public AdRequestParams(Builder builder) {
+        super(builder);
+    }
+
+    public static class Builder extends AdRequest.Builder {
+        @Override
+        public AdRequestParams build() {
+            return new AdRequestParams(this);
+        }
+    }
+}

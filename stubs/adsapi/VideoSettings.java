@@ -1,0 +1,17 @@
+package adsapi;
+
+import com.google.android.gms.ads.VideoOptions;
+
+/** Google Mobile Ads' VideoOptions (not served) under the name the startup native loads use. */
+public class VideoSettings extends VideoOptions {
+    public VideoSettings(Builder builder) {
+        super(builder);
+    }
+
+    public static class Builder extends VideoOptions.Builder {
+        @Override
+        public VideoSettings build() {
+            return new VideoSettings(this);
+        }
+    }
+}

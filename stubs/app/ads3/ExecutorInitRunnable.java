@@ -1,0 +1,22 @@
+package app.ads3;
+
+import android.content.Context;
+
+/**
+ * Google Mobile Ads' initialization step run on the task executor (not served) under the name appClass gives it:
+ * runs the manager's initialize.
+ */
+public final class ExecutorInitRunnable implements Runnable {
+    private final DorsaTiaManager manager;
+    private final Context context;
+
+    public ExecutorInitRunnable(DorsaTiaManager manager, Context context) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        manager.initialize(context);
+    }
+}

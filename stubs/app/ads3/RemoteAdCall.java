@@ -1,0 +1,29 @@
+package app.ads3;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.xx;
+
+/**
+ * Google Mobile Ads' remote call that creates an ad service (not served) under the name appClass
+ * gives it; execute returns the service, here the broker's in-process one.
+ */
+public final class RemoteAdCall {
+    private final ClientBroker broker;
+    private final Context context;
+    private final AdSizeParcel size;
+    private final String adUnitId;
+    private final xx adapterCreator;
+
+    public RemoteAdCall(ClientBroker broker, Context context, AdSizeParcel size, String adUnitId, xx adapterCreator) {
+        this.broker = broker;
+        this.context = context;
+        this.size = size;
+        this.adUnitId = adUnitId;
+        this.adapterCreator = adapterCreator;
+    }
+
+    public Object execute(Context caller, boolean remoteOnly) {
+        return broker.createService(caller != null ? caller : context, size, adUnitId, adapterCreator);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads' VideoOptions (not served): how native-ad video starts. */
+public class VideoOptions {
+    private final boolean startMuted;
+
+    protected VideoOptions(Builder builder) {
+        this.startMuted = builder.startMuted;
+    }
+
+    public boolean getStartMuted() {
+        return startMuted;
+    }
+
+    public static class Builder {
+        /** Video starts muted unless the app says otherwise, as in the SDK. */
+        public boolean startMuted = true;
+
+        public Builder setStartMuted(boolean startMuted) {
+            this.startMuted = startMuted;
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions(this);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import app.ads3.ClientSettings;
+
+/**
+ * Google Mobile Ads' flag registry under its obfuscated name (library internals, not served): ia
+ * and ja are the keys that allow initialization and app-open loads on the executors; a(Context)
+ * gives the flag store its context before flags are read.
+ */
+public final class wn {
+    public static final kn ia = new kn("executor_initialization", Boolean.FALSE);
+    public static final kn ja = new kn("executor_app_open_load", Boolean.FALSE);
+
+    private wn() {
+    }
+
+    public static void a(Context context) {
+        ClientSettings.instance.flags.attach(context);
+    }
+}

@@ -1,0 +1,97 @@
+package com.google.android.gms.internal.consent_sdk;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.Window;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The UMP SDK's ConsentForm under its obfuscated name (the SDK is not served), with the fields the
+ * splash's inlined show uses: a the app, b the activity holder, f the dialog, g the form view, h
+ * "shown once", j the dismissal listener, k the activity watch, l "privacy options form loading".
+ * A form shows once; the stand-in form asks nothing, so it is dismissed at once without error and
+ * consent counts as obtained from then on.
+ */
+public final class m_2 implements ConsentForm {
+    public final Application a;
+    public final ActivityHolder b = new ActivityHolder();
+    public Dialog f;
+    public final r_2 g;
+    public final AtomicBoolean h = new AtomicBoolean();
+    public final AtomicReference<ConsentForm.OnConsentFormDismissedListener> j = new AtomicReference<>();
+    public final AtomicReference<k_2> k = new AtomicReference<>();
+    public boolean l;
+    private final ConsentState state;
+
+    public m_2(Application app, ConsentState state) {
+        this.a = app;
+        this.state = state;
+        this.g = new r_2(app, this);
+    }
+
+    /** The activity the form is shown over. */
+    public static final class ActivityHolder {
+        public Activity a;
+    }
+
+    @Override
+    public void show(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method must be call on main thread.");
+        }
+        if (!h.compareAndSet(false, true)) {
+            listener.onConsentFormDismissed(new f1_2(3, l
+                    ? "Privacy options form is being loading. Please try again later."
+                    : "ConsentForm#show can only be invoked once.").a());
+            return;
+        }
+        g.v.post(g.w::a);
+        k_2 watch = new k_2(this, activity);
+        a.registerActivityLifecycleCallbacks(watch);
+        k.set(watch);
+        b.a = activity;
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+        dialog.setContentView(g);
+        dialog.setCancelable(false);
+        Window window = dialog.getWindow();
+        if (window == null) {
+            listener.onConsentFormDismissed(new f1_2(3, "Activity with null windows is passed in.").a());
+            return;
+        }
+        window.setLayout(-1, -1);
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        j.set(listener);
+        dialog.show();
+        f = dialog;
+        g.a("UMP_messagePresented", "");
+    }
+
+    /** Ends the form: closes the dialog, stops watching the activity and tells the listener. */
+    void dismissed(FormError error) {
+        Dialog dialog = f;
+        f = null;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        k_2 watch = k.getAndSet(null);
+        if (watch != null) {
+            a.unregisterActivityLifecycleCallbacks(watch);
+        }
+        b.a = null;
+        if (error == null) {
+            state.markObtained();
+        }
+        ConsentForm.OnConsentFormDismissedListener listener = j.getAndSet(null);
+        if (listener != null) {
+            listener.onConsentFormDismissed(error);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package z5;
+
+/** Google Mobile Ads' LoadAdError (not served) under a name the code gives it. */
+public class k_2 extends com.google.android.gms.ads.LoadAdError {
+    public k_2(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}

@@ -33,6 +33,20 @@ public class FirebaseApp {
         return instance;
     }
 
+    /** isDataCollectionDefaultEnabled(): on unless the manifest's firebase_data_collection_default_enabled says false. */
+    public boolean h() {
+        try {
+            android.content.pm.ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+            if (info.metaData != null && info.metaData.containsKey("firebase_data_collection_default_enabled")) {
+                return info.metaData.getBoolean("firebase_data_collection_default_enabled");
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException | RuntimeException e) {
+            // no manifest entry: the default applies
+        }
+        return true;
+    }
+
     /** get(component type) */
     public synchronized <T> T b(Class<T> type) {
         Object component = components.get(type);

@@ -2,5 +2,5 @@ package y7;
 
 /** Play services' SuccessContinuation under its obfuscated name. */
 public interface f_2 {
-    i_2 c(Object result) throws Exception;
+    Task c(Object result) throws Exception;
 }

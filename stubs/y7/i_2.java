@@ -1,25 +1,27 @@
 package y7;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for Play services' Task under its obfuscated name (the Firebase stand-ins run without Play
- * services): completes once with a result or an exception; continuations run on the executor they
- * were given, listeners on the main looper.
+ * Stand-in for Play services' Task implementation under its obfuscated name (the Firebase stand-ins
+ * run without Play services): completes once with a result or an exception; continuations run on
+ * the executor they were given, listeners on the main looper.
  */
-public class i_2<T> {
+public class i_2<T> extends Task<T> {
     private boolean complete;
     private T result;
     private Exception exception;
     private final List<Runnable> waiting = new ArrayList<>();
 
-    public final void complete(T value, Exception error) {
+    /** Completes the task once; later calls return false and change nothing. */
+    public final boolean complete(T value, Exception error) {
         List<Runnable> run;
         synchronized (this) {
             if (complete) {
-                return;
+                return false;
             }
             complete = true;
             result = value;
@@ -30,6 +32,7 @@ public class i_2<T> {
         for (Runnable r : run) {
             r.run();
         }
+        return true;
     }
 
     private void whenComplete(Runnable r) {
@@ -42,29 +45,67 @@ public class i_2<T> {
         r.run();
     }
 
-    private void follow(i_2<T> other) {
-        other.whenComplete(() -> complete(other.result, other.exception));
+    private <R> void follow(Task<R> other) {
+        if (other == null) {
+            complete(null, null);
+            return;
+        }
+        i_2<R> source = (i_2<R>) other;
+        source.whenComplete(() -> complete((T) source.result, source.exception));
     }
 
-    public final boolean isSuccessful() {
+    @Override
+    public final synchronized boolean isComplete() {
+        return complete;
+    }
+
+    @Override
+    public final synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    public final T getResult() {
+    @Override
+    public final synchronized T getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
         return result;
     }
 
+    /** getResult(IOException.class): a failure that is an IOException is thrown as it is. */
+    public final T l() throws IOException {
+        Exception error = getException();
+        if (error instanceof IOException) {
+            throw (IOException) error;
+        }
+        return getResult();
+    }
+
+    @Override
+    public final synchronized Exception getException() {
+        return exception;
+    }
+
     /** continueWithTask */
+    @Override
     public final <R> i_2<R> h(Executor executor, a_2 continuation) {
         i_2<R> next = new i_2<>();
         whenComplete(() -> executor.execute(() -> {
             try {
-                next.follow((i_2<R>) continuation.g(this));
+                next.follow((Task<R>) continuation.g(this));
             } catch (Exception e) {
                 next.complete(null, e);
             }
         }));
         return next;
+    }
+
+    @Override
+    public final <R> i_2<R> continueWithTask(Executor executor, a_2 continuation) {
+        return h(executor, continuation);
     }
 
     /** onSuccessTask */
@@ -77,7 +118,7 @@ public class i_2<T> {
             }
             executor.execute(() -> {
                 try {
-                    next.follow((i_2<R>) continuation.c(result));
+                    next.follow((Task<R>) continuation.c(result));
                 } catch (Exception e) {
                     next.complete(null, e);
                 }
@@ -86,10 +127,20 @@ public class i_2<T> {
         return next;
     }
 
+    /** onSuccessTask(continuation), run on the main thread */
+    public final <R> i_2<R> s(f_2 continuation) {
+        return p(l_2.MAIN, continuation);
+    }
+
     /** addOnCompleteListener */
     public final i_2<T> b(d_2 listener) {
         whenComplete(() -> l_2.MAIN.execute(() -> listener.a(this)));
         return this;
+    }
+
+    @Override
+    public final i_2<T> addOnCompleteListener(d_2 listener) {
+        return b(listener);
     }
 
     /** addOnFailureListener */
@@ -100,5 +151,25 @@ public class i_2<T> {
             }
         });
         return this;
+    }
+
+    @Override
+    public final i_2<T> addOnFailureListener(e_2 listener) {
+        return d(listener);
+    }
+
+    /** addOnSuccessListener */
+    public final i_2<T> f(h_2<? super T> listener) {
+        whenComplete(() -> {
+            if (exception == null) {
+                l_2.MAIN.execute(() -> listener.b(result));
+            }
+        });
+        return this;
+    }
+
+    @Override
+    public final i_2<T> addOnSuccessListener(h_2<? super T> listener) {
+        return f(listener);
     }
 }

@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import animation.ScrollState;
-
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.u0_2;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
@@ -91,7 +89,7 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
     public final boolean onTouchEvent(MotionEvent event) {
         // Falls back to default handling when pdfView is unset, has no pages, or pdfView.h() is
         // true.
-        boolean isPDFViewReady = this.pdfView != null && this.pdfView.getPageCount() > 0 && !this.pdfView.h();
+        boolean isPDFViewReady = this.pdfView != null && this.pdfView.getPageCount() > 0 && !this.pdfView.documentFitsView();
         if (!isPDFViewReady) {
             return super.onTouchEvent(event);
         }
@@ -100,11 +98,9 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
             case 5:
             case 0:
                 // stop any running fling before the handle is dragged
-                ScrollState scrollState = this.pdfView.z;
-                scrollState.flinging = false;
-                scrollState.scroller.forceFinished(true);
+                this.pdfView.stopFling();
                 this.handler.removeCallbacks(this.hideRunnable);
-                if (this.pdfView.R) {
+                if (this.pdfView.isSwipeVertical()) {
                     // This is the handle's screen offset, raw minus local. For example, raw 500
                     // and local 20 give 480, so a later raw 600 maps to 120.
                     this.touchOffset = event.getRawY() - event.getY();
@@ -120,7 +116,7 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
                 // Releasing schedules the hide and calls pdfView.q(). The event is consumed, so
                 // the handle is never moved on release.
                 this.hideDelayed();
-                this.pdfView.q();
+                this.pdfView.performPageSnap();
                 // Down and move fall through to reposition the handle. Other actions went to super
                 // above.
                 return true;
@@ -129,19 +125,19 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
         }
         float offset;
         float pdfViewSize;
-        if (this.pdfView.R) {
+        if (this.pdfView.isSwipeVertical()) {
             this.setPosition(event.getRawY() - this.touchOffset + this.relativePosition);
             // This reads relativePosition after setPosition, so it is the value setPosition just
             // recomputed, not the one added above.
             offset = this.relativePosition;
             pdfViewSize = this.getHeight();
             // Passes relativePosition as a fraction of this handle's extent, not of pdfView's.
-            this.pdfView.s(offset / pdfViewSize, false);
+            this.pdfView.setPositionOffset(offset / pdfViewSize, false);
         } else {
             this.setPosition(event.getRawX() - this.touchOffset + this.relativePosition);
             offset = this.relativePosition;
             pdfViewSize = this.getWidth();
-            this.pdfView.s(offset / pdfViewSize, false);
+            this.pdfView.setPositionOffset(offset / pdfViewSize, false);
         }
         return true;
     }
@@ -159,7 +155,7 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
         if (pdfView != null) {
             // position is a fraction of pdfView's extent. For example, 0.5 with a height of 2000
             // gives 1000. With pdfView null only visibility changes.
-            float pdfViewSize = pdfView.R ? pdfView.getHeight() : pdfView.getWidth();
+            float pdfViewSize = pdfView.isSwipeVertical() ? pdfView.getHeight() : pdfView.getWidth();
             setPosition((pdfViewSize * position));
         }
     }
@@ -170,7 +166,7 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
             return;
         }
         float pdfViewSize;
-        if (this.pdfView.R) {
+        if (this.pdfView.isSwipeVertical()) {
             pdfViewSize = this.pdfView.getHeight();
         } else {
             pdfViewSize = this.pdfView.getWidth();
@@ -190,7 +186,7 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
             minPos = realPos;
         }
 
-        if (this.pdfView.R) {
+        if (this.pdfView.isSwipeVertical()) {
             this.setY(minPos);
         } else {
             this.setX(minPos);
@@ -200,7 +196,7 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
         // Rescales relativePosition from pdfView's extent to this handle's. For example, pdfView Y
         // 0, relativePosition 100, pdfView height 1000 and handle height 40 give a ratio of 0.1,
         // so relativePosition becomes 4.
-        if (this.pdfView.R) {
+        if (this.pdfView.isSwipeVertical()) {
             ratio = (this.pdfView.getY() + this.relativePosition) / this.pdfView.getHeight();
             this.relativePosition = ratio * getHeight();
         } else {
@@ -218,7 +214,7 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
 
         // Width and height swap with the axis, so the 40 side always lies along the scroll
         // direction.
-        if (pdfView.R) {
+        if (pdfView.isSwipeVertical()) {
             if (this.flipped) {
                 background = ContextHelper.DrawableLoader.getDrawable(context, R.drawable.default_scroll_handle_left);
             } else {

@@ -15,7 +15,7 @@ import app.databinding.ReaderScreenBinding;
  * Shared callback: shows the current page for {@link viewerPdf}, runs the auto-init check for
  * {@link FirebaseMessaging} and releases a {@link CountDownLatch}, depending on what {@code owner} is.
  */
-public final class PdfViewerCallbacks implements g5.b_2, y7.a_2, y7.f_2 {
+public final class PdfViewerCallbacks implements g5.b_2, y7.a_2, y7.h_2 {
     /**
      * Each interface method casts this to a different type, so the object passed in must match the
      * callback it is registered for. Any other type throws ClassCastException.

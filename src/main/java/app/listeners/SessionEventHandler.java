@@ -43,7 +43,7 @@ public final class SessionEventHandler implements y7.f_2, SwipeRefreshLayout.f_2
             if (!TextUtils.isEmpty(serialized) && !serialized.contains(queue.c)) {
                 synchronized (queue.d) {
                     if (queue.d.add(serialized)) {
-                        queue.e.execute(new DispatchRunnable(4, queue));
+                        queue.e.execute(new TaskRunnable(4, queue));
                     }
                 }
             }

@@ -6,7 +6,7 @@ suspend fun com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpSecond(pageN
     // Skip to the specified page
     delay(250)
     // The 250 ms pauses space the jump from the blur.
-    pdfView.m(pageNumber)
+    pdfView.jumpTo(pageNumber)
     delay(250)
     setBackgroundBlur()
 }

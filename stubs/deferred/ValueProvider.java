@@ -1,0 +1,6 @@
+package deferred;
+
+/** Firebase's Provider under this code's name: get() gives the component. */
+public interface ValueProvider {
+    Object get();
+}

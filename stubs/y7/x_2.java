@@ -1,0 +1,5 @@
+package y7;
+
+/** Play services' Task implementation as a TaskCompletionSource holds it, under its obfuscated name. */
+public final class x_2<T> extends i_2<T> {
+}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 
-import app.callback.OnLoadListener;
+import listener.OnLoadListener;
 import app.databinding.FragmentBinding;
 import app.files.PdfFilesViewModel;
 

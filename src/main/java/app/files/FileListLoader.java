@@ -23,7 +23,7 @@ import ke.j_2;
 
 import me.a0_2;
 
-import model.FileItem;
+import q4.FileItem;
 
 import util.SizeFormatter;
 

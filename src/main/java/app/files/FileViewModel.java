@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import model.FileItem;
+import q4.FileItem;
 
 /**
  * Holds the document list and a loading flag. files starts with no value, so observers see nothing

@@ -16,8 +16,8 @@ import me.a0_2;
 import me.m0_2;
 import me.y_2;
 
-import model.FileItem;
-import model.FolderItem;
+import q4.FileItem;
+import q4.FolderItem;
 
 import re.n_2;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.files.LoaderViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import q4.FileModel;
+import q4.FileItem;
 import app.databinding.FilesBinding;
 import app.filelist.FileListFragment;
 
@@ -62,7 +62,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 FileListFragment fragment = (FileListFragment) componentCallbacks;
-                ArrayList<FileModel> files = FileListFragment.files;
+                ArrayList<FileItem> files = FileListFragment.files;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When files are already loaded they are shown and the progress view is hidden (8
                 // is View.GONE). Otherwise a load starts, but only while `h()` is non-null.

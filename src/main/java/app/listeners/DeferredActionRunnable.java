@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.ads.AppUpdateBottomFragment;
 import kotlin.jvm.internal.Intrinsics;
-import q4.FileModel;
+import q4.FileItem;
 
 /**
  * With `action` 0, `first` is a MainActivity and `second` an AppUpdateBottomFragment. Any other
@@ -31,7 +31,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 0:
                 MainActivity mainActivity = (MainActivity) first;
                 AppUpdateBottomFragment updateFragment = (AppUpdateBottomFragment) second;
-                ArrayList<FileModel> fileList = MainActivity.fileList;
+                ArrayList<FileItem> fileList = MainActivity.fileList;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(updateFragment, "$appUpdateBottomFragment");
                 // `Z` is called only when `O()` on `B()` returns false; otherwise the run does

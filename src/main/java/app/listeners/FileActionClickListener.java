@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
-import q4.FileModel;
+import q4.FileItem;
 import app.filelist.FileListFragment;
 import app.pdf.ui.BottomOptionsFragment;
 
@@ -105,7 +105,7 @@ public final class FileActionClickListener implements View.OnClickListener
             case 2:
                 FileListFragment listFragment = (FileListFragment) first;
                 AppCompatButton appCompatButton = (AppCompatButton) second;
-                ArrayList<FileModel> files = FileListFragment.files;
+                ArrayList<FileItem> files = FileListFragment.files;
                 Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // The tapped view turns red and the other button is marked inactive, so one of the
                 // two always shows as chosen.
@@ -114,7 +114,7 @@ public final class FileActionClickListener implements View.OnClickListener
                 appCompatButton.setBackgroundResource(R.drawable.un_active);
                 return;
             default:
-                FileModel title = (FileModel) first;
+                FileItem title = (FileItem) first;
                 androidx.fragment.app.p optionsFragment = (BottomOptionsFragment) second;
                 Intrinsics.checkNotNullParameter(title, "$titleBottom");
                 Intrinsics.checkNotNullParameter(optionsFragment, "this$0");

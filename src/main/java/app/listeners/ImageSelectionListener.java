@@ -6,7 +6,7 @@ import com.example.bottomnavpdf.ui.activities.Images_to_pdf_Activity;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import ee.Intrinsics;
 import app.databinding.RecentFilesBinding;
-import t4.FileSelectListener;
+import app.listeners.FileSelectListener;
 
 /**
  * Image selection listener for Images to PDF conversion.
@@ -20,7 +20,7 @@ public final class ImageSelectionListener implements FileSelectListener {
     }
     
     @Override
-    public void onSelectionChanged(int position, boolean isChecked) {
+    public void onFileSelected(int position, boolean isChecked) {
         // position indexes activity.images. The same item is added to or removed from
         // pendingImages.
         if (isChecked) {

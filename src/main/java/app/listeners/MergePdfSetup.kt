@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import com.example.bottomnavpdf.ui.activities.MergePdf
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import app.callbacks.ItemClickListener
-import app.callbacks.OnLoadListener
-import app.model.FileItem
+import listener.OnLoadListener
+import q4.FileItem
 import app.thumbnail.MergeFilesAdapter
 
 class MergePdfSetup(private val activity: MergePdf) : OnLoadListener {

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.thumbnail.PageModeClickListener;
 import app.thumbnail.ScrollModeClickListener;
-import q4.FileModel;
+import q4.FileItem;
 
 /**
  * Builds and shows the options bottom sheet for the open document. A document opened from a file
@@ -50,8 +50,8 @@ public final class PdfOptionsClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         String title;
-        FileModel model;
-        FileModel found;
+        FileItem model;
+        FileItem found;
         String fallback = "";
         Uri uri = viewerPdf.fileUri;
         viewerPdf viewerPdf = viewer;
@@ -83,8 +83,8 @@ public final class PdfOptionsClickListener implements View.OnClickListener
             long dateValue = date != null ? date.longValue() : 0L;
             Long date2 = viewerPdf.fileDate;
             // The size text and the date are each passed twice. A null date becomes 0.
-            FileModel created = new FileModel(index, filePath, storedPath, fileName, sizeText, sizeText2, "", dateValue, date2 != null ? date2.longValue() : 0L, 0L);
-            List<FileModel> recent = viewerPdf.getRecentList();
+            FileItem created = new FileItem(index, filePath, storedPath, fileName, sizeText, sizeText2, "", dateValue, date2 != null ? date2.longValue() : 0L, 0L);
+            List<FileItem> recent = viewerPdf.getRecentList();
             if (recent != null) {
                 Iterator iterator = ((Iterable) recent).iterator();
                 while (true) {
@@ -92,8 +92,8 @@ public final class PdfOptionsClickListener implements View.OnClickListener
                         Object next = iterator.next();
                         // Duplicates are detected by path, and the first match stops the search. A
                         // null recent list counts as no match.
-                        if (Intrinsics.areEqual(((FileModel) next).path, created.path)) {
-                            found = (FileModel) next;
+                        if (Intrinsics.areEqual(((FileItem) next).path, created.path)) {
+                            found = (FileItem) next;
                             break;
                         }
                     } else {
@@ -109,7 +109,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
             if (found == null) {
                 // The new entry goes into `RecentFiles.list`, not the list it was compared
                 // against. If that list is null, `checkNotNull` throws and nothing is saved.
-                ArrayList<FileModel> recentFiles = RecentFiles.list;
+                ArrayList<FileItem> recentFiles = RecentFiles.list;
                 if (recentFiles != null) {
                     recentFiles.add(created);
                 }
@@ -129,11 +129,11 @@ public final class PdfOptionsClickListener implements View.OnClickListener
             Long date = viewerPdf.fileDate;
             long dateValue = date != null ? date.longValue() : 0L;
             Long date2 = viewerPdf.fileDate;
-            FileModel created = new FileModel(index, "", "", fallback, sizeText, sizeText2, "", dateValue, date2 != null ? date2.longValue() : 0L, 0L);
+            FileItem created = new FileItem(index, "", "", fallback, sizeText, sizeText2, "", dateValue, date2 != null ? date2.longValue() : 0L, 0L);
             model = created;
         }
 
-        FileModel selected = model;
+        FileItem selected = model;
         viewerPdf.onMenuOpened();
         View inflate = viewerPdf.getLayoutInflater().inflate(R.layout.bottom_pdf_show, null);
         com.google.android.material.bottomsheet.b_2 sheet = new com.google.android.material.bottomsheet.b_2(viewerPdf, R.style.SheetDialog);
@@ -205,8 +205,8 @@ public final class PdfOptionsClickListener implements View.OnClickListener
 
 
         // A bookmark matches when its name (with ".pdf" added if missing) equals the open file's name.
-        Iterable<FileModel> bookmarks = Bookmarks.list;
-        FileModel bookmarked;
+        Iterable<FileItem> bookmarks = Bookmarks.list;
+        FileItem bookmarked;
         String bookmarkName;
         String compareName;
         // The open file's `pdfFile` name is preferred for matching, and `fileName` is used when
@@ -217,7 +217,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
             while (true) {
                 if (bookmarkIterator.hasNext()) {
                     Object next = bookmarkIterator.next();
-                    FileModel item = (FileModel) next;
+                    FileItem item = (FileItem) next;
                     if (ke.g_2.N(item.name, ".pdf")) {
                         File current = viewerPdf.pdfFile;
                         if ((current != null ? current.getName() : null) == null) {

@@ -5,7 +5,7 @@ import com.example.bottomnavpdf.ui.activities.print_doc_activity;
 import app.thumbnail.FilePrintAdapter;
 import q4.FileItem;
 import app.databinding.ProgressListBinding;
-import t4.OnLoadListener;
+import listener.OnLoadListener;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class PrintDocLoadListener implements OnLoadListener {
 
     // Hides the progress bar and shows the loaded files, if any
     @Override
-    public final void onLoad() {
+    public final void onLoaded() {
         int dialog = print_doc_activity.INITIAL_STATE;
 
         // Every exception is swallowed here, including the throws for a null binding or view

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.files.PdfFilesViewModel;
 import app.thumbnail.SearchResultAdapter;
-import t4.OnLoadListener;
+import listener.OnLoadListener;
 
 /**
  * Fills the search screen once file loading finishes. An empty file list only reveals the no-data
@@ -22,7 +22,7 @@ public final class SearchLoadCallback implements OnLoadListener {
     public final SearchActivity activity;
 
     @Override
-    public final void onDataLoaded() {
+    public final void onLoaded() {
         PdfFilesViewModel pdfFilesViewModel = this.activity.loaderViewModel;
         if (!pdfFilesViewModel.files.isEmpty()) {
             ArrayList list = this.activity.searchResults;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 import app.databinding.ListBinding;
-import app.model.FileItem;
+import q4.FileItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.FileItem;
+import q4.FileItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -17,11 +17,11 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.example.bottomnavpdf.ui.activities.viewerPdf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
-import app.callback.ItemClickListener
+import app.listeners.ItemClickListener
 import app.databinding.ItemFilesBinding
 import app.filelist.FileListFragment
 import app.filelist.FileListRenameCoroutine
-import app.model.FileItem
+import q4.FileItem
 import app.pdf.ui.RecentFragment
 import app.util.LifecycleScopeHelper
 import app.util.UriMetadata

@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.PdfThumbnailFetcher
-import app.callback.ItemActionListener
-import app.callback.ItemCallback
-import app.callback.ItemClickListener
+import app.listeners.ItemActionListener
+import app.listeners.ItemCallback
+import app.listeners.ItemClickListener
 import app.databinding.ItemFilesBinding
 import app.databinding.ItemsGridBinding
 import app.imageloader.ImageLoaderBuilder
-import app.model.FileItem
+import q4.FileItem
 import com.bumptech.glide.Glide
 import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R

@@ -13,8 +13,8 @@ import androidx.core.content.FileProvider
 import app.databinding.ViewerMenuBinding
 import app.listeners.DialogDismissClickListener
 import app.search.FavouriteFragment
-import app.listener.ItemClickListener
-import app.model.FileItem
+import app.listeners.ItemClickListener
+import q4.FileItem
 import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.example.bottomnavpdf.ui.activities.SearchActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -21,11 +21,11 @@ import app.databinding.GridFileItemBaseBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ItemActionListener
-import listeners.ItemCallback
-import listeners.ItemClickListener
+import app.listeners.ItemActionListener
+import app.listeners.ItemCallback
+import app.listeners.ItemClickListener
 import app.ads.PdfThumbnailFetcher
-import model.FileItem
+import q4.FileItem
 import java.io.File
 
 /**

@@ -18,12 +18,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.ads.PdfThumbnailFetcher;
-import callbacks.FileSelectListener;
+import app.listeners.FileSelectListener;
 import app.databinding.ItemFilesBindingBase;
 import listeners.FileSelectHandler;
 import me.g1;
 import me.o1_2;
-import model.FileItem;
+import q4.FileItem;
 
 /**
  * Adapter for the print file list. Each row shows a shortened name, the date, the size, the parent
@@ -135,7 +135,7 @@ public final class FilePrintAdapter extends RecyclerView.e<RecyclerView.b0> {
             }
             // Example: item key "a1" gives the cache key "pdf:a1". The load below gets the same
             // key.
-            String key = "pdf:" + currentItem.key;
+            String key = "pdf:" + currentItem.path;
             Bitmap cachedBitmap = itemView.thumbnailCache.get(key);
             // On a cache hit the bitmap is shown straight away and no load is started.
             if (cachedBitmap != null) {

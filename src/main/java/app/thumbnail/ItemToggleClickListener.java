@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 
-import callbacks.ItemActionListener;
-import callbacks.ItemClickListener;
+import app.listeners.ItemActionListener;
+import app.listeners.ItemClickListener;
 import app.databinding.GridFileItemBaseBinding;
-import model.FileItem;
+import q4.FileItem;
 
 /**
  * Grid variant of the row click. In selection mode it toggles item.selected and the static

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FileItemBindingBase
 import app.pdf.ui.RecentFragment
-import app.listener.ItemClickListener
-import app.model.FileItem
+import app.listeners.ItemClickListener
+import q4.FileItem
 import app.search.FavouriteFragment
 import java.io.File
 import kotlinx.coroutines.Dispatchers

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import callbacks.ItemClickListener;
+import app.listeners.ItemClickListener;
 import app.databinding.FileItemBaseBinding;
 import app.filelist.FileListFragment;
-import model.FileItem;
+import q4.FileItem;
 
 /**
  * One class serves two actions. The four Object fields are cast by kind, so passing the wrong
@@ -55,12 +55,12 @@ public final class MultiActionClickListener2 implements  View.OnClickListener {
                     // When g is -1, c is used instead. Removal below reads the position through
                     // c().
                     int preLayoutPosition = viewHolder.g;
-                    selectedPaths.add(files.get(preLayoutPosition == -1 ? viewHolder.c : preLayoutPosition).key);
+                    selectedPaths.add(files.get(preLayoutPosition == -1 ? viewHolder.c : preLayoutPosition).path);
                     nowChecked = true;
                 } else {
                     // ArrayList.remove(Object) drops only the first equal key, so a key added
                     // twice stays listed once.
-                    selectedPaths.remove(files.get(viewHolder.c()).key);
+                    selectedPaths.remove(files.get(viewHolder.c()).path);
                     nowChecked = false;
                 }
                 // The box is set from its state before the click, after the selection list is

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import app.databinding.GridFileItemBaseBinding
 import app.pdf.ui.RecentFragment
-import app.listener.ItemClickListener
-import app.model.FileItem
+import app.listeners.ItemClickListener
+import q4.FileItem
 import com.example.bottomnavpdf.ui.activities.viewerPdf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ItemActionListener;
-import callbacks.ItemCallback;
+import app.listeners.ItemActionListener;
+import app.listeners.ItemCallback;
 
 /**
  * A long press on a recent-files row starts selection mode.

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 
-import callbacks.ItemActionListener;
-import callbacks.ItemClickListener;
+import app.listeners.ItemActionListener;
+import app.listeners.ItemClickListener;
 import app.databinding.FileItemBindingBase;
 import app.filelist.FileListFragment;
-import model.FileItem;
+import q4.FileItem;
 
 /**
  * Handles a click on a list row. In selection mode the row is toggled in the static selection

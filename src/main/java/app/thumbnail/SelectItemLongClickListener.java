@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ItemActionListener;
-import callbacks.ItemCallback;
+import app.listeners.ItemActionListener;
+import app.listeners.ItemCallback;
 import app.databinding.FileItemBindingBase;
 
 /**

@@ -10,7 +10,7 @@ import app.databinding.GridFileItemBaseBinding;
 import app.filelist.FileListFragment;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemClickListener;
-import app.model.FileItem;
+import q4.FileItem;
 import app.search.FavouriteFragment;
 
 /**

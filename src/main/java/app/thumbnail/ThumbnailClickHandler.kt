@@ -7,8 +7,8 @@ import android.widget.TextView
 import android.widget.Toast
 import app.databinding.GridFileItemBaseBinding
 import app.filelist.FileListFragment
-import app.listener.ItemClickListener
-import app.model.FileItem
+import app.listeners.ItemClickListener
+import q4.FileItem
 import app.search.FavouriteFragment
 
 // Shared click listener: kind 0 opens the clicked file with its thumbnail,
@@ -42,9 +42,9 @@ try{
         }
 
     listener!!.onItemClick(
-        position = pos,
-        file = fileList[pos],
-        bitmap = thumbnailBitmap
+        pos,
+        fileList[pos],
+        thumbnailBitmap
     )
 } catch (e: Exception) {
     Toast.makeText(context, "Document is password protected", Toast.LENGTH_SHORT).show()

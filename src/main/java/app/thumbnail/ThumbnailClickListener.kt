@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.Toast
-import app.model.FileItem
-import app.listener.ItemClickListener
+import q4.FileItem
+import app.listeners.ItemClickListener
 
 class ThumbnailClickListener(
     private val holder: FavouriteFilesAdapter.FileViewHolder,

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import bindings.ItemBinding
 import app.databinding.FileItemBindingBase
-import listeners.ItemClickListener
-import model.FileItem
+import app.listeners.ItemClickListener
+import q4.FileItem
 
 class ThumbnailClickListener2(
     val viewHolder: RecentFilesAdapter.FileBindingViewHolder,

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.databinding.ToolsListBinding;
 
-import model.FileItem;
+import q4.FileItem;
 
 /**
  * On dismiss, hides the fragment's empty icon and clears the shared blur flag.

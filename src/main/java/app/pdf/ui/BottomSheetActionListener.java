@@ -15,7 +15,7 @@ import android.net.Uri;
 
 import runtime.Intrinsics;
 
-import model.FileItem;
+import q4.FileItem;
 
 /**
  * Action 0 runs the fragment's performAction on the item, and any other value shares the item's

@@ -13,7 +13,7 @@ import app.ads.FileListCacheAlt;
 
 import runtime.Intrinsics;
 
-import model.FileItem;
+import q4.FileItem;
 
 /**
  * Removes one file from three lists: the persisted recent list, the adapter's list (by position)

@@ -16,7 +16,7 @@ import java.io.File;
 
 import runtime.Intrinsics;
 
-import model.FileItem;
+import q4.FileItem;
 
 /**
  * Action 0 shares the item's PDF, and any other value opens MergePdf with its path. Both paths

@@ -13,7 +13,7 @@ import app.thumbnail.FileListAdapter;
 
 import runtime.Intrinsics;
 
-import model.FileItem;
+import q4.FileItem;
 
 /**
  * Persists the thumbnail switch, restyles the switch, and pushes the new mode into the fragment

@@ -57,7 +57,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.NightModeClickListener
-import model.FileItem
+import q4.FileItem
 import remoteconfig.ConfigItem
 import remoteconfig.RemoteConfigs
 import tools.ToolsFragment

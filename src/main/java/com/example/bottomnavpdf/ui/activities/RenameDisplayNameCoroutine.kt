@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.ads.FileListCache
 import app.ads.FileListCacheAlt
 import app.filelist.FileListFragment
-import model.FileItem
+import q4.FileItem
 import java.io.File
 
 class RenameDisplayNameCoroutine(

@@ -8,7 +8,7 @@ import app.ads.FileListCache
 import app.ads.FileListCacheAlt
 import app.filelist.FileListFragment
 import json.JsonConverter
-import model.FileItem
+import q4.FileItem
 import java.io.File
 
 class RenameFileCoroutine(

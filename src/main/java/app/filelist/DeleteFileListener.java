@@ -76,7 +76,7 @@ public final class DeleteFileListener implements View.OnClickListener {
                 // directory is empty.
                 if (file2.exists()) {
                     if (file2.delete()) {
-                        FileListAdapter thumnailFileAdapter = mainFragment.fileAdapter;
+                        RecentFilesAdapter thumnailFileAdapter = mainFragment.adapter;
                         // The entry is removed only while the position is still inside the list,
                         // so an index from before an earlier change cannot throw here.
                         if (thumnailFileAdapter != null && removedPosition < thumnailFileAdapter.mFiles.size()) {
@@ -166,7 +166,7 @@ public final class DeleteFileListener implements View.OnClickListener {
 
                 if (fullPathFile.exists()) {
                     if (fullPathFile.delete()) {
-                        RecentFilesAdapter adapter = recentFragment.recentAdapter;
+                        FileListAdapter adapter = recentFragment.fileAdapter;
                         if (adapter != null) {
                             ArrayList mFiles = adapter.mFiles;
                             mFiles.remove(removedPosition);

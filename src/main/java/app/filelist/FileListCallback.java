@@ -71,11 +71,11 @@ public final class FileListCallback implements OnLoadListener {
                     if (findViewById != null) {
                         findViewById.setVisibility(0);
                     }
-                    // Clears the old static list, then points the static field at the view model's
-                    // list. From then on both refer to the same object.
+                    // The static list keeps its own items (a copy of the view model's), so the next load can
+                    // clear the view model's list without emptying the rows on screen.
                     FileListFragment.fileList.clear();
                     PdfFilesViewModel pdfFilesViewModel3 = this.owner.loaderViewModel;
-                    FileListFragment.fileList = pdfFilesViewModel3.files;
+                    FileListFragment.fileList.addAll(pdfFilesViewModel3.files);
                     // The sort control is shown only when there are at least two files.
                     if(FileListFragment.fileList.size() >= 2){
                         // P() must return a MainActivity. Any other type throws, and the catch

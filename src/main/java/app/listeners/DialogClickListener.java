@@ -117,7 +117,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // The flag is set before updateSortOptions runs, so that call sees descending
                 // order already. Both labels are passed so it can update each one.
-                recentFragment.isAscending = false;
+                recentFragment.topDown = false;
                 ee.h_2.d(ascending, "ascending");
                 ee.h_2.d(decending, "decending");
 

@@ -76,7 +76,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TextView decending = (TextView) callback;
                 ArrayList<FileItem> arrayList = FileListFragment.fileItems;
                 ee.h_2.e(fragment, "this$0");
-                fragment.ascendingOrder = true;
+                fragment.topDown = true;
                 ee.h_2.d(ascending, "ascending");
                 ee.h_2.d(decending, "decending");
 

@@ -54,7 +54,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 ArrayList<FileItem> recentFiles = RecentFragment.recentFiles;
                 Intrinsics.e(recentFragment, "this$0");
                 // Set before updateSortViews runs, so that call already sees the ascending state.
-                recentFragment.isAscending = true;
+                recentFragment.topDown = true;
                 Intrinsics.d(ascendingView, "ascending");
                 Intrinsics.d(descendingView, "decending");
                 recentFragment.updateSortViews(ascendingView, descendingView);

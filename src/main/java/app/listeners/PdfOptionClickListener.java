@@ -100,7 +100,7 @@ public final class PdfOptionClickListener implements View.OnClickListener {
             TextView ascending = (TextView) callback;
             TextView decending = (TextView) obj;
             ArrayList<FileItem> fileList = FileListFragment.fileList;
-            sortFragment.sortEnabled = false;
+            sortFragment.topDown = false;
             sortFragment.updateSortSelection(ascending, decending);
             return;
          default:

@@ -24,7 +24,7 @@ import app.search.BlurDialogDismissListener
 import app.search.FavouriteFragment
 import app.search.SortBySizeClickListener
 import app.filelist.ActionClickListener
-import app.filelist.HomeFragment
+import com.example.bottomnavpdf.ui.home.HomeFragment
 import app.filelist.SortSheetClickListener
 import app.pdf.ui.BlurDismissListener
 import app.pdf.ui.RecentFragment

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.merge.MergeFragment;
+import z4.MergeFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -46,7 +46,7 @@ public final class DeleteFileConfirmListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        String fileName = titleBottom.fileName;
+        String fileName = titleBottom.name;
         String filePath = titleBottom.pdfFilePath;
         // The folder of pdfFilePath is joined with fileName, for example /a/b/x.pdf with fileName
         // x.pdf gives /a/b/x.pdf. A path with no separator has a null parent, and the file then

@@ -70,7 +70,7 @@ public final class ThumbnailSwitchListener implements CompoundButton.OnCheckedCh
                 // A missing adapter only skips the redraw. The fragment flag is set either way,
                 // and notifyDataSetChanged redraws every row.
                 if (favouriteFilesAdapter != null) {
-                    favouriteFilesAdapter.isThumbnail = z;
+                    favouriteFilesAdapter.setThumbnail(z);
                     favouriteFilesAdapter.notifyDataSetChanged();
                 }
                 break;

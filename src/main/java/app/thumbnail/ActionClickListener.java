@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentBinding fragmentBinding;
                 // isListView names the layout before this click, and the branch switches to the
                 // other one.
-                if (fileListFragment.isListView) {
+                if (!fileListFragment.type) {
                     // Shrinks the toggle icon to 0.9 scale with one repeat as press feedback: 200
                     // ms here, 100 ms on the way back.
                     ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, 1, 0.5f, 1, 0.5f);
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // The flag flips only after the manager swap, so the next click takes the
                     // other branch.
-                    fileListFragment.isListView = false;
+                    fileListFragment.type = true;
                     fragmentBinding = fileListFragment.binding;
                     changeLayout = fragmentBinding == null ? null : fragmentBinding.changeLayout;
                     if (changeLayout != null) {
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // attached to any other RecyclerView.
                         targetView.setLayoutManager(linearLayoutManager);
                     }
-                    fileListFragment.isListView = true;
+                    fileListFragment.type = false;
                     fragmentBinding = fileListFragment.binding;
                     changeLayout = fragmentBinding == null ? null : fragmentBinding.changeLayout;
                     if (changeLayout != null) {

@@ -264,7 +264,7 @@ class DialogActionListener(
                 clickListener as FileListFragment
                 filesList as FileItem
                 context as Dialog
-                val fileList2 = FileListFragment.Companion.fileList
+                val fileList2 = FileListFragment.fileList
                 if (fileViewHolder.getText().toString().isBlank()) {
                     Toast.makeText(
                         clickListener.requireActivity(),
@@ -349,7 +349,7 @@ class DialogActionListener(
                 clickListener as RecentFragment
                 filesList as FileItem
                 context as Dialog
-                val fileList2 = RecentFragment.Companion.fileList
+                val fileList2 = RecentFragment.fileList
                 if (fileViewHolder.getText().toString().isBlank()) {
                     Toast.makeText(
                         clickListener.requireActivity(),

@@ -35,7 +35,7 @@ class FavouriteFilesAdapter(
     private val recyclerView: RecyclerView,
     private val selectionListener: ItemActionListener?,
     private val isGridMode: Boolean,
-    private val shouldLoadAd: Boolean
+    var shouldLoadAd: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var clickListener: ItemClickListener? = null
     var longClickListener: ItemCallback? = null
@@ -46,9 +46,22 @@ class FavouriteFilesAdapter(
      * is true.
      */
     companion object {
-        var selectAll = false
-        var selectionMode = false
+        @JvmField var selectAll = false
+        @JvmField var selectionMode = false
     }
+
+    /** The rows, as the Bookmarks tab's listeners read them. */
+    val items: ArrayList<FileItem> get() = filesListFavourite
+    val filesList: ArrayList<FileItem> get() = filesListFavourite
+
+    fun g(position: Int) = notifyItemRemoved(position)
+
+    /** Rows draw rendered thumbnails (the Bookmarks tab's switch). */
+    var isThumbnail: Boolean
+        get() = shouldLoadAd
+        set(value) {
+            shouldLoadAd = value
+        }
 
     class FileViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         init {

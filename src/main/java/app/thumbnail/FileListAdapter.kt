@@ -50,9 +50,46 @@ class FileListAdapter(
      * effect on each row's next bind.
      */
     companion object {
-        var selectionMode = false
-        var selectAll = false
+        @JvmField var selectionMode = false
+        @JvmField var selectAll = false
+
+        /** A selection is in progress (MainActivity clears it on back). */
+        @JvmField
+        var isSelecting = false
+
+        /** The list row's long press started the selection. */
+        @JvmField
+        var isFromLong = false
+
+        /** Rows show their check boxes. */
+        @JvmField
+        var isCheckbox = false
     }
+
+    /** The rows, as the Recent tab's listeners read them. */
+    val mFiles: ArrayList<FileItem> get() = fileList
+
+    /** Removes the row at position from the screen (the caller changed the list). */
+    fun notifyRemoved(position: Int) = notifyItemRemoved(position)
+
+    fun g(position: Int) = notifyItemRemoved(position)
+
+    /** Redraws every row. */
+    fun refresh() = notifyDataSetChanged()
+
+    /** The layout the rows use, as the sort sheet reads it. */
+    var isGrid: Boolean
+        get() = isGridView
+        set(value) {
+            isGridView = value
+        }
+
+    /** Rows draw rendered thumbnails (the Recent sheet's switch). */
+    var merging: Boolean
+        get() = isCall
+        set(value) {
+            isCall = value
+        }
 
     class FileViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         val binding: ItemBinding = binding

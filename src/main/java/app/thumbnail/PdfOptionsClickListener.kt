@@ -31,7 +31,7 @@ class PdfOptionsClickListener(
     override fun onClick(v: View?) {
         when(action){
             0 -> {
-                val holder = arg0 as adapter_AllFiles.FileBindingViewHolder
+                val holder = arg0 as RecentFilesAdapter.FileBindingViewHolder
                 val binding = arg1 as ViewBinding
                 val listener = arg2 as ItemClickListener?
                 val fileItems = arg3 as ArrayList<FileItem>

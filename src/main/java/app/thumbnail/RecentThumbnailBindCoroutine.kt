@@ -13,7 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
- suspend fun bindRecentThumbnail (context: Context, item:FileItem, showTumb:Boolean, holder:AdapterRecentFiles.RecentFileViewHolder){
+ suspend fun bindRecentThumbnail (context: Context, item:FileItem, showTumb:Boolean, holder:FileListAdapter.FileViewHolder){
 
   // The cached file is keyed only by item name, so items sharing a name share one thumbnail.
   val   file = File(context.filesDir, "${item.name}.jpg")

@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
- suspend fun loadRecentThumbnail(context: Context,item:FileItem,showTumb:Boolean,holder:AdapterRecentFiles.RecentFileViewHolder){
+ suspend fun loadRecentThumbnail(context: Context,item:FileItem,showTumb:Boolean,holder:FileListAdapter.FileViewHolder){
 
     // The cache file lives in filesDir under the item name, so it persists across runs until
     // deleted.

@@ -23,7 +23,7 @@ class ThumbnailClickHandler(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                val holder = owner as AdapterRecentFiles.RecentFileViewHolder
+                val holder = owner as FileListAdapter.FileViewHolder
                 val listener = first as ItemClickListener?
                 @Suppress("UNCHECKED_CAST")
                 val fileList = second as ArrayList<FileItem>

@@ -20,7 +20,7 @@ class ThumbnailLoader(
     private val item: FileItem,
     private val isGridMode: Boolean,
     private val binding: ViewBinding?,
-    private val holder: adapter_AllFiles.FileBindingViewHolder
+    private val holder: RecentFilesAdapter.FileBindingViewHolder
 ) {
     /**
      * The cache file is named from item.name inside filesDir, so items with the same name share

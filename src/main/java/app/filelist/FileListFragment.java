@@ -1,0 +1,489 @@
+package app.filelist;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.pdf.PdfRenderer;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.preference.PreferenceManager;
+import android.text.Spannable;
+import android.text.style.BackgroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+import com.example.bottomnavpdf.ui.activities.viewerPdf;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import adapters.SelectionState;
+import app.ads.FileListCache;
+import app.ads.FileListCacheAlt;
+import app.databinding.FragmentBinding;
+import app.files.PdfFilesViewModel;
+import app.listeners.ItemActionListener;
+import app.listeners.ItemCallback;
+import app.listeners.ItemClickListener;
+import app.thumbnail.RecentFilesAdapter;
+import callbacks.SelectionListener;
+import q4.FileItem;
+
+/**
+ * The Home tab: every PDF the media store lists (PdfFilesViewModel.loadFiles), sorted as the sort
+ * sheet says (prefs "shared": "type" grid, "sortType" 1 size / 2 name / 3 created, "topDown"
+ * descending), in a list or a 3-column grid. A row opens the viewer, a row's menu opens the file's
+ * options sheet, a long press starts multi-select (MainActivity's selection bar follows
+ * selectionListener). MainActivity knows it as ui.home.HomeFragment.
+ *
+ * The lists the code reads under the names fileList, files, allFiles, fileItems, allItems,
+ * recentFiles, favouriteFiles and homeFiles are one list: the files on screen.
+ */
+public class FileListFragment extends androidx.fragment.app.p implements ItemClickListener, ItemActionListener, ItemCallback {
+    public static final ArrayList<FileItem> fileList = new ArrayList<>();
+    public static final ArrayList<FileItem> files = fileList;
+    public static final ArrayList<FileItem> allFiles = fileList;
+    public static final ArrayList<FileItem> fileItems = fileList;
+    public static final ArrayList<FileItem> allItems = fileList;
+    public static final ArrayList<FileItem> recentFiles = fileList;
+    public static final ArrayList<FileItem> favouriteFiles = fileList;
+    public static final ArrayList<FileItem> homeFiles = fileList;
+    /** The order PdfFilesViewModel.loadFiles is asked for. */
+    public static final String loaderKey = "DESC";
+    /** Default SharedPreferences key of the bookmarks (a JSON array of FileItem). */
+    public static final String FAVOURITES_KEY = "favourite_files_list";
+
+    public FragmentBinding binding;
+    public PdfFilesViewModel loaderViewModel;
+    public RecentFilesAdapter adapter;
+    public SelectionListener selectionListener;
+    public SharedPreferences preferences;
+    public FirebaseAnalytics mFirebaseAnalytics;
+    /** Grid (true) or list; also read as gridType, threeColumns, isGridView. */
+    public boolean type;
+    /** 1 size, 2 name, 3 created. */
+    public int sortType = 3;
+    /** The sort sheet's name button writes its choice here; applySort reads sortType. */
+    public int sortMode;
+    /** Descending order. */
+    public boolean topDown;
+    public boolean isThumbnail;
+    public ImageView blurImage;
+    public View permissionView;
+    public View indicatorView;
+    public View thumbnailView;
+    public View overlayView;
+
+    // ---- the grid flag under its other names ----
+    public boolean getGridType() { return type; }
+    public void setGridType(boolean grid) { type = grid; }
+    public boolean getThreeColumns() { return type; }
+    public void setThreeColumns(boolean grid) { type = grid; }
+    public boolean isGridView() { return type; }
+    public void setGridView(boolean grid) { type = grid; }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        preferences = requireActivity().getSharedPreferences("com.pdfapp.com", 0);
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
+        SharedPreferences shared = requireActivity().getSharedPreferences("shared", 0);
+        type = shared.getBoolean("type", false);
+        sortType = shared.getInt("sortType", 3);
+        topDown = shared.getBoolean("topDown", false);
+        isThumbnail = shared.getBoolean("isThumNail", false);
+        loadFavourites(requireContext());
+        loaderViewModel = new ViewModelProvider(requireActivity()).get(PdfFilesViewModel.class);
+        if (binding.swipeRefresh != null) {
+            binding.swipeRefresh.setOnRefreshListener(() -> {
+                reload();
+                binding.swipeRefresh.setRefreshing(false);
+            });
+        }
+        binding.progressLayout.setVisibility(View.VISIBLE);
+        reload();
+    }
+
+    /** Asks the view model for the media store's PDFs; FileListCallback shows them. */
+    public void reload() {
+        if (loaderViewModel != null) {
+            loaderViewModel.loadFiles(loaderKey, new FileListCallback(this));
+        }
+    }
+
+    public boolean checkReadPermission() {
+        Context context = getContext();
+        return context != null && ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+    }
+
+    /** Sorts the list as the saved sort says and shows it in the saved layout. */
+    public void submitList() {
+        if (binding == null) {
+            return;
+        }
+        applySort(sortType);
+        binding.emptyLayout.setVisibility(fileList.isEmpty() ? View.VISIBLE : View.GONE);
+        setupRecyclerView(new GridLayoutManager(requireContext(), type ? 3 : 1), type, type ? 3 : 1);
+    }
+
+    public void showFiles() {
+        submitList();
+    }
+
+    public void showEmptyView() {
+        fileList.clear();
+        if (binding != null) {
+            binding.progressLayout.setVisibility(View.GONE);
+            binding.filesList.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Refreshes the rows after the list changed in place. */
+    public void updateList() {
+        if (adapter == null) {
+            initAdapter();
+        } else {
+            adapter.notifyDataSetChanged();
+        }
+        if (binding != null) {
+            binding.emptyLayout.setVisibility(fileList.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void initAdapter() {
+        setupRecyclerView(new GridLayoutManager(requireContext(), type ? 3 : 1), type, type ? 3 : 1);
+    }
+
+    public void prepareGridView() {
+        setupRecyclerView(new GridLayoutManager(requireContext(), 3), true, 3);
+    }
+
+    public void applyLayoutManager(RecyclerView.LayoutManager manager, boolean grid, int span) {
+        setupRecyclerView(manager, grid, span);
+    }
+
+    /** A fresh adapter in the given layout (rows and tiles use different holders). */
+    public void setupRecyclerView(RecyclerView.LayoutManager manager, boolean grid, int span) {
+        if (binding == null || getContext() == null) {
+            return;
+        }
+        type = grid;
+        RecyclerView recyclerView = binding.recyclerView;
+        if (manager instanceof GridLayoutManager) {
+            ((GridLayoutManager) manager).setSpanCount(span);
+        }
+        recyclerView.setLayoutManager(manager);
+        adapter = new RecentFilesAdapter(requireContext(), fileList, recyclerView, this, grid, isThumbnail);
+        adapter.itemClickListener = this;
+        adapter.itemCallback = this;
+        recyclerView.setAdapter(adapter);
+    }
+
+    // ---- sorting ----
+    public void applySort(int which) {
+        Comparator<FileItem> comparator;
+        if (which == 1) {
+            comparator = (a, b) -> Long.compare(a.length, b.length);
+        } else if (which == 2) {
+            comparator = (a, b) -> ((Number) NameSortOrder.INSTANCE.i(a, b)).intValue();
+        } else {
+            comparator = (a, b) -> ((Number) DateSortOrder.INSTANCE.i(a, b)).intValue();
+        }
+        Collections.sort(fileList, topDown ? comparator.reversed() : comparator);
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public void applySort1() { sortType = 1; applySort(1); }
+    public void applySort2() { sortType = 2; applySort(2); }
+    public void applySort3() { sortType = 3; applySort(3); }
+    public void applyPrimarySort() { applySort1(); }
+    public void applySecondarySort() { applySort2(); }
+    public void applyDefaultSort() { applySort3(); }
+
+    /** Compares names, ignoring case (the sheet's "name" order). */
+    public static final class NameSortOrder {
+        public static final NameSortOrder INSTANCE = new NameSortOrder();
+
+        public Object i(Object a, Object b) {
+            String first = ((FileItem) a).name == null ? "" : ((FileItem) a).name;
+            String second = ((FileItem) b).name == null ? "" : ((FileItem) b).name;
+            return first.toLowerCase(Locale.ROOT).compareTo(second.toLowerCase(Locale.ROOT));
+        }
+    }
+
+    /** Compares modification times, oldest first (the sheet's "created" order). */
+    public static final class DateSortOrder {
+        public static final DateSortOrder INSTANCE = new DateSortOrder();
+
+        public Object i(Object a, Object b) {
+            return Long.compare(((FileItem) a).lastModified, ((FileItem) b).lastModified);
+        }
+    }
+
+    // ---- the sort sheet's labels: the chosen one red, the others plain ----
+    private void mark(TextView chosen, TextView... others) {
+        int red = ContextCompat.getColor(chosen.getContext(), R.color.appcolor_red);
+        chosen.setTextColor(red);
+        for (TextView other : others) {
+            other.setTextColor(Color.BLACK);
+        }
+    }
+
+    public void updateSortViews(TextView size, TextView name, TextView created) {
+        if (sortType == 1) {
+            mark(size, name, created);
+        } else if (sortType == 2) {
+            mark(name, size, created);
+        } else {
+            mark(created, size, name);
+        }
+    }
+
+    /** The sheet's order buttons: the chosen direction red. */
+    public void updateSortButtons(TextView ascending, TextView descending) {
+        if (topDown) {
+            mark(descending, ascending);
+        } else {
+            mark(ascending, descending);
+        }
+    }
+    public void markSizeSort(TextView size, TextView name, TextView created) { sortType = 1; updateSortViews(size, name, created); }
+    public void markNameSort(TextView size, TextView name, TextView created) { sortType = 2; updateSortViews(size, name, created); }
+    public void markCreatedSort(TextView size, TextView name, TextView created) { sortType = 3; updateSortViews(size, name, created); }
+    public void markTopDown(TextView ascending, TextView descending) { topDown = true; mark(descending, ascending); }
+    public void markBottomUp(TextView ascending, TextView descending) { topDown = false; mark(ascending, descending); }
+
+    /** Marks each match of query (from start on) in the field's text. */
+    public void highlightMatches(EditText field, String query, int start) {
+        Spannable text = field.getText();
+        if (text == null || query == null || query.isEmpty()) {
+            return;
+        }
+        for (BackgroundColorSpan span : text.getSpans(0, text.length(), BackgroundColorSpan.class)) {
+            text.removeSpan(span);
+        }
+        String lower = text.toString().toLowerCase(Locale.ROOT);
+        String needle = query.toLowerCase(Locale.ROOT);
+        int at = lower.indexOf(needle, Math.max(start, 0));
+        int color = ContextCompat.getColor(field.getContext(), R.color.rename_highlight);
+        while (at >= 0) {
+            text.setSpan(new BackgroundColorSpan(color), at, at + needle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            at = lower.indexOf(needle, at + needle.length());
+        }
+    }
+
+    // ---- selection ----
+    public void setSelectionMode(boolean on) {
+        RecentFilesAdapter.selectionMode = on;
+        RecentFilesAdapter.isSelecting = on;
+        SelectionState.isActive = on;
+        if (!on) {
+            RecentFilesAdapter.selectAll = false;
+            for (FileItem item : fileList) {
+                item.selected = false;
+            }
+            MainActivity.selectedItems.clear();
+            MainActivity.selectedPositions.clear();
+        }
+        if (binding != null && binding.swipeRefresh != null) {
+            binding.swipeRefresh.setEnabled(!on);
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public void selectAll(boolean all) {
+        RecentFilesAdapter.selectAll = all;
+        MainActivity.selectedItems.clear();
+        MainActivity.selectedPositions.clear();
+        for (int i = 0; i < fileList.size(); i++) {
+            fileList.get(i).selected = all;
+            if (all) {
+                MainActivity.selectedItems.add(fileList.get(i));
+                MainActivity.selectedPositions.add(i);
+            }
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        onSelectionChanged(MainActivity.selectedItems.size());
+    }
+
+    @Override
+    public void onSelectionStarted() {
+        setSelectionMode(true);
+    }
+
+    @Override
+    public void onSelectionChanged(int count) {
+        if (selectionListener != null) {
+            selectionListener.onSelectionChanged(count);
+        }
+    }
+
+    /** A row tap: the file opens in the viewer. */
+    @Override
+    public void onItemClick(int position) {
+        if (position < 0 || position >= fileList.size() || getActivity() == null) {
+            return;
+        }
+        FileItem item = fileList.get(position);
+        Intent intent = new Intent(requireActivity(), viewerPdf.class);
+        intent.putExtra("key", item.path);
+        startActivity(intent);
+    }
+
+    /** A row's menu: the file's options sheet (share, bookmark, rename, delete, details). */
+    @Override
+    public void onItemClick(int position, FileItem file, Bitmap bitmap) {
+        if (getActivity() == null) {
+            return;
+        }
+        FileOptionsSheet.show(this, position, file, bitmap);
+    }
+
+    // ---- thumbnails ----
+    /** The first page of the PDF as a bitmap, or null when it can't be opened (password, damage). */
+    public static Bitmap render(File file) {
+        return PdfPageRenderer.createThumbnail(file);
+    }
+
+    public static Bitmap renderThumbnail(File file) {
+        return PdfPageRenderer.createThumbnail(file);
+    }
+
+    public static final class PdfPageRenderer {
+        private PdfPageRenderer() {
+        }
+
+        public static Bitmap createThumbnail(File file) {
+            try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                 PdfRenderer renderer = new PdfRenderer(descriptor)) {
+                if (renderer.getPageCount() == 0) {
+                    return null;
+                }
+                try (PdfRenderer.Page page = renderer.openPage(0)) {
+                    int width = 200;
+                    int height = Math.max(1, page.getHeight() * width / Math.max(1, page.getWidth()));
+                    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(Color.WHITE);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    return bitmap;
+                }
+            } catch (Exception | OutOfMemoryError e) {
+                return null;
+            }
+        }
+    }
+
+    // ---- bookmarks and recents ----
+    /** Reads the saved bookmarks into FileListCache.recentFiles once per process. */
+    public static void loadFavourites(Context context) {
+        if (!FileListCache.recentFiles.isEmpty()) {
+            return;
+        }
+        String json = PreferenceManager.getDefaultSharedPreferences(context).getString(FAVOURITES_KEY, null);
+        if (json == null) {
+            return;
+        }
+        try {
+            FileItem[] saved = new Gson().fromJson(json, FileItem[].class);
+            if (saved != null) {
+                Collections.addAll(FileListCache.recentFiles, saved);
+            }
+        } catch (RuntimeException ignored) {
+            // A damaged entry leaves the bookmarks empty rather than stopping the screen.
+        }
+    }
+
+    /** Saves the bookmarks; notify redraws the list (the bookmark icon changed). */
+    public static void saveFavourites(FileListFragment fragment, ArrayList<FileItem> list, boolean notify) {
+        Context context = fragment.getContext();
+        if (context == null) {
+            return;
+        }
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString(FAVOURITES_KEY, new Gson().toJson(list)).apply();
+        if (notify && fragment.adapter != null) {
+            fragment.adapter.notifyDataSetChanged();
+        }
+    }
+
+    public void saveRecentFiles(ArrayList<FileItem> list) {
+        saveRecentList(requireContext(), list);
+    }
+
+    /** Default SharedPreferences key of the recent files (a JSON array of FileItem). */
+    public static final String RECENTS_KEY = "recent_files_list";
+
+    public static void saveRecentList(Context context, List<FileItem> list) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString(RECENTS_KEY, new Gson().toJson(list)).apply();
+    }
+
+    /** Reads the saved recent files into FileListCacheAlt.recentFiles once per process. */
+    public static void loadRecents(Context context) {
+        if (!FileListCacheAlt.recentFiles.isEmpty()) {
+            return;
+        }
+        String json = PreferenceManager.getDefaultSharedPreferences(context).getString(RECENTS_KEY, null);
+        if (json == null) {
+            return;
+        }
+        try {
+            FileItem[] saved = new Gson().fromJson(json, FileItem[].class);
+            if (saved != null) {
+                Collections.addAll(FileListCacheAlt.recentFiles, saved);
+            }
+        } catch (RuntimeException ignored) {
+            // As for the bookmarks.
+        }
+    }
+
+    /** Home's load callback under the name ActionRunnable gives it. */
+    public static final class LoadCallback implements listener.OnLoadListener {
+        private final FileListCallback callback;
+
+        public LoadCallback(FileListFragment fragment) {
+            this.callback = new FileListCallback(fragment);
+        }
+
+        @Override
+        public void onLoaded() {
+            callback.onLoaded();
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package app.pdf.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+import com.example.bottomnavpdf.ui.activities.viewerPdf;
+import com.google.gson.Gson;
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+import adapters.SelectionState;
+import app.ads.FileListCache;
+import app.ads.FileListCacheAlt;
+import app.databinding.ToolsListBinding;
+import app.filelist.FileListFragment;
+import app.listeners.ItemActionListener;
+import app.listeners.ItemCallback;
+import app.listeners.ItemClickListener;
+import app.thumbnail.FileListAdapter;
+import callbacks.SelectionListener;
+import q4.FileItem;
+
+/**
+ * The Recent tab: the files opened in the viewer, newest first (FileListCacheAlt.recentFiles,
+ * saved as JSON), sorted as its sort sheet says (prefs "shared": "type2", "sortType2",
+ * "topDown2"), in a list or grid, with the same row actions and multi-select as Home. The lists
+ * the code reads under the names recentFiles, files, allFiles, recentItems, allItems, items,
+ * recentList and fileList are that one list. MainActivity names it ui.recent.RecentFragment.
+ */
+public class RecentFragment extends androidx.fragment.app.p implements ItemClickListener, ItemActionListener, ItemCallback {
+    public static final ArrayList<FileItem> recentFiles = FileListCacheAlt.recentFiles;
+    public static final ArrayList<FileItem> files = recentFiles;
+    public static final ArrayList<FileItem> allFiles = recentFiles;
+    public static final ArrayList<FileItem> recentItems = recentFiles;
+    public static final ArrayList<FileItem> allItems = recentFiles;
+    public static final ArrayList<FileItem> items = recentFiles;
+    public static final ArrayList<FileItem> recentList = recentFiles;
+    public static final ArrayList<FileItem> fileList = recentFiles;
+
+    public ToolsListBinding binding;
+    public FileListAdapter fileAdapter;
+    public SelectionListener selectionListener;
+    /** Grid (true) or list; the sort sheet also calls it selectAllMode / isListView's opposite. */
+    public boolean listType;
+    public int sortType = 3;
+    public boolean topDown;
+    public boolean thumbnailMode;
+
+    public boolean isGridView() { return listType; }
+    public void setGridView(boolean grid) { listType = grid; }
+    public boolean getSelectAllMode() { return listType; }
+    public void setSelectAllMode(boolean grid) { listType = grid; }
+    public boolean isListView() { return !listType; }
+    public void setListView(boolean list) { listType = !list; }
+    public FileListAdapter getAdapter() { return fileAdapter; }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ToolsListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_recent, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FileListFragment.loadRecents(requireContext());
+        reloadFiles(true);
+    }
+
+    /** Rereads the sort settings, drops entries whose file is gone, sorts and shows the list. */
+    public void reloadFiles(boolean dropMissing) {
+        if (binding == null || getContext() == null) {
+            return;
+        }
+        android.content.SharedPreferences shared = requireActivity().getSharedPreferences("shared", 0);
+        listType = shared.getBoolean("type2", false);
+        sortType = shared.getInt("sortType2", 3);
+        topDown = shared.getBoolean("topDown2", false);
+        thumbnailMode = shared.getBoolean("isThumNail", false);
+        if (dropMissing && recentFiles.removeIf(item -> item.path == null || !new File(item.path).exists())) {
+            saveRecentFiles(recentFiles);
+        }
+        sort();
+        binding.emptyIcon.setVisibility(recentFiles.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.toolsList.setLayoutManager(new GridLayoutManager(requireContext(), listType ? 3 : 1));
+        fileAdapter = new FileListAdapter(requireContext(), recentFiles, binding.toolsList, this, listType, thumbnailMode);
+        fileAdapter.setItemClickListener(this);
+        fileAdapter.setItemLongClickListener(this);
+        binding.toolsList.setAdapter(fileAdapter);
+    }
+
+    public void refreshList() { reloadFiles(false); }
+    public void updateFiles() { reloadFiles(false); }
+
+    void sort() {
+        Comparator<FileItem> comparator;
+        if (sortType == 1) {
+            comparator = (a, b) -> Long.compare(a.length, b.length);
+        } else if (sortType == 2) {
+            comparator = (a, b) -> ((Number) FileListFragment.NameSortOrder.INSTANCE.i(a, b)).intValue();
+        } else {
+            comparator = (a, b) -> ((Number) FileListFragment.DateSortOrder.INSTANCE.i(a, b)).intValue();
+        }
+        Collections.sort(recentFiles, topDown ? comparator.reversed() : comparator);
+    }
+
+    public void updateSortViews(TextView size, TextView name, TextView created) {
+        int red = androidx.core.content.ContextCompat.getColor(size.getContext(), R.color.appcolor_red);
+        size.setTextColor(sortType == 1 ? red : android.graphics.Color.BLACK);
+        name.setTextColor(sortType == 2 ? red : android.graphics.Color.BLACK);
+        created.setTextColor(sortType != 1 && sortType != 2 ? red : android.graphics.Color.BLACK);
+    }
+
+    /** The sheet's order buttons: the chosen direction red. */
+    public void updateSortViews(TextView ascending, TextView descending) {
+        int red = androidx.core.content.ContextCompat.getColor(ascending.getContext(), R.color.appcolor_red);
+        ascending.setTextColor(topDown ? android.graphics.Color.BLACK : red);
+        descending.setTextColor(topDown ? red : android.graphics.Color.BLACK);
+    }
+
+    public void updateSortOptions(TextView ascending, TextView descending) { updateSortViews(ascending, descending); }
+
+    public void updateSortSelection(TextView size, TextView name, TextView created) { updateSortViews(size, name, created); }
+    public void showSortSelection(TextView size, TextView name, TextView created) { updateSortViews(size, name, created); }
+
+    public void saveRecentFiles(ArrayList<FileItem> list) {
+        FileListFragment.saveRecentList(requireContext(), list);
+    }
+
+    /** Saves the bookmarks from the Recent tab's sheet. */
+    public static void saveFavourites(RecentFragment fragment, ArrayList<FileItem> list) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
+                    .putString(FileListFragment.FAVOURITES_KEY, new Gson().toJson(list)).apply();
+        }
+    }
+
+    /** Takes a file off the recent list (the file itself stays). */
+    public void deleteFile(FileItem item) {
+        int at = recentFiles.indexOf(item);
+        if (at >= 0) {
+            recentFiles.remove(at);
+            if (fileAdapter != null) {
+                fileAdapter.notifyItemRemoved(at);
+            }
+            saveRecentFiles(recentFiles);
+        }
+        if (binding != null) {
+            binding.emptyIcon.setVisibility(recentFiles.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Opens a recent file in the viewer. */
+    public void performAction(FileItem item) {
+        Intent intent = new Intent(requireActivity(), viewerPdf.class);
+        intent.putExtra("key", item.path);
+        startActivity(intent);
+    }
+
+    public void setSelectionMode(boolean on) {
+        FileListAdapter.selectionMode = on;
+        FileListAdapter.isSelecting = on;
+        SelectionState.isActive = on;
+        if (!on) {
+            FileListAdapter.selectAll = false;
+            for (FileItem item : recentFiles) {
+                item.selected = false;
+            }
+            MainActivity.selectedItems.clear();
+            MainActivity.selectedPositions.clear();
+        }
+        if (fileAdapter != null) {
+            fileAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public void selectAll(boolean all) {
+        FileListAdapter.selectAll = all;
+        MainActivity.selectedItems.clear();
+        for (FileItem item : recentFiles) {
+            item.selected = all;
+            if (all) {
+                MainActivity.selectedItems.add(item);
+            }
+        }
+        if (fileAdapter != null) {
+            fileAdapter.notifyDataSetChanged();
+        }
+        onSelectionChanged(MainActivity.selectedItems.size());
+    }
+
+    @Override
+    public void onSelectionStarted() {
+        setSelectionMode(true);
+    }
+
+    @Override
+    public void onSelectionChanged(int count) {
+        if (selectionListener != null) {
+            selectionListener.onSelectionChanged(count);
+        }
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        if (position >= 0 && position < recentFiles.size()) {
+            performAction(recentFiles.get(position));
+        }
+    }
+
+    @Override
+    public void onItemClick(int position, FileItem file, Bitmap bitmap) {
+        boolean bookmarked = FileListCache.recentFiles.contains(file);
+        new android.app.AlertDialog.Builder(requireContext())
+                .setTitle(file.name)
+                .setItems(new String[]{getString(R.string.share),
+                        getString(bookmarked ? R.string.Remove_from_bookmark : R.string.bookmark),
+                        getString(R.string.remove_from_recent)}, (dialog, which) -> {
+                    if (which == 0) {
+                        new ShareOrMergeClickListener(0, file, this, new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext())).onClick(null);
+                    } else if (which == 1) {
+                        if (bookmarked) {
+                            FileListCache.recentFiles.remove(file);
+                        } else {
+                            FileListCache.recentFiles.add(0, file);
+                        }
+                        saveFavourites(this, FileListCache.recentFiles);
+                    } else {
+                        deleteFile(file);
+                    }
+                })
+                .show();
+    }
+}

@@ -1,0 +1,247 @@
+package app.search;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+import com.example.bottomnavpdf.ui.activities.viewerPdf;
+import com.google.gson.Gson;
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+import adapters.SelectionState;
+import app.ads.FileListCache;
+import app.databinding.ListBinding;
+import app.filelist.FileListFragment;
+import app.listeners.ItemActionListener;
+import app.listeners.ItemCallback;
+import app.listeners.ItemClickListener;
+import app.thumbnail.FavouriteFilesAdapter;
+import callbacks.SelectionListener;
+import q4.FileItem;
+
+/**
+ * The Bookmarks tab: the bookmarked files (FileListCache.recentFiles, saved as JSON under
+ * "favourite_files_list"), sorted as its sort sheet says (prefs "shared": "type3", "sortType3",
+ * "topDown3"), in a list or grid, with multi-select like Home. The lists the code reads as
+ * fileItems, favouriteFiles, recentFiles, files, allFiles, favourites, favouriteItems,
+ * selectableFiles and allItems are that one list. MainActivity names it
+ * ui.favourite.FavouriteFragment.
+ */
+public class FavouriteFragment extends androidx.fragment.app.p implements ItemClickListener, ItemActionListener, ItemCallback {
+    public static final ArrayList<FileItem> fileItems = FileListCache.recentFiles;
+    public static final ArrayList<FileItem> favouriteFiles = fileItems;
+    public static final ArrayList<FileItem> recentFiles = fileItems;
+    public static final ArrayList<FileItem> files = fileItems;
+    public static final ArrayList<FileItem> allFiles = fileItems;
+    public static final ArrayList<FileItem> favourites = fileItems;
+    public static final ArrayList<FileItem> favouriteItems = fileItems;
+    public static final ArrayList<FileItem> selectableFiles = fileItems;
+    public static final ArrayList<FileItem> allItems = fileItems;
+
+    public ListBinding binding;
+    public FavouriteFilesAdapter adapter;
+    public SelectionListener selectionListener;
+    /** Grid (true) or list; the sheets also write it as optionSelected / isListView's opposite. */
+    public boolean type;
+    /** 1 size, 2 name, 3 created (the name button writes sortBy). */
+    public int sortType = 3;
+    public int sortBy;
+    /** Descending (the sheet's descending button writes ascending). */
+    public boolean topDown;
+    public boolean isThumbnail;
+
+    public boolean isGridView() { return type; }
+    public void setGridView(boolean grid) { type = grid; }
+    public boolean getOptionSelected() { return type; }
+    public void setOptionSelected(boolean grid) { type = grid; }
+    public boolean getAscending() { return topDown; }
+    public void setAscending(boolean descending) { topDown = descending; }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_favourite, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FileListFragment.loadFavourites(requireContext());
+        refreshFiles(true);
+    }
+
+    /** Rereads the sort settings, sorts and shows the bookmarks. */
+    public void refreshFiles(boolean reloadSettings) {
+        if (binding == null || getContext() == null) {
+            return;
+        }
+        if (reloadSettings) {
+            android.content.SharedPreferences shared = requireActivity().getSharedPreferences("shared", 0);
+            type = shared.getBoolean("type3", false);
+            sortType = shared.getInt("sortType3", 3);
+            topDown = shared.getBoolean("topDown3", false);
+            isThumbnail = shared.getBoolean("isThumNail", false);
+        }
+        Comparator<FileItem> comparator;
+        if (sortType == 1) {
+            comparator = (a, b) -> Long.compare(a.length, b.length);
+        } else if (sortType == 2) {
+            comparator = (a, b) -> ((Number) FileListFragment.NameSortOrder.INSTANCE.i(a, b)).intValue();
+        } else {
+            comparator = (a, b) -> ((Number) FileListFragment.DateSortOrder.INSTANCE.i(a, b)).intValue();
+        }
+        Collections.sort(fileItems, topDown ? comparator.reversed() : comparator);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), type ? 3 : 1));
+        adapter = new FavouriteFilesAdapter(requireContext(), fileItems, binding.recyclerView, this, type, isThumbnail);
+        adapter.setClickListener(this);
+        adapter.setLongClickListener(this);
+        binding.recyclerView.setAdapter(adapter);
+        showEmptyView();
+    }
+
+    public void refreshList() { refreshFiles(false); }
+    public void updateFiles() { refreshFiles(false); }
+
+    /** The empty picture shows only with no bookmark. */
+    public void showEmptyView() {
+        if (binding != null) {
+            binding.recyclerView.setVisibility(fileItems.isEmpty() ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    public void updateEmptyState() { showEmptyView(); }
+
+    public void updateSortViews(TextView size, TextView name, TextView created) {
+        int red = androidx.core.content.ContextCompat.getColor(size.getContext(), R.color.appcolor_red);
+        size.setTextColor(sortType == 1 ? red : android.graphics.Color.BLACK);
+        name.setTextColor(sortType == 2 ? red : android.graphics.Color.BLACK);
+        created.setTextColor(sortType != 1 && sortType != 2 ? red : android.graphics.Color.BLACK);
+    }
+
+    public void updateSortButtons(TextView size, TextView name, TextView created) { updateSortViews(size, name, created); }
+
+    public void setSortOrder(TextView ascending, TextView descending) {
+        int red = androidx.core.content.ContextCompat.getColor(ascending.getContext(), R.color.appcolor_red);
+        ascending.setTextColor(topDown ? android.graphics.Color.BLACK : red);
+        descending.setTextColor(topDown ? red : android.graphics.Color.BLACK);
+    }
+
+    public void saveFavouriteList(ArrayList<FileItem> list) {
+        Context context = getContext();
+        if (context != null) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
+                    .putString(FileListFragment.FAVOURITES_KEY, new Gson().toJson(list)).apply();
+        }
+    }
+
+    public void saveFavouriteFiles(ArrayList<FileItem> list) { saveFavouriteList(list); }
+
+    /** Saves the recent list (the Bookmarks sheet's rename updates it too). */
+    public static void saveAltFileList(FavouriteFragment fragment, ArrayList<FileItem> list) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            FileListFragment.saveRecentList(context, list);
+        }
+    }
+
+    public void setSelectionMode(boolean on) {
+        FavouriteFilesAdapter.selectionMode = on;
+        SelectionState.isActive = on;
+        if (!on) {
+            FavouriteFilesAdapter.selectAll = false;
+            for (FileItem item : fileItems) {
+                item.selected = false;
+            }
+            MainActivity.selectedItems.clear();
+            MainActivity.selectedPositions.clear();
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public void selectAll(boolean all) {
+        FavouriteFilesAdapter.selectAll = all;
+        MainActivity.selectedItems.clear();
+        for (FileItem item : fileItems) {
+            item.selected = all;
+            if (all) {
+                MainActivity.selectedItems.add(item);
+            }
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        onSelectionChanged(MainActivity.selectedItems.size());
+    }
+
+    @Override
+    public void onSelectionStarted() {
+        setSelectionMode(true);
+    }
+
+    @Override
+    public void onSelectionChanged(int count) {
+        if (selectionListener != null) {
+            selectionListener.onSelectionChanged(count);
+        }
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        if (position < 0 || position >= fileItems.size()) {
+            return;
+        }
+        Intent intent = new Intent(requireActivity(), viewerPdf.class);
+        intent.putExtra("key", fileItems.get(position).path);
+        startActivity(intent);
+    }
+
+    /** A row's menu: share or remove the bookmark. */
+    @Override
+    public void onItemClick(int position, FileItem file, Bitmap bitmap) {
+        showFileOptions(file);
+    }
+
+    public void showFileOptions(FileItem file) {
+        new android.app.AlertDialog.Builder(requireContext())
+                .setTitle(file.name)
+                .setItems(new String[]{getString(R.string.share), getString(R.string.Remove_from_bookmark)}, (dialog, which) -> {
+                    if (which == 0) {
+                        Intent intent = new Intent(Intent.ACTION_SEND);
+                        intent.setType("application/pdf");
+                        intent.putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(requireContext(),
+                                requireContext().getPackageName() + ".provider", new java.io.File(file.pdfFilePath)));
+                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        startActivity(Intent.createChooser(intent, null));
+                    } else {
+                        int at = fileItems.indexOf(file);
+                        if (at >= 0) {
+                            fileItems.remove(at);
+                            if (adapter != null) {
+                                adapter.notifyItemRemoved(at);
+                            }
+                            saveFavouriteList(fileItems);
+                            showEmptyView();
+                        }
+                    }
+                })
+                .show();
+    }
+
+    public void onFileOptionSelected(FileItem file) { showFileOptions(file); }
+}

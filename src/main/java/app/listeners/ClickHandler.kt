@@ -16,7 +16,7 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf
 import com.google.android.gms.internal.ads.h8_2
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import app.filelist.FileListFragment
-import z4.MergeFragment
+import app.merge.MergeFragment
 import app.pdf.ui.RecentFragment
 import app.search.FavouriteFragment
 import app.thumbnail.FavouriteFilesAdapter

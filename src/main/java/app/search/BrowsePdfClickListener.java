@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import z4.MergeFragment;
+import app.merge.MergeFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

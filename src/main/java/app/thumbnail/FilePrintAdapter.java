@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import app.ads.PdfThumbnailFetcher;
 import app.listeners.FileSelectListener;
 import app.databinding.ItemFilesBindingBase;
-import listeners.FileSelectHandler;
 import me.g1;
 import me.o1_2;
 import q4.FileItem;
@@ -38,7 +37,7 @@ public final class FilePrintAdapter extends RecyclerView.e<RecyclerView.b0> {
 
 
 
-    public FilePrintAdapter(ArrayList<FileItem> filelist, FileSelectHandler listener, print_doc_activity context) {
+    public FilePrintAdapter(ArrayList<FileItem> filelist, FileSelectListener listener, print_doc_activity context) {
         ee.h_2.e(filelist, "filelist");
 
         this.filelist = filelist;

@@ -60,7 +60,7 @@ import listeners.NightModeClickListener
 import q4.FileItem
 import remoteconfig.ConfigItem
 import remoteconfig.RemoteConfigs
-import tools.ToolsFragment
+import app.merge.MergeFragment as ToolsFragment
 import app.ads.ExitSheet
 import app.ads.ListenerAdapter
 import utils.NativeAdHelper

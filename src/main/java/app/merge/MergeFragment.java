@@ -1,4 +1,4 @@
-package z4;
+package app.merge;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import app.search.BrowsePdfClickListener;
 /**
  * The Tools tab (fragment_tools): one card per tool, each handing on to the tool's listener:
  * images to PDF, text to PDF, merge, split (not yet offered), print, and browsing for a PDF to
- * open (the picked document opens in the viewer). MainActivity names it tools.ToolsFragment.
+ * open (the picked document opens in the viewer). MainActivity imports it as tools.ToolsFragment and the tool listeners as z4.MergeFragment.
  */
 public class MergeFragment extends androidx.fragment.app.p implements View.OnCreateContextMenuListener {
     /** Request code of the merge screen. */

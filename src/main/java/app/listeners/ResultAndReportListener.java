@@ -19,7 +19,7 @@ public final /* synthetic */ class ResultAndReportListener implements com.google
 
     @Override
     public final void b(Object obj) {
-        androidx.fragment.app.p owner = (z4.MergeFragment) this.owner;
+        androidx.fragment.app.p owner = (app.merge.MergeFragment) this.owner;
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
         int i = app.merge.MergeFragment.DEFAULT_FLAG;
         ee.h_2.e(owner, "this$0");

@@ -11,7 +11,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import java.util.ArrayList;
 
 import app.filelist.FileListFragment;
-import app.model.FileItem;
+import q4.FileItem;
 import app.thumbnail.FavouriteFilesAdapter;
 import app.thumbnail.RecentFilesAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class ThumbnailSwitchListener implements CompoundButton.OnCheckedCh
                 // A missing adapter only skips the redraw. The fragment flag is set either way,
                 // and notifyDataSetChanged redraws every row.
                 if (favouriteFilesAdapter != null) {
-                    favouriteFilesAdapter.isThumbnail = z;
+                    favouriteFilesAdapter.setThumbnail(z);
                     favouriteFilesAdapter.notifyDataSetChanged();
                 }
                 break;

@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.PdfThumbnailFetcher
-import app.callback.ItemActionListener
-import app.callback.ItemCallback
-import app.callback.ItemClickListener
+import app.listeners.ItemActionListener
+import app.listeners.ItemCallback
+import app.listeners.ItemClickListener
 import app.databinding.ItemFilesBinding
 import app.databinding.ItemsGridBinding
 import app.imageloader.ImageLoaderBuilder
-import app.model.FileItem
+import q4.FileItem
 import com.bumptech.glide.Glide
 import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
@@ -35,7 +35,7 @@ class FavouriteFilesAdapter(
     private val recyclerView: RecyclerView,
     private val selectionListener: ItemActionListener?,
     private val isGridMode: Boolean,
-    private val shouldLoadAd: Boolean
+    var shouldLoadAd: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var clickListener: ItemClickListener? = null
     var longClickListener: ItemCallback? = null
@@ -46,9 +46,22 @@ class FavouriteFilesAdapter(
      * is true.
      */
     companion object {
-        var selectAll = false
-        var selectionMode = false
+        @JvmField var selectAll = false
+        @JvmField var selectionMode = false
     }
+
+    /** The rows, as the Bookmarks tab's listeners read them. */
+    val items: ArrayList<FileItem> get() = filesListFavourite
+    val filesList: ArrayList<FileItem> get() = filesListFavourite
+
+    fun g(position: Int) = notifyItemRemoved(position)
+
+    /** Rows draw rendered thumbnails (the Bookmarks tab's switch). */
+    var isThumbnail: Boolean
+        get() = shouldLoadAd
+        set(value) {
+            shouldLoadAd = value
+        }
 
     class FileViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         init {

@@ -18,12 +18,11 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.ads.PdfThumbnailFetcher;
-import callbacks.FileSelectListener;
+import app.listeners.FileSelectListener;
 import app.databinding.ItemFilesBindingBase;
-import listeners.FileSelectHandler;
 import me.g1;
 import me.o1_2;
-import model.FileItem;
+import q4.FileItem;
 
 /**
  * Adapter for the print file list. Each row shows a shortened name, the date, the size, the parent
@@ -38,7 +37,7 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
 
-    public FilePrintAdapter(ArrayList<FileItem> filelist, FileSelectHandler listener, print_doc_activity context) {
+    public FilePrintAdapter(ArrayList<FileItem> filelist, FileSelectListener listener, print_doc_activity context) {
         ee.h_2.e(filelist, "filelist");
 
         this.filelist = filelist;
@@ -135,7 +134,7 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // Example: item key "a1" gives the cache key "pdf:a1". The load below gets the same
             // key.
-            String key = "pdf:" + currentItem.key;
+            String key = "pdf:" + currentItem.path;
             Bitmap cachedBitmap = itemView.thumbnailCache.get(key);
             // On a cache hit the bitmap is shown straight away and no load is started.
             if (cachedBitmap != null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.databinding.ItemFilesBinding
 import app.filelist.FileListFragment
-import app.model.FileItem
+import q4.FileItem
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.withContext
 import me.m0_2
@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
- suspend fun loadRecentThumbnail(context: Context,item:FileItem,showTumb:Boolean,holder:AdapterRecentFiles.RecentFileViewHolder){
+ suspend fun loadRecentThumbnail(context: Context,item:FileItem,showTumb:Boolean,holder:FileListAdapter.FileViewHolder){
 
     // The cache file lives in filesDir under the item name, so it persists across runs until
     // deleted.

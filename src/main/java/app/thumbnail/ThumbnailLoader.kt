@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.filelist.FileListFragment
 import app.databinding.FileItemBindingBase
 import app.databinding.GridFileItemBaseBinding
-import app.model.FileItem
+import q4.FileItem
 import com.bumptech.glide.Glide
 import java.io.File
 import java.io.FileOutputStream
@@ -20,7 +20,7 @@ class ThumbnailLoader(
     private val item: FileItem,
     private val isGridMode: Boolean,
     private val binding: ViewBinding?,
-    private val holder: adapter_AllFiles.FileBindingViewHolder
+    private val holder: RecentFilesAdapter.FileBindingViewHolder
 ) {
     /**
      * The cache file is named from item.name inside filesDir, so items with the same name share

@@ -57,10 +57,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.NightModeClickListener
-import model.FileItem
+import q4.FileItem
 import remoteconfig.ConfigItem
 import remoteconfig.RemoteConfigs
-import tools.ToolsFragment
+import app.merge.MergeFragment as ToolsFragment
 import app.ads.ExitSheet
 import app.ads.ListenerAdapter
 import utils.NativeAdHelper

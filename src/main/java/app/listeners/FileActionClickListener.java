@@ -65,14 +65,14 @@ public final class FileActionClickListener implements View.OnClickListener
             case 1:
                 viewerPdf viewerPdf = (viewerPdf) first;
                 Intent intent = (Intent) second;
-                Uri uri = viewerPdf.fileUri;
+                Uri uri = viewerPdf.pendingUri;
                 Intrinsics.checkNotNullParameter(viewerPdf, "this$0");
                 try {
                     String path = viewerPdf.filePath;
                     // `filePath` is preferred, and `pdfFile` is used when it is null. An existing
                     // file is shared through a content URI; otherwise the intent's data URI is
                     // sent.
-                    File file = path != null ? new File(path) : viewerPdf.pdfFile;
+                    File file = path != null ? new File(path) : viewerPdf.file;
                     Log.e("shareURI", "uri = " + viewerPdf.filePath);
                     if (file != null && file.exists()) {
                         // The authority is the package name plus ".provider" and must match the

@@ -57,7 +57,7 @@ public final class FileActionClickListener2 implements View.OnClickListener {
             case 1: {
                 viewerPdf viewer = (viewerPdf) host;
                 Intent shareintent = (Intent) payload;
-                Uri uri = viewerPdf.fileUri;
+                Uri uri = viewerPdf.pendingUri;
                 ee.h_2.e(viewer, "this$0");
 
                 se.c_2 dispatcher = me.m0_2.a;

@@ -10,9 +10,9 @@ import app.thumbnail.MergeFilesAdapter
 
 class MergePdfSetup(private val activity: MergePdf) : OnLoadListener {
     override fun onLoaded() {
-        val files = activity.viewModel.pdfFiles
+        val files = activity.viewModel.files
         // pdfList and the adapter receive the same list object.
-        activity.pdfList = files
+        activity.files = files
         val w1 = activity.selectedFiles
         val target = activity.binding.recyclerView
         val adapter = MergeFilesAdapter(files, w1, target)

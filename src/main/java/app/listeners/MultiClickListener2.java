@@ -86,15 +86,15 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         throw null;
                     }
                     binding3.bannerCard.setAlpha(1.0f);
-                    viewerpdf.showControls();
+                    viewerpdf.showStatusBarVisible();
                     // The bar colour is set and the method returns here, so updateControls is
                     // skipped. It runs only after hiding, or in night mode without vertical mode.
                     if (!viewerpdf.nightMode) {
-                        viewerpdf.setBarColor(16777215);
+                        viewerpdf.setStatusBarColor2(16777215);
                         return;
                     }
                     if (viewerpdf.verticalMode) {
-                        viewerpdf.setBarColor(-11777719);
+                        viewerpdf.setStatusBarColor2(-11777719);
                         return;
                     }
                 } else {
@@ -113,7 +113,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 }
                 // Reached after hiding the banner, or when showing it in night mode with vertical
                 // mode off.
-                viewerpdf.updateControls();
+                viewerpdf.toggleBars();
                 return;
             default:
                 UpdateDetailsSheet updateDetailsSheet = (UpdateDetailsSheet) onCreateContextMenuListener;

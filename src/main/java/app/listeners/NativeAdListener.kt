@@ -23,7 +23,7 @@ class NativeAdListener(private val viewer: viewerPdf) : AdListener() {
             // Runs only in vertical mode, with the same rule as RefreshAdVisibilityCoroutine: a
             // successful cache copy hides the ad, and a null file shows it.
             viewer.lifecycleScope.launch {
-                val copied = viewer.file?.let { viewer.copyFileToCache(it) } ?: false
+                val copied = viewer.file?.let { viewer.isPasswordProtected(it) } ?: false
                 val adContainer = viewer.binding.adContainer
 
                 if (copied) {

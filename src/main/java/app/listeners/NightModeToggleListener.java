@@ -30,7 +30,7 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
         ee.h_2.e(viewer, "this$0");
         LifecycleCoroutineScopeImpl scope;
         se.b_2 dispatcher;
-        de.p block;
+        kotlin.jvm.functions.Function2 block;
         // An unchecked switch turns night mode off. The background changes before anything else,
         // so it follows the switch even if a later step throws.
         if (!isChecked) {

@@ -53,38 +53,38 @@ public final class PdfOptionsClickListener implements View.OnClickListener
         FileModel model;
         FileModel found;
         String fallback = "";
-        Uri uri = viewerPdf.fileUri;
+        Uri uri = viewerPdf.pendingUri;
         viewerPdf viewerPdf = viewer;
         Intrinsics.checkNotNullParameter(viewerPdf, "this$0");
         int index = pageIndex;
         // Only file-backed documents reach the recent list. A document opened from a URI gets a
         // model with empty paths and never touches it.
-        if (!viewerPdf.fromUri) {
+        if (!viewerPdf.openedFromExternal) {
             StringBuilder pathLog = new StringBuilder("pdffff = ");
-            File logFile = viewerPdf.pdfFile;
+            File logFile = viewerPdf.file;
             pathLog.append(logFile != null ? logFile.getPath() : null);
             Log.e("ksdjfhkdhf", pathLog.toString());
             StringBuilder nameLog = new StringBuilder("nameffff = ");
-            File nameFile = viewerPdf.pdfFile;
+            File nameFile = viewerPdf.file;
             nameLog.append(nameFile != null ? nameFile.getName() : null);
             Log.e("ksdjfhkdhf", nameLog.toString());
-            File pathFile = viewerPdf.pdfFile;
+            File pathFile = viewerPdf.file;
             String path = pathFile != null ? pathFile.getPath() : null;
             // A null path becomes "", so both path fields hold either the file path or "".
             String filePath = path == null ? "" : path;
             String name = viewerPdf.fileName;
             String fileName = name == null ? "" : name;
-            File secondFile = viewerPdf.pdfFile;
+            File secondFile = viewerPdf.file;
             String secondPath = secondFile != null ? secondFile.getPath() : null;
             String storedPath = secondPath == null ? fallback : secondPath;
             String sizeText = String.valueOf(viewerPdf.fileSize);
             String sizeText2 = String.valueOf(viewerPdf.fileSize);
-            Long date = viewerPdf.fileDate;
+            Long date = viewerPdf.lastModified;
             long dateValue = date != null ? date.longValue() : 0L;
-            Long date2 = viewerPdf.fileDate;
+            Long date2 = viewerPdf.lastModified;
             // The size text and the date are each passed twice. A null date becomes 0.
             FileModel created = new FileModel(index, filePath, storedPath, fileName, sizeText, sizeText2, "", dateValue, date2 != null ? date2.longValue() : 0L, 0L);
-            List<FileModel> recent = viewerPdf.getRecentList();
+            List<FileModel> recent = viewerPdf.getRecentFiles();
             if (recent != null) {
                 Iterator iterator = ((Iterable) recent).iterator();
                 while (true) {
@@ -115,7 +115,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
                 }
                 Intrinsics.checkNotNull(recentFiles);
 
-                viewerPdf.saveRecentList(recentFiles);
+                viewerPdf.saveRecentFiles(recentFiles);
             }
             model = created;
         }
@@ -126,15 +126,15 @@ public final class PdfOptionsClickListener implements View.OnClickListener
             }
             String sizeText = String.valueOf(viewerPdf.fileSize);
             String sizeText2 = String.valueOf(viewerPdf.fileSize);
-            Long date = viewerPdf.fileDate;
+            Long date = viewerPdf.lastModified;
             long dateValue = date != null ? date.longValue() : 0L;
-            Long date2 = viewerPdf.fileDate;
+            Long date2 = viewerPdf.lastModified;
             FileModel created = new FileModel(index, "", "", fallback, sizeText, sizeText2, "", dateValue, date2 != null ? date2.longValue() : 0L, 0L);
             model = created;
         }
 
         FileModel selected = model;
-        viewerPdf.onMenuOpened();
+        viewerPdf.setBackgroundBlur();
         View inflate = viewerPdf.getLayoutInflater().inflate(R.layout.bottom_pdf_show, null);
         com.google.android.material.bottomsheet.b_2 sheet = new com.google.android.material.bottomsheet.b_2(viewerPdf, R.style.SheetDialog);
         sheet.setContentView(inflate);
@@ -219,19 +219,19 @@ public final class PdfOptionsClickListener implements View.OnClickListener
                     Object next = bookmarkIterator.next();
                     FileModel item = (FileModel) next;
                     if (ke.g_2.N(item.name, ".pdf")) {
-                        File current = viewerPdf.pdfFile;
+                        File current = viewerPdf.file;
                         if ((current != null ? current.getName() : null) == null) {
                             bookmarkName = item.name;
                             compareName = viewerPdf.fileName;
                         } else {
                             bookmarkName = item.name;
-                            current = viewerPdf.pdfFile;
+                            current = viewerPdf.file;
                             compareName = current != null ? current.getName() : null;
                         }
                     }
                     else
                     {
-                        File current = viewerPdf.pdfFile;
+                        File current = viewerPdf.file;
                         String currentName = current != null ? current.getName() : null;
                         StringBuilder builder = new StringBuilder();
                         if (currentName == null) {
@@ -243,7 +243,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
                             builder.append(item.name);
                             builder.append(".pdf");
                             bookmarkName = builder.toString();
-                            current = viewerPdf.pdfFile;
+                            current = viewerPdf.file;
                             compareName = current != null ? current.getName() : null;
                         }
                     }

@@ -29,7 +29,7 @@ public final class PdfViewerCallbacks implements g5.b_2, y7.a_2, y7.f_2 {
     @Override
     public void e(int page, int total) {
         viewerPdf activity = (viewerPdf) this.owner;
-        Uri uri = viewerPdf.fileUri;
+        Uri uri = viewerPdf.pendingUri;
         ee.h_2.e(activity, "this$0");
         ReaderScreenBinding binding = activity.binding;
         if (binding == null) {

@@ -15,7 +15,7 @@ suspend fun printPdfDoc(viewer: viewerPdf) {
         val fileObj = if (filePath != null) File(filePath) else viewer.file
         if (fileObj == null) return
         // The result of copyFileToCache is read as the password-protected flag.
-        val isPasswordProtected = viewerPdf.copyFileToCache(viewer, fileObj)
+        val isPasswordProtected = viewer.isPasswordProtected(fileObj)
 
         try {
             if (isPasswordProtected) {
@@ -32,7 +32,7 @@ suspend fun printPdfDoc(viewer: viewerPdf) {
                 }
 
                 if (outputUri == null) return
-                viewerPdf.printDocument(viewer, outputUri)
+                viewer.printDocument(outputUri)
             }
         } catch (e: Exception) {
             // Any exception, including from getUriForFile or printing, shows the same

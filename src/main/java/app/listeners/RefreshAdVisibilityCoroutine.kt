@@ -7,7 +7,7 @@ class RefreshAdVisibilityCoroutine(private val viewer: viewerPdf) {
 
     suspend fun run() {
         // A null file is treated as not copied, so the ad slot is shown.
-        val copied = viewer.file?.let { viewer.copyFileToCache(it) } ?: false
+        val copied = viewer.file?.let { viewer.isPasswordProtected(it) } ?: false
         val adContainer = viewer.binding.adContainer
 
         // A successful cache copy hides the ad; a failed or skipped copy shows it.

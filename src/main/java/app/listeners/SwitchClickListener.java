@@ -72,7 +72,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ee.h_2.b(sharedPreferences);
                 LifecycleCoroutineScopeImpl scope;
                 se.b_2 dispatcher;
-                de.p block;
+                kotlin.jvm.functions.Function2 block;
                 // A missing key reads as false, so the first toggle always turns night mode on.
                 if (!sharedPreferences.getBoolean("nightMode", false)) {
                     ReaderScreenBinding readerScreenBinding = viewerPdf.binding;

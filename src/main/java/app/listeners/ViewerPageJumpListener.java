@@ -19,7 +19,7 @@ public final class ViewerPageJumpListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Uri uri = viewerPdf.fileUri;
+        Uri uri = viewerPdf.pendingUri;
         viewerPdf activity = viewer;
         ee.h_2.e(activity, "this$0");
         // The page is captured when the listener is created, not read from the view.

@@ -19,7 +19,7 @@ public final class ViewerPageSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Uri uri = viewerPdf.fileUri;
+        Uri uri = viewerPdf.pendingUri;
         viewerPdf activity = viewer;
         ee.h_2.e(activity, "this$0");
         // The clicked view is ignored. Only the stored page number matters.

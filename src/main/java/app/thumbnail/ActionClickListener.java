@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String str = viewer.filePath;
                         file = new File(str);
                     } else {
-                        file = viewer.pdfFile;
+                        file = viewer.file;
                     }
                     Log.e("shareURI", "uri = " + viewer.filePath);
                     // The authority must equal the provider declared by the app. A null or missing

@@ -11,7 +11,7 @@ class BlurBackgroundCoroutine(private val pdf: viewerPdf) {
     // Applies the background blur on the main thread
     suspend fun blurBackground(){
         withContext(Dispatchers.Main){
-            SetBgBlurCoroutine(pdf).setBgBlur()
+            pdf.setBgBlurCoroutine()
         }
     }
 }

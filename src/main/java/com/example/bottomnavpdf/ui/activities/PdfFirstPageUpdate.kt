@@ -11,7 +11,7 @@ class PdfFirstPageUpdate(
      * This is the only page update that hides the bottom bar and shows the content layout.
      */
     fun update() {
-        pdf.pdfView.m(page)
+        pdf.pdfView.jumpTo(page)
 
         pdf.binding.bottomBar?.isVisible = false
 

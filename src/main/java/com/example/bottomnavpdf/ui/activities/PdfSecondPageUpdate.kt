@@ -12,7 +12,7 @@ class PdfSecondPageUpdate(
      * status bar rules are the same.
      */
     fun update() {
-        pdf.pdfView.m(page)
+        pdf.pdfView.jumpTo(page)
         pdf.binding.bottomBar?.isVisible = true
 
         pdf.binding.contentLayout?.isVisible = false

@@ -12,7 +12,7 @@ class PdfThirdPageUpdate(
      * to m differs.
      */
     fun update() {
-        pdf.pdfView.m(page)
+        pdf.pdfView.jumpTo(page)
 
         pdf.binding.bottomBar?.isVisible = true
 

@@ -6,15 +6,18 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.ads.FileListCache
 import app.ads.FileListCacheAlt
 import app.filelist.FileListFragment
-import model.FileItem
+import q4.FileItem
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 class RenameDisplayNameCoroutine(
+    private val pdf: viewerPdf,
     private val fileItem: FileItem,
     private val text: AppCompatEditText,
-    private val pdf: viewerPdf,
     private val newName: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = renameDisplayName()
+
     // Renames the matching entries in the cached lists, keeping their parent folder
     fun renameDisplayName(){
         FileListCache.recentFiles?.find { item -> item.id == fileItem.id }?.apply {

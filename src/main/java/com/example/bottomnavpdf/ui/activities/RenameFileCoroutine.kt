@@ -8,8 +8,9 @@ import app.ads.FileListCache
 import app.ads.FileListCacheAlt
 import app.filelist.FileListFragment
 import json.JsonConverter
-import model.FileItem
+import q4.FileItem
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 class RenameFileCoroutine(
     private val pdf: viewerPdf,
@@ -17,7 +18,9 @@ class RenameFileCoroutine(
     private val text: AppCompatEditText,
     private val newFile: File,
     private val oldFile: File
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = renameFile()
+
 
     // Points the favourite, recent and home entries of the old file to the renamed file
     fun renameFile(){

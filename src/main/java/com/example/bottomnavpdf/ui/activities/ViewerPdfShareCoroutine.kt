@@ -5,8 +5,10 @@ import android.util.Log
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun com.example.bottomnavpdf.ui.activities.ViewerPdfShareCoroutine(shareIntent: Intent) {
+suspend fun viewerPdf.ViewerPdfShareCoroutine(shareIntent: Intent) {
                 try {
                     // filePath wins over file. With neither set, nothing is shared.
                     val file = filePath?.let { File(it) } ?: file ?: return
@@ -46,4 +48,10 @@ suspend fun com.example.bottomnavpdf.ui.activities.ViewerPdfShareCoroutine(share
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+}
+
+/** The callers' form: a suspend block built as (viewer, intent, completion) and handed to launch. */
+class ViewerPdfShareCoroutine(private val viewer: viewerPdf, private val shareIntent: Intent, completion: Continuation<*>? = null) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewer.ViewerPdfShareCoroutine(shareIntent)
 }

@@ -5,8 +5,10 @@ import android.util.Log
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun com.example.bottomnavpdf.ui.activities.ViewerPdfShareFallback(shareIntent: Intent) {
+suspend fun viewerPdf.ViewerPdfShareFallback(shareIntent: Intent) {
     try {
         // filePath wins over file. With neither set, the share is abandoned.
         val file = filePath?.let { File(it) } ?: file ?: return
@@ -41,4 +43,10 @@ suspend fun com.example.bottomnavpdf.ui.activities.ViewerPdfShareFallback(shareI
             Toast.LENGTH_SHORT
         ).show()
     }
+}
+
+/** The callers' form: a suspend block built as (viewer, intent, completion) and handed to launch. */
+class ViewerPdfShareFallback(private val viewer: viewerPdf, private val shareIntent: Intent, completion: Continuation<*>? = null) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewer.ViewerPdfShareFallback(shareIntent)
 }

@@ -39,15 +39,15 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
         var folders: Array<File>? = File(path).listFiles()
         // isEmpty starts true. If NoMediaCheckCoroutine leaves it false, the Business folder
         // listing replaces folders. runBlocking holds this coroutine until that check ends.
-        val isEmpty = Ref.BooleanRef().apply { element = true }
+        val isEmpty = ee.o_2().apply { v = true }
         runBlocking {
-            NoMediaCheckCoroutine(folders, isEmpty)
+            NoMediaCheckCoroutine(ee.p<Array<File>?>().apply { v = folders }, isEmpty).invokeSuspend()
         }
 
         Log.e("Files123", "type = $path")
         var path2: String = path
 
-        if (!isEmpty.element) {
+        if (!isEmpty.v) {
             path2 = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)
                 "/storage/emulated/0/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/WhatsApp Business Documents"
             else
@@ -59,7 +59,7 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
         // listFiles() returns null when the directory is missing or unreadable.
         if (folders != null) {
             Log.e("Files123", "not null")
-            searchWhatsAppFolders(folders, { RefreshPdfPathCoroutine() }, { RefreshPdfPathCoroutineTwo() })
+            searchWhatsAppFolders(folders, { RefreshPdfPathCoroutine(this).invokeSuspend() }, { RefreshPdfPathCoroutineTwo(this).invokeSuspend() })
         } else {
             Log.e("Files123", " null")
         }
@@ -83,7 +83,7 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
             val folders2 = File(base).listFiles()
             if (folders2 != null) {
                 Log.e("Files123", "not null")
-                searchWhatsAppFolders(folders2, { RefreshBusinessPdfPathCoroutine() }, { RefreshBusinessPdfPathCoroutineTwo() })
+                searchWhatsAppFolders(folders2, { RefreshPdfPathCoroutineThree(this).invokeSuspend() }, { RefreshPdfPathCoroutineFour(this).invokeSuspend() })
             } else {
                 Log.e("Files123", " null")
             }
@@ -107,7 +107,7 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
             lastModified = fileItem?.let { it.modified * 1000 }
         } else {
             // This is not awaited, so the date formatted below uses lastModified as it stands now.
-            lifecycleScope.launch(Dispatchers.IO) { ResolveSelectedFileCoroutine() }
+            lifecycleScope.launch(Dispatchers.IO) { ResolveSelectedFileCoroutine(this@lookupWhatsAppDocs).invokeSuspend() }
         }
 
         Log.e("isDocumentUri", "date = $lastModified")
@@ -182,7 +182,7 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
     Log.d("isDocumentUri", "name = $fileName")
     Log.d("isDocumentUri", "DocPath = ${file?.path}")
 
-    withContext(Dispatchers.Main) { UpdateFileNameCoroutine() }
+    withContext(Dispatchers.Main) { UpdateFileNameCoroutine(this@lookupWhatsAppDocs).invokeSuspend() }
 }
 
 /**

@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * and click and show also log an analytics event. A null appPrefs or analytics silently skips that
  * part.
  */
-public final class IntentInterstitialCallback extends e {
+public final class IntentInterstitialContentCallback extends e {
 
    // Ad clicked: mark an ad as showing and log the click.
    @Override
@@ -160,7 +160,7 @@ public final class IntentInterstitialCallback extends e {
     */
    public final viewerPdf viewer;
 
-   public IntentInterstitialCallback(viewerPdf pdf) {
+   public IntentInterstitialContentCallback(viewerPdf pdf) {
       this.viewer = pdf;
    }
 }

@@ -1,15 +1,15 @@
 package com.example.bottomnavpdf.ui.activities
 
 import ad.TopicsManager
-import adcommon.AdFailure
+import z5.AdError
 import androidx.appcompat.widget.e1_2
 import com.google.android.gms.internal.measurement.a1_2
 
-class BackInterstitialCallback(private val pdf: viewerPdf) : TopicsManager() {
+class BackInterstitialContentCallback(private val pdf: viewerPdf) : TopicsManager() {
 
-    override fun onImpression() {}
+    override fun onAdImpression() {}
 
-    override fun onClicked() {
+    override fun onAdClicked() {
         pdf.appPrefs?.edit()?.putBoolean("isAdShowing", true)?.apply()
     }
 
@@ -17,20 +17,20 @@ class BackInterstitialCallback(private val pdf: viewerPdf) : TopicsManager() {
      * While the ad is on screen, isAdShowing is true and isAdShown false. Dismissal and show
      * failure set isAdShowing back to false.
      */
-    override fun onShown() {
+    override fun onAdShowedFullScreenContent() {
         pdf.appPrefs?.edit()?.putBoolean("isAdShowing", true)?.apply()
         pdf.appPrefs?.edit()?.putBoolean("isAdShown", false)?.apply()
         val bundle = e1_2.f("PDFBP", "PDF back inter shown")
         pdf.analytics?.a(bundle, "PDFBP_IntShow")
     }
 
-    override fun onDismissed() {
+    override fun onAdDismissedFullScreenContent() {
         pdf.appPrefs?.edit()?.putBoolean("isAdShowing", false)?.apply()
         // Clearing S stops AdDismissTimer from showing this same ad again.
         a1_2.S = null
     }
 
-    override fun onShowFailed(error: AdFailure) {
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
         pdf.appPrefs?.edit()?.putBoolean("isAdShown", true)?.apply()
         pdf.appPrefs?.edit()?.putBoolean("isAdShowing", false)?.apply()
         val bundle = e1_2.f("PDFBP", "PDF back inter shown failed")

@@ -1,8 +1,10 @@
 package com.example.bottomnavpdf.ui.activities
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpThird(pageNumber: Int) {
+suspend fun viewerPdf.ViewerPdfPageJumpThird(pageNumber: Int) {
     // Skip to the specified page
     delay(250)
     // The 250 ms pauses space the jump from the blur.
@@ -10,4 +12,10 @@ suspend fun com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpThird(pageNu
     delay(250)
     setBackgroundBlur()
 
+}
+
+/** The callers' form: a suspend block built as (viewer, page, completion) and handed to launch. */
+class ViewerPdfPageJumpThird(private val viewer: viewerPdf, private val pageNumber: Int, completion: Continuation<*>? = null) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewer.ViewerPdfPageJumpThird(pageNumber)
 }

@@ -34,8 +34,8 @@ public final class ExitSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        x0 = true;
-        Dialog dialog = C0;
+        setCancelable(true);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);
         }
@@ -46,7 +46,7 @@ public final class ExitSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Context context = hostActivity;
         if (context != null) {
@@ -62,7 +62,7 @@ public final class ExitSheet extends BottomSheetDialogFragment {
 
         // This hiding can be undone below: the container becomes visible again whenever a
         // preloaded ad is present.
-        if (hostActivity != null && !AdConditions.canShowAds(hostActivity)) {
+        if (hostActivity != null && !AdUtils.canShowAds(hostActivity)) {
             if (adContainer != null) {
                 adContainer.setVisibility(View.GONE);
             }

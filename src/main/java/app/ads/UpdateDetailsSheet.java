@@ -13,8 +13,6 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import app.core.Unit;
-import app.functions.ZeroArgFunction;
 import app.internal.Intrinsics;
 import app.listeners.AppUpdateInitializer;
 import app.listeners.MultiClickListener2;
@@ -25,7 +23,7 @@ import remoteconfig.ConfigItem;
  */
 public final class UpdateDetailsSheet
 extends BottomSheetDialogFragment {
-    public final ZeroArgFunction<Unit> onUpdateClick;
+    public final AppUpdateInitializer callback;
     public final MainActivity mainActivity;
 
     /**
@@ -35,7 +33,7 @@ extends BottomSheetDialogFragment {
     public UpdateDetailsSheet(MainActivity mainActivity, AppUpdateInitializer appUpdateInitializer) {
         Intrinsics.checkNotNullParameter(mainActivity, "context");
         this.mainActivity = mainActivity;
-        this.onUpdateClick = appUpdateInitializer;
+        this.callback = appUpdateInitializer;
     }
 
     @Override
@@ -45,7 +43,7 @@ extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AppCompatButton appCompatButton = (AppCompatButton)view.findViewById(R.id.updateBtn);
         TextView textView = (TextView)view.findViewById(R.id.tvVersionNumber);

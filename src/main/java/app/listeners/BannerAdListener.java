@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import app.ads.AdHelper;
+import ads.AdHelper;
 import com.example.bottomnavpdf.ui.activities.splash_activity;
 import app.databinding.SplashBinding;
 import z5.d_2;

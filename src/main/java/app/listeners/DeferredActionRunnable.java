@@ -6,7 +6,7 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 
 import java.util.ArrayList;
 
-import app.ads.AppUpdateBottomFragment;
+import app.ads.UpdateDetailsSheet;
 import kotlin.jvm.internal.Intrinsics;
 import q4.FileModel;
 
@@ -30,14 +30,14 @@ public final class DeferredActionRunnable implements Runnable {
         switch (action) {
             case 0:
                 MainActivity mainActivity = (MainActivity) first;
-                AppUpdateBottomFragment updateFragment = (AppUpdateBottomFragment) second;
+                UpdateDetailsSheet updateFragment = (UpdateDetailsSheet) second;
                 ArrayList<FileModel> fileList = MainActivity.fileList;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(updateFragment, "$appUpdateBottomFragment");
                 // `Z` is called only when `O()` on `B()` returns false; otherwise the run does
                 // nothing.
-                if (!mainActivity.B().O()) {
-                    updateFragment.Z(mainActivity.B(), updateFragment.S);
+                if (!mainActivity.getSupportFragmentManager().isStateSaved()) {
+                    updateFragment.show(mainActivity.getSupportFragmentManager(), updateFragment.getTag());
                     return;
                 }
                 return;

@@ -39,7 +39,7 @@ public final class DrawerClickListener implements View.OnClickListener {
          default:
                 ArrayList<FileItem> selectedFiles = MainActivity.selectedItems;
                 try {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=" + Function.sku + "&package=" + mainActivity.getPackageName())));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=" + PremiumConstants.sku + "&package=" + mainActivity.getPackageName())));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }

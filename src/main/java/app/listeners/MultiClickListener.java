@@ -87,7 +87,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 activity.setLanguageButtonBackgrounds();
                 // languageCode becomes "ar" whatever the payload is. The payload only decides
                 // whether the check mark is shown.
-                activity.languageCode = "ar";
+                activity.selectedLanguage = "ar";
                 
                 if (g_2.O(selectedLanguage, "ar", false)) {
                     activity.getBinding().arabicCheck.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public final /* synthetic */ class PurchaseLanguageClickListener implements View
                 if (billingManager != null) {
                     PurchaseResultHandler listener = new PurchaseResultHandler(premiumActivity);
                     // This is a static listener, so the latest click replaces any earlier one.
-                    PremiumConstants.purchaseListener = listener;
+                    PremiumConstants.purchaseCallback = listener;
                     List skuList = j7.a_2.r(PremiumConstants.productIds);
                     // The IDs are copied into a new mutable list that is handed to the query.
                     ArrayList arrayList = new ArrayList(skuList);

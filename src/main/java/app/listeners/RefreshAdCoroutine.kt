@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.View
-import app.ads.AdHelper
+import ads.AdHelper
 import com.example.bottomnavpdf.ui.activities.MainActivity
 import kotlinx.coroutines.delay
 

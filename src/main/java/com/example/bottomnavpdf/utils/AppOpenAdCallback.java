@@ -18,8 +18,8 @@ import z5.AdError;
  */
 public final class AppOpenAdCallback
         extends TopicsManager {
-    public final com.example.bottomnavpdf.utils.AppOpenAdManager manager;
-    public final com.example.bottomnavpdf.utils.CompletionListener listener;
+    public final com.example.bottomnavpdf.utils.appClass.AppOpenAdManager manager;
+    public final com.example.bottomnavpdf.utils.appClass.CompletionListener listener;
     public final Activity activity;
     public final boolean isColdStart;
 
@@ -37,7 +37,7 @@ public final class AppOpenAdCallback
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        com.example.bottomnavpdf.utils.AppOpenAdManager appOpenAdManager = manager;
+        com.example.bottomnavpdf.utils.appClass.AppOpenAdManager appOpenAdManager = manager;
         appOpenAdManager.isShowing = false;
         Log.i("AppClassOpenAd", String.valueOf(adError));
 
@@ -60,7 +60,7 @@ public final class AppOpenAdCallback
         manager.isShowing = true;
     }
 
-    public AppOpenAdCallback(com.example.bottomnavpdf.utils.AppOpenAdManager am,
+    public AppOpenAdCallback(com.example.bottomnavpdf.utils.appClass.AppOpenAdManager am,
                              EmptyCompletionCallback listener,
                              Activity activity,
                              boolean isColdStart) {

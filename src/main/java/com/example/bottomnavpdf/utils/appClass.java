@@ -110,6 +110,7 @@ public final class appClass
      */
     public Activity currentActivity;
     public static final int defaultValue = 0;
+    public static final int stateCode = defaultValue;
 
     /**
      * Throws when read before onCreate has assigned the instance.

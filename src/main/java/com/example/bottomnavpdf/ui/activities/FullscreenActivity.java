@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.k_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.ads.c6_2;
@@ -17,7 +18,6 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import ee.h_2;
 
-import f.x_2;
 
 import app.databinding.FullscreenBinding;
 import app.listeners.ActionRunnable;
@@ -40,6 +40,7 @@ public final class FullscreenActivity extends AppCompatActivity {
     public boolean visible;
     public final FullscreenTouchListener touchListener;
     public static final int DEFAULT_FLAGS = 0;
+    public static final int stateCode = DEFAULT_FLAGS;
 
     /**
      * The handler is tied to the looper of the thread that constructs the activity, so posted
@@ -60,14 +61,12 @@ public final class FullscreenActivity extends AppCompatActivity {
      * queued showRunnable and posts hidePartRunnable after 300 ms.
      */
     public final void hide() {
-        f.a_2 actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            x_2 decorBar = (x_2)actionBar;
 
             // hide the action bar only if it is not hidden already
-            if(!decorBar.q) {
-                decorBar.q = true;
-                decorBar.f(false);
+            if(actionBar.isShowing()) {
+                actionBar.hide();
             }
         }
 
@@ -111,16 +110,12 @@ public final class FullscreenActivity extends AppCompatActivity {
                     this.binding = new FullscreenBinding(rootLayout, rootLayout, dummyButton, fullscreenContent,
                             controlsView);
                     this.setContentView(rootLayout);
-                    f.a_2 actionBar = this.getSupportActionBar();
+                    ActionBar actionBar = this.getSupportActionBar();
 
                     if(actionBar != null) {
-                        x_2 decorBar = (x_2)actionBar;
                         // Example: options 3 becomes 7, and options 6 stays 6.
-                        int options = decorBar.e.q();
-
-                        decorBar.h = true;
-                        // turn on display option bit 4 and keep the others
-                        decorBar.e.k(options & -5 | 4);
+                        // turn on display option bit 4 (home as up) and keep the others
+                        actionBar.setDisplayHomeAsUpEnabled(true);
                     }
 
                     this.visible = true;

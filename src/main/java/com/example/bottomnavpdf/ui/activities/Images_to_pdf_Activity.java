@@ -53,7 +53,7 @@ public final class Images_to_pdf_Activity extends AppCompatActivity {
   public static final int INITIAL_INDEX = 0;
 
   // Runs the default back navigation of the given activity.
-  public static void navigateBack(Images_to_pdf_Activity activity) {
+  public static void handleBackPress(Images_to_pdf_Activity activity) {
     // A static method cannot call super.onBackPressed() directly, so it goes through the private
     // instance helper below.
     activity.callSuperOnBackPressed();

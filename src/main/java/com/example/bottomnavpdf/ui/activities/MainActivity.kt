@@ -52,6 +52,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import com.whinc.widget.ratingbar.RatingBar
 import app.databinding.NavigationDrawerBinding
 import app.databinding.ViewerMenuBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -66,33 +67,30 @@ import app.ads.ListenerAdapter
 import utils.NativeAdHelper
 import app.ads.UpdateDetailsSheet
 import app.listeners.AppUpdateInitializer
-import app.listeners.BannerAdListener
-import app.listeners.BookmarkTabClickListener
+import com.google.android.gms.ads.AdListener
+import app.listeners.TabDetailClickListener
 import app.listeners.BottomBarActionListener
 import app.listeners.ClickDispatcher
-import app.listeners.ClickHandler
+import app.listeners.BillingManager
 import app.listeners.DeferredActionRunnable
 import app.listeners.DialogDismissListener
 import app.listeners.DrawerClickListener
 import app.listeners.DrawerStateListener
 import app.listeners.IconClickListener
-import app.listeners.LanguageClickListener
+import ads.AdHelper
 import app.listeners.MainActivityClickListener
 import app.listeners.MenuClickListener
 import app.listeners.MultiClickListener2
 import app.listeners.MultiClickListener3
-import app.listeners.PermissionClickListener
-import app.listeners.PermissionRequestCallback
-import app.listeners.PermissionResultCallback
+import app.listeners.MainCallbacks
 import app.listeners.RatingResultHandler
-import app.listeners.RecentTabClickListener
 import app.listeners.ScreenOnSwitchListener
-import app.listeners.SettingsResultCallback
 import app.listeners.ToolbarMenuClickListener
-import app.listeners.ToolsTabClickListener
+import app.listeners.ToolsClickListener
 import app.listeners.UpdateListener
 import app.listeners.ViewActionClickListener
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * Hosts the four bottom-tab fragments, the navigation drawer, the multi-select toolbar and the ad
@@ -102,7 +100,7 @@ import java.util.Locale
 class MainActivity : AppCompatActivity() {
 
     lateinit var binding: NavigationDrawerBinding
-    var drawerLayout: DrawerLayout? = null
+    @JvmField var drawerLayout: DrawerLayout? = null
     var homeFragment: HomeFragment? = null
     var recentFragment: RecentFragment? = null
     var favouriteFragment: FavouriteFragment? = null
@@ -113,14 +111,14 @@ class MainActivity : AppCompatActivity() {
      */
     var currentScreen = "home"
     var selectionScreen: String? = null
-    var prefs: SharedPreferences? = null
+    @JvmField var prefs: SharedPreferences? = null
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
-    var listNativeAd: NativeAd? = null
-    var savedLayoutHeight = 0
-    var isRated = false
-    var appUpdateManager: AppUpdateManager? = null
+    @JvmField var listNativeAd: NativeAd? = null
+    @JvmField var savedLayoutHeight = 0
+    @JvmField var isRated = false
+    @JvmField var appUpdateManager: AppUpdateManager? = null
 
-    var multiplePermissionLauncher : ActivityResultLauncher<Array<String>>?=null
+    var multiplePermissionLauncher : ActivityResultLauncher<Intent>?=null
 
     fun startUpdateFlow(appUpdateInfo: AppUpdateInfo) {
         val sheet = UpdateDetailsSheet(this@MainActivity,
@@ -131,17 +129,17 @@ class MainActivity : AppCompatActivity() {
         )
         // Posting to the root view's queue shows the sheet on the main thread after the current
         // layout pass, whatever thread the update info arrived on.
-        binding.root.post(ClickDispatcher(this@MainActivity,0, sheet))
+        binding.root.post(DeferredActionRunnable(this@MainActivity, 0, sheet))
     }
     val updateListener = UpdateListener(this)
 
     val settingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SettingsResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainCallbacks(this))
 
-    var backPressHelper = ListenerAdapter(this)
+    @JvmField var backPressHelper = ListenerAdapter(this)
 
-    val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionRequestCallback(this))
+    @JvmField val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainCallbacks(this))
 
     /**
      * Replaces the visible fragment only when storage access is granted. On Android 11 (R) and
@@ -196,7 +194,7 @@ class MainActivity : AppCompatActivity() {
      * same as disabled.
      */
     fun findSetting(configName: String): ConfigItem? {
-        val myConfig = RemoteConfigs.primary ?: return null
+        val myConfig = RemoteConfigs.liveConfig ?: return null
         val configList = myConfig.items ?: return null
         for (config in configList) {
             if (config.name == configName) {
@@ -379,19 +377,19 @@ class MainActivity : AppCompatActivity() {
         savedLayoutHeight = binding.drawercontentlayout.framenativead.layoutParams?.height ?: 0
         binding.drawercontentlayout.framenativead.layoutParams?.height = 0
 
-        binding.backBtn?.setOnClickListener(MenuClickListener(this, 0))
+        binding.backBtn?.setOnClickListener(MenuClickListener(0, this))
         binding.appVersion.text = "Version 2.45"
         // When a1_2.X is true, premium entry points are hidden and every item in
         // RemoteConfigs.secondary is switched off.
         if(!a1_2.X)
         {
-            ClickHandler(this).start { }
+            BillingManager(this).initBilling(ClearSelectionHandler)
         }
         else
         {
             binding.LLPremium.visibility = View.GONE
             binding.drawercontentlayout.dashboardPrem.visibility = View.GONE
-            RemoteConfigs.secondary?.items?.forEach { it.enabled = false }
+            RemoteConfigs.testConfig?.items?.forEach { it.show = false }
         }
         // Codes not listed leave langName with whatever text the layout declares.
         when (lang) {
@@ -523,24 +521,24 @@ class MainActivity : AppCompatActivity() {
 
         binding.drawercontentlayout.ivOpenDrawer.setOnClickListener(MultiClickListener2(this,1))
         binding.LLNight.setOnClickListener(NightModeClickListener(1, this))
-        binding.LLlanguage.setOnClickListener(LanguageClickListener(this, 0))
+        binding.LLlanguage.setOnClickListener(ClickDispatcher(this, 0))
 
         val premiumConfig = findSetting("premium_visibility")
         Log.e("PremiumScreen", premiumConfig.toString())
         // Anything other than a present config with enabled == true hides the drawer premium
         // entry, including a missing config.
-        if (premiumConfig?.enabled == true) {
+        if (premiumConfig?.show == true) {
             binding.LLPremium.setOnClickListener(MainActivityClickListener(this,2))
         } else {
             binding.LLPremium.visibility = View.GONE
         }
         binding.LLmanageSubscription.setOnClickListener(DrawerClickListener(this, 1))
-        binding.LLPrivacy.setOnClickListener(MenuClickListener(this, 2))
+        binding.LLPrivacy.setOnClickListener(MenuClickListener(2, this))
         binding.LLbrowsepdf.setOnClickListener(ToolbarMenuClickListener(this, 2))
         binding.screenonSwitchBtn.setOnCheckedChangeListener(ScreenOnSwitchListener(this))
         binding.LLRateUs.setOnClickListener(BottomBarActionListener(this, 1))
         binding.drawerLayout.addDrawerListener(DrawerStateListener(this))
-        binding.LLshareapp.setOnClickListener(ViewActionClickListener(this, 1))
+        binding.LLshareapp.setOnClickListener(ViewActionClickListener(this, 1, anim))
 
         // The colour spans cover characters 0–2 and from index 4 to the end, leaving index 3
         // uncoloured. For a 10-character name, indices 0–2 and 4–9 are red. The app name must have
@@ -561,36 +559,36 @@ class MainActivity : AppCompatActivity() {
         binding.PdfReaderTitles.text = spannable
 
         binding.drawercontentlayout.bottomTvHome.setTextColor(Color.parseColor("#FA190A"))
-        binding.drawercontentlayout.bottomTvHome.setOnClickListener(MultiClickListener3(this,0,anim))
-        binding.drawercontentlayout.bottomTvRecent.setOnClickListener(RecentTabClickListener(this, anim, 0))
-        binding.drawercontentlayout.bottomTvFav.setOnClickListener(BookmarkTabClickListener(this, 0, anim))
-        binding.drawercontentlayout.bottomTvTools.setOnClickListener(ToolsTabClickListener(this, 0, anim))
+        binding.drawercontentlayout.bottomTvHome.setOnClickListener(MultiClickListener3(this, anim, 0))
+        binding.drawercontentlayout.bottomTvRecent.setOnClickListener(MultiClickListener3(this, anim, 0))
+        binding.drawercontentlayout.bottomTvFav.setOnClickListener(TabDetailClickListener(this, 0, anim))
+        binding.drawercontentlayout.bottomTvTools.setOnClickListener(ToolsClickListener(this, 0, anim))
 
         binding.drawercontentlayout.dashboardSearch.setOnClickListener(MainActivityClickListener(this,1))
         val premiumConfigToolbar = findSetting("premium_visibility")
         Log.e("PremiumScreen", premiumConfigToolbar.toString())
         // Same rule as the drawer entry: the toolbar premium button shows only for an enabled
         // config.
-        if (premiumConfigToolbar?.enabled == true) {
+        if (premiumConfigToolbar?.show == true) {
             binding.drawercontentlayout.dashboardPrem.visibility = View.VISIBLE
             binding.drawercontentlayout.dashboardPrem.setOnClickListener(DrawerClickListener(this,0))
         } else {
             binding.drawercontentlayout.dashboardPrem.visibility = View.GONE
         }
-        binding.drawercontentlayout.dashboardCheckbox.setOnClickListener(MenuClickListener(this, 1))
+        binding.drawercontentlayout.dashboardCheckbox.setOnClickListener(MenuClickListener(1, this))
         binding.drawercontentlayout.userSelected.setOnClickListener(ToolbarMenuClickListener(this, 1))
         binding.drawercontentlayout.selectallfilesBtn.setOnClickListener(ToolbarMenuClickListener(this, 0))
         binding.drawercontentlayout.appCompatImageView.setOnClickListener(IconClickListener(1, this))
         binding.drawercontentlayout.bottomSelectedShare.setOnClickListener(BottomBarActionListener(this, 0))
-        binding.drawercontentlayout.bottomSelectedDelete.setOnClickListener(ViewActionClickListener(this, 0))
-        binding.drawercontentlayout.allowBtnPermission.setOnClickListener(PermissionClickListener(0, this))
+        binding.drawercontentlayout.bottomSelectedDelete.setOnClickListener(ViewActionClickListener(this, 0, anim))
+        binding.drawercontentlayout.allowBtnPermission.setOnClickListener(MenuClickListener(0, this))
 
         // registerForActivityResult must be called before the activity reaches STARTED.
         // Registering here in onCreate meets that, as the field initialisers above do.
         multiplePermissionLauncher = this@MainActivity
             .registerForActivityResult(
-                ActivityResultContracts.RequestMultiplePermissions(),
-                PermissionResultCallback(this, sharedPreferences)
+                ActivityResultContracts.StartActivityForResult(),
+                RatingResultHandler(this, sharedPreferences)
             )
 
     }
@@ -607,17 +605,17 @@ class MainActivity : AppCompatActivity() {
                 binding.bannerLayout.visibility = View.VISIBLE
                 Log.d("MainActivityBanner", "Check purchased ${a1_2.X}")
                 val config = findSetting("side_menu_banner")
-                if (config?.enabled == true) {
+                if (config?.show == true) {
                     val bannerAd = AdView(this@MainActivity)
                     bannerAd.adUnitId = getString(R.string.side_menu_banner_ad)
                     bannerAd.setAdSize(AdSize.BANNER)
                     val adRequest = AdRequest.Builder().build()
                     binding.bannerLayout.addView(bannerAd)
                     bannerAd.loadAd(adRequest)
-                    bannerAd.adListener = BannerAdListener()
-                    Log.d("MainActivityBanner", "Load Banner " + config?.enabled)
+                    bannerAd.adListener = object : AdListener() {}
+                    Log.d("MainActivityBanner", "Load Banner " + config?.show)
                 } else {
-                    Log.d("MainActivityBanner", "Don't Load Banner " + config?.enabled)
+                    Log.d("MainActivityBanner", "Don't Load Banner " + config?.show)
                 }
             }
             else
@@ -637,10 +635,10 @@ class MainActivity : AppCompatActivity() {
                 a1_2.V = null
             } else if (!purchased && listNativeAd == null) {
                 val nativeConfig = findSetting("list_view_native")
-                if (nativeConfig?.enabled == true) {
+                if (nativeConfig?.show == true) {
                     // Waits 5 s more on top of the 2 s delay, so the runnable fires about 7 s
                     // after resume. A Handler post is not cancelled by lifecycleScope.
-                    Handler(Looper.getMainLooper()).postDelayed(DeferredActionRunnable(this@MainActivity, 0), 5000)
+                    Handler(Looper.getMainLooper()).postDelayed({ AdHelper.loadAd(this@MainActivity, binding.drawercontentlayout.framenativead) }, 5000)
                 }
             } else if (!purchased) {
                 // A cached listNativeAd is shown again on each resume, and each showing logs the
@@ -743,11 +741,67 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    /*
+     * The multi-select bar's select/deselect-all jobs as coroutine blocks, the form the
+     * select-all click launches them in (the completion argument is the launcher's and unused).
+     */
+    class DeselectAllTask(private val activity: MainActivity, completion: Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = activity.deselectAllTask()
+    }
+
+    class SelectAllTask(private val activity: MainActivity, completion: Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = activity.selectAllTask()
+    }
+
+    class RecentDeselectTask(private val activity: MainActivity, completion: Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = activity.recentDeselectTask()
+    }
+
+    class RecentSelectTask(private val activity: MainActivity, completion: Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = activity.recentSelectTask()
+    }
+
+    class FavouriteDeselectTask(private val activity: MainActivity, completion: Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = activity.favouriteDeselectTask()
+    }
+
+    class SelectAllCoroutine(private val activity: MainActivity, completion: Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) =
+            com.example.bottomnavpdf.ui.activities.SelectAllCoroutine(activity).run()
+    }
+
+    /** The analytics instance the ad listeners log to. */
+    fun getAnalytics(): FirebaseAnalytics = mFirebaseAnalytics
+
     companion object {
 
         /*Selected Items*/
         @JvmField
         val selectedItems = ArrayList<FileItem>()
+        /** The selection under the name the list adapters use: the same list as selectedItems. */
+        @JvmField
+        val selectedFiles = selectedItems
+        /** The files the home list shows; the drawer's language rows only touch it. */
+        @JvmField
+        val fileList = ArrayList<FileItem>()
+
+        /** Shows the in-app update sheet for [info] on [activity] (the update check's result). */
+        @JvmStatic
+        fun showUpdateFlow(activity: MainActivity, info: AppUpdateInfo) {
+            activity.startUpdateFlow(info)
+        }
+
+        /** Hides every check mark of the drawer's language dialog before one is shown. */
+        @JvmStatic
+        fun resetLanguageSelection(binding: ViewerMenuBinding) {
+            hideViews(binding)
+        }
         @JvmField
         val selectedPositions = ArrayList<Int>()
 

@@ -34,7 +34,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
     public ActivityOnBoardingBinding binding;
 
     public SharedPreferences preferences;
-    public FirebaseAnalytics firebaseAnalytics;
+    public FirebaseAnalytics mFirebaseAnalytics;
 
    public final ActivityOnBoardingBinding getBinding() {
       ActivityOnBoardingBinding currentBinding = this.binding;
@@ -79,9 +79,9 @@ public final class OnBoardingActivity extends AppCompatActivity {
                   this.preferences = this.getSharedPreferences("com.pdfapp.com", 0);
                   FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(this);
                   h_2.d(analyticsInstance, "getInstance(this)");
-                  this.firebaseAnalytics = analyticsInstance;
+                  this.mFirebaseAnalytics = analyticsInstance;
                   Bundle bundle = e1_2.f("FirstOpenBoarding", "First Open Onboarding");
-                  FirebaseAnalytics analytics = this.firebaseAnalytics;
+                  FirebaseAnalytics analytics = this.mFirebaseAnalytics;
                   if (analytics == null) {
                      h_2.h("mFirebaseAnalytics");
                      throw null;
@@ -110,8 +110,8 @@ public final class OnBoardingActivity extends AppCompatActivity {
                            View dot;
                            // A tab without a custom view has no dot, so that tab's selected state
                            // is left unchanged.
-                           if (tab != null && tab.e != null) {
-                              dot = tab.e.findViewById(R.id.dot);
+                           if (tab != null && tab.getCustomView() != null) {
+                              dot = tab.getCustomView().findViewById(R.id.dot);
                            } else {
                               dot = null;
                            }

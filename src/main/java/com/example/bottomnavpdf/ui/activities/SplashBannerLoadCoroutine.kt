@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.splashBannerLoadCoroutine(splashActivity: sp
         }
         // Adaptive banner width is in dp. For example, 1080 px at density 2.75 gives 392.
         val adWidth = (adWidthPixels / density).toInt()
-        adView.setAdSize(AdSize.a(splashActivity, adWidth))
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(splashActivity, adWidth))
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
         adView.adListener = BannerAdListener(splashActivity, adView)

@@ -54,9 +54,15 @@ import app.listeners.ViewActionClickListener
 
 class language_Activity : AppCompatActivity() {
 
-    private lateinit var binding: ToolsMenuBinding
-    lateinit var analytics: FirebaseAnalytics
-    var selectedLanguage: String = "en"
+    @get:JvmName("bindingProperty")
+    lateinit var binding: ToolsMenuBinding
+    lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    @JvmField var selectedLanguage: String = "en"
+
+    /** The same analytics instance under the name this screen's own code uses. */
+    var analytics: FirebaseAnalytics
+        get() = mFirebaseAnalytics
+        set(value) { mFirebaseAnalytics = value }
 
     var prefs: SharedPreferences? = null
 
@@ -420,6 +426,27 @@ class language_Activity : AppCompatActivity() {
         return binding
     }
 
+    /** Unmarks every language row: no check mark shows and every row has the plain background. */
+    fun clearSelection() {
+        for (id in LANGUAGE_CHECK_IDS) {
+            binding.root.findViewById<View>(id)?.visibility = View.INVISIBLE
+        }
+        setLanguageButtonBackgrounds()
+    }
+
+    /** Stores the picked language as the app's language (read by every screen on start). */
+    fun saveLanguage() {
+        getSharedPreferences("com.pdfapp.com", MODE_PRIVATE).edit()
+            .putString("Locale.Helper.Selected.Language", selectedLanguage)
+            .apply()
+    }
+
+    /** Switches the resources to [languageCode] and opens the next screen in that language. */
+    fun applyLanguage(languageCode: String) {
+        setAppLocale(languageCode)
+        openNextScreen()
+    }
+
     /**
      * The locale is applied to this activity's current resources and stored under the key read at
      * 285.
@@ -457,5 +484,13 @@ class language_Activity : AppCompatActivity() {
          * This is passed to three of the listeners; the other listeners get literal 1 or 2.
          */
         const val DEFAULT_FLAG = 0
+        const val stateCode = DEFAULT_FLAG
+
+        private val LANGUAGE_CHECK_IDS = intArrayOf(
+            R.id.bt_lang_default_check, R.id.bt_lang_english_check, R.id.bt_lang_spanish_check,
+            R.id.bt_lang_hindi_check, R.id.bt_lang_german_check, R.id.bt_lang_franch_check,
+            R.id.bt_lang_turkey_check, R.id.bt_lang_japan_check, R.id.bt_lang_arabic_check,
+            R.id.bt_lang_china_check
+        )
     }
 }

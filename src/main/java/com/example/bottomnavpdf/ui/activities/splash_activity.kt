@@ -33,7 +33,6 @@ import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import databinding.ActivitySplashBinding
-import app.ads.ListenerAdapter
 import remoteconfig.ConfigItem
 import remoteconfig.RemoteConfigs
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +41,6 @@ import kotlinx.coroutines.withContext
 import app.listeners.ConfigListener
 import app.listeners.ConsentFailureCallback
 import app.listeners.ConsentFormLoadListener
-import app.listeners.DeviceConfigHelper
 import java.util.Locale
 
 class splash_activity : AppCompatActivity() {
@@ -59,6 +57,18 @@ class splash_activity : AppCompatActivity() {
 
     lateinit var binding: ActivitySplashBinding
     var configListener: ConfigListener? = null
+
+    /** Set once the splash has moved on, so later timers and callbacks don't open a screen again. */
+    @JvmField
+    var hasNavigated = false
+
+    /** Moves on to the next screen unless the splash has already done so. */
+    fun openNextScreen() {
+        if (hasNavigated) {
+            return
+        }
+        proceedToNextScreen()
+    }
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -103,8 +113,8 @@ class splash_activity : AppCompatActivity() {
         consentInformation?.requestConsentInfoUpdate(
             this,
             consentRequestParameters,
-            ListenerAdapter(this),
-            DeviceConfigHelper()
+            { Log.d("consentInfo", "consent status = ${consentInformation?.consentStatus}") },
+            { formError -> Log.e("consentInfo", "consent info update failed: ${formError.message}") }
         )
 
         // "null" is a sentinel default. The first run stores "first" and every later run stores
@@ -308,6 +318,7 @@ class splash_activity : AppCompatActivity() {
     }
 
     fun proceedToNextScreen() {
+            hasNavigated = true
 
             // The premium screen is considered only for users who have not purchased and are not
             // on their first login.

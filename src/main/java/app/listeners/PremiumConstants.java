@@ -1,0 +1,166 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's billing helper (also called BillingManager): connects the Play Billing client, finds
+ * out whether the premium subscription is owned, loads the subscription's price for the premium
+ * screen, and reports finished purchases to {@link #purchaseCallback}.
+ *
+ * <p>The state is static because the purchase click, the purchase-flow callbacks and the
+ * premium screen reach it through the class, not the instance.
+ */
+public class PremiumConstants {
+    private static final String TAG = "BillingClassBySam";
+
+    /** Product ids of the premium subscription offered on the premium screen. */
+    public static final ArrayList<String> productIds = new ArrayList<>();
+    /** Formatted prices of {@link #skuList}, in the same order (what the premium screen shows). */
+    public static final ArrayList<String> productList = new ArrayList<>();
+    /** Details of the subscription products that the store returned. */
+    public static final ArrayList<SkuDetails> skuList = new ArrayList<>();
+    /** The product the manage-subscription link names: the owned one, else the offered one. */
+    public static String sku;
+    public static BillingClient billingClient;
+    /**
+     * Told true when a purchase completes (state purchased), false when a purchase flow ends
+     * without one. The premium screen sets it before it starts the purchase flow.
+     */
+    public static Function1<? super Boolean, ?> purchaseCallback;
+
+    static {
+        productIds.add("pdf_reader_premium_weekly");
+        sku = productIds.get(0);
+    }
+
+    public final Activity activity;
+
+    public PremiumConstants(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Connects the client (once per process) and then asks the store for owned subscriptions and
+     * for the offered product's details. {@code onReady} is called once on the main thread with
+     * whether the subscription is owned; by then {@link #productList} and {@link #skuList} hold
+     * what the store returned (empty when it returned nothing). When the client cannot connect,
+     * {@code onReady} gets false and the lists stay empty.
+     */
+    public final void initBilling(Function1<? super Boolean, ?> onReady) {
+        BillingClient client = billingClient;
+        if (client == null) {
+            client = BillingClient.newBuilder(activity.getApplicationContext())
+                    .setListener(PremiumConstants::onPurchasesUpdated)
+                    .enablePendingPurchases()
+                    .build();
+            billingClient = client;
+        }
+        if (client.isReady()) {
+            queryState(client, onReady);
+            return;
+        }
+        final BillingClient connecting = client;
+        client.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+                if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    queryState(connecting, onReady);
+                } else {
+                    Log.e(TAG, "setup failed: " + result.getResponseCode() + " " + result.getDebugMessage());
+                    report(onReady, false);
+                }
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+                Log.e(TAG, "billing service disconnected");
+            }
+        });
+    }
+
+    private void queryState(BillingClient client, Function1<? super Boolean, ?> onReady) {
+        client.queryPurchasesAsync(BillingClient.SkuType.SUBS, (purchasesResult, purchases) -> {
+            boolean owned = false;
+            if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
+                for (Purchase purchase : purchases) {
+                    if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                        for (String id : purchase.getSkus()) {
+                            if (productIds.contains(id)) {
+                                owned = true;
+                                sku = id;
+                            }
+                        }
+                    }
+                }
+            }
+            final boolean isOwned = owned;
+            SkuDetailsParams params = SkuDetailsParams.newBuilder()
+                    .setSkusList(new ArrayList<>(productIds))
+                    .setType(BillingClient.SkuType.SUBS)
+                    .build();
+            client.querySkuDetailsAsync(params, (detailsResult, detailsList) -> {
+                synchronized (skuList) {
+                    skuList.clear();
+                    productList.clear();
+                    if (detailsResult.getResponseCode() == BillingClient.BillingResponseCode.OK && detailsList != null) {
+                        for (SkuDetails details : detailsList) {
+                            skuList.add(details);
+                            productList.add(details.getPrice());
+                        }
+                    }
+                }
+                report(onReady, isOwned);
+            });
+        });
+    }
+
+    private void report(Function1<? super Boolean, ?> onReady, boolean owned) {
+        if (onReady == null) {
+            return;
+        }
+        Runnable call = () -> onReady.invoke(owned);
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        activity.runOnUiThread(call);
+    }
+
+    /** Acknowledges each completed purchase and tells {@link #purchaseCallback} the outcome. */
+    static void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
+        boolean purchased = false;
+        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
+            for (Purchase purchase : purchases) {
+                if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
+                    continue;
+                }
+                purchased = true;
+                BillingClient client = billingClient;
+                if (!purchase.isAcknowledged() && client != null) {
+                    AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
+                            .setPurchaseToken(purchase.getPurchaseToken())
+                            .build();
+                    client.acknowledgePurchase(params, ackResult ->
+                            Log.e(TAG, "acknowledged: " + ackResult.getResponseCode()));
+                }
+            }
+        }
+        Function1<? super Boolean, ?> callback = purchaseCallback;
+        if (callback != null) {
+            callback.invoke(purchased);
+        }
+    }
+}

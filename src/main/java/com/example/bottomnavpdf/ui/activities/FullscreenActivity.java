@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.k_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.ads.c6_2;
@@ -39,6 +40,7 @@ public final class FullscreenActivity extends AppCompatActivity {
     public boolean visible;
     public final FullscreenTouchListener touchListener;
     public static final int DEFAULT_FLAGS = 0;
+    public static final int stateCode = DEFAULT_FLAGS;
 
     /**
      * The handler is tied to the looper of the thread that constructs the activity, so posted
@@ -59,11 +61,13 @@ public final class FullscreenActivity extends AppCompatActivity {
      * queued showRunnable and posts hidePartRunnable after 300 ms.
      */
     public final void hide() {
-        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
 
             // hide the action bar only if it is not hidden already
-            actionBar.hide();
+            if(actionBar.isShowing()) {
+                actionBar.hide();
+            }
         }
 
         LinearLayout controls = this.fullscreenContentControls;
@@ -106,10 +110,11 @@ public final class FullscreenActivity extends AppCompatActivity {
                     this.binding = new FullscreenBinding(rootLayout, rootLayout, dummyButton, fullscreenContent,
                             controlsView);
                     this.setContentView(rootLayout);
-                    androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
+                    ActionBar actionBar = this.getSupportActionBar();
 
                     if(actionBar != null) {
-                        // turn on display option bit 4 and keep the others
+                        // Example: options 3 becomes 7, and options 6 stays 6.
+                        // turn on display option bit 4 (home as up) and keep the others
                         actionBar.setDisplayHomeAsUpEnabled(true);
                     }
 

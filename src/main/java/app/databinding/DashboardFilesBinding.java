@@ -30,7 +30,7 @@ public final class DashboardFilesBinding extends ToolsListBinding {
 
     public DashboardFilesBinding(androidx.databinding.c_2 bindingComponent, View root) {
         // The 7 covers slots 0 to 6. Raise it whenever the table gains an id.
-        this(bindingComponent, root, ViewDataBinding.f(root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 7, null, sViewsWithIds));
     }
     private DashboardFilesBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // Views are picked by slot: backIcon is slot 3, toolbarLayout 5, toolsList 4 and emptyIcon
@@ -45,17 +45,17 @@ public final class DashboardFilesBinding extends ToolsListBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,4 +64,23 @@ public final class DashboardFilesBinding extends ToolsListBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FileItemBaseBinding extends ViewDataBinding {
     public final CheckBox checkbox;
 
+    /** checkbox, under the name the callers use */
+    public final CheckBox checkBox;
+
     public final TextView dateText;
 
     public final ImageView fileImage;
@@ -35,6 +38,7 @@ public abstract class FileItemBaseBinding extends ViewDataBinding {
         ConstraintLayout itemLayout, TextView pathText) {
         super(_bindingComponent, _root, 0);
         this.checkbox = checkbox;
+        this.checkBox = checkbox;
         this.dateText = dateText;
         this.fileImage = fileImage;
         this.sizeText = sizeText;

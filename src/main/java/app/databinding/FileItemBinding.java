@@ -32,7 +32,7 @@ public final class FileItemBinding extends FileItemBaseBinding {
 
     public FileItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
         // The 9 covers slots 0 to 8 and must grow with the table.
-        this(bindingComponent, root, ViewDataBinding.f(root, 9, sViewsWithIds));
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 9, null, sViewsWithIds));
     }
     private FileItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // dateText is slot 5, nameText 4, sizeText 6 and pathText 7 (pdffileRootPath). All four
@@ -45,23 +45,23 @@ public final class FileItemBinding extends FileItemBaseBinding {
             , ((ConstraintLayout) bindings[1])
             , ((TextView) bindings[7])
             );
-        ((CardView) bindings[0]).setTag("layout/item_files_0");
+        ((CardView) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag set on slot 0 above.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,4 +70,23 @@ public final class FileItemBinding extends FileItemBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public final class FileItemBinding2 extends FileItemBindingBase {
   public FileItemBinding2(DataBindingComponent bindingComponent, View root) {
     // 10 is one more than the highest slot in viewIdMap (9). Delegating lets the array exist
     // before super is called.
-    this(bindingComponent, root, ViewDataBinding.f(root, 10, viewIdMap));
+    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 10, null, viewIdMap));
   }
 
   private FileItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,4 +76,27 @@ public final class FileItemBinding2 extends FileItemBindingBase {
     }
     return false;
   }
+
+    // Dirty until the first executeBindings (the layout has no variables to bind).
+    private long mDirtyFlags = 0x1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+
 public abstract class FileItemBindingBase extends ViewDataBinding {
   /**
    * Set only in the static block below, and always 0.
@@ -51,5 +58,18 @@ public abstract class FileItemBindingBase extends ViewDataBinding {
     this.sizeText = sizeText;
     this.thumbnailImage = thumbnailImage;
     this.viewerPath = viewerPath;
+    this.pathText = viewerPath;
+    this.rootLayout = root;
+  }
+
+  /** The root path line (viewerPath), under the name the list callers use. */
+  public final TextView pathText;
+
+  /** The row's root (root), under the name the list callers use. */
+  public final ConstraintLayout rootLayout;
+
+  /** Inflates item_files, the file row this binding is for (Kotlin callers call it ItemFilesBinding). */
+  public static FileItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_files, parent, attachToParent);
   }
 }

@@ -13,6 +13,9 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
  * Binding for a file list row. Only slot 0, the root, is passed to the base class.
  */
 public final class FileListItemBinding extends ConstraintLayoutBindingBase {
+  /** The row's selection box (checkBox_select). */
+  public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
+
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -34,30 +37,31 @@ public final class FileListItemBinding extends ConstraintLayoutBindingBase {
   public FileListItemBinding(
       c_2 bindingComponent, View root) {
     // The size, 10, must exceed the highest slot, 9.
-    this(bindingComponent, root, ViewDataBinding.f(root, 10, sViewsWithIds));
+    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private FileListItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
     // Slot 0 must be a ConstraintLayout, or the cast throws.
     super(bindingComponent, root, (ConstraintLayout) bindings[0]);
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
+    this.checkBox = (androidx.appcompat.widget.AppCompatCheckBox) bindings[9];
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // c() reports true from here until the flags are zeroed.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,4 +69,24 @@ public final class FileListItemBinding extends ConstraintLayoutBindingBase {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public final class FileSplitterBinding extends DataBindingBase {
   public FileSplitterBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
     // 5 is one more than the highest slot in viewIdMap (4), and slot 0 is the root.
-    Object[] bindings = ViewDataBinding.f(root, 5, viewIdMap);
+    Object[] bindings = mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 5, null, viewIdMap);
     // The casts check the types of bound views that have no fields.
     final AppCompatCheckBox checkBoxSelect = (AppCompatCheckBox) bindings[4];
     final AppCompatImageView fileImage = (AppCompatImageView) bindings[2];
@@ -67,4 +67,27 @@ public final class FileSplitterBinding extends DataBindingBase {
     }
     return false;
   }
+
+    // Dirty until the first executeBindings (the layout has no variables to bind).
+    private long mDirtyFlags = 0x1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,4 +36,9 @@ public final class FooterBarBinding implements ItemBinding {
     this.titleText = titleText;
     this.dividerTop = dividerTop;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

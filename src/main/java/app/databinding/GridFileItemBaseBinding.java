@@ -8,6 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Base for grid file items. It holds eight view fields that are each set once in the constructor,
  * and none is checked for null.
@@ -52,5 +57,11 @@ public abstract class GridFileItemBaseBinding extends ViewDataBinding {
     this.bottomContainer = bottomContainer;
     this.pdfFileRootPath = pdfFileRootPath;
     this.popupImageButton = popupImageButton;
+  }
+
+  /** Inflates items_grid, the file tile this binding is for (FavouriteFilesAdapter calls it ItemsGridBinding). */
+  public static GridFileItemBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater,
+        com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.layout.items_grid, parent, attachToParent);
   }
 }

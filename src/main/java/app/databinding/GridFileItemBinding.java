@@ -37,7 +37,7 @@ public final class GridFileItemBinding extends GridFileItemBaseBinding  {
   public GridFileItemBinding(c_2 bindingComponent,
       View root) {
     // 12 slots cover indexes 0 to 11.
-    this(bindingComponent, root, ViewDataBinding.f(root, 12, sViewsWithIds));
+    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private GridFileItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
@@ -46,26 +46,26 @@ public final class GridFileItemBinding extends GridFileItemBaseBinding  {
     // 11.
     super(bindingComponent, root, (AppCompatCheckBox) bindings[11], (TextView) bindings[7],
         (AppCompatImageView) bindings[3], (TextView) bindings[6], (TextView) bindings[8],
-        (ConstraintLayout) bindings[0], (TextView) bindings[9], (AppCompatImageView) bindings[4]);
-    // This clears the tag on the root view, since bottomContainer holds slot 0.
-    this.bottomContainer.setTag(null);
+        (ConstraintLayout) bindings[5], (TextView) bindings[9], (AppCompatImageView) bindings[4]);
+    // Clears the root view's layout tag (slot 0); bottomContainer is slot 5.
+    ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.dataBinding, this);
     synchronized(this) {
         // c() returns true from here until b() zeroes the flags.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,4 +73,24 @@ public final class GridFileItemBinding extends GridFileItemBaseBinding  {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

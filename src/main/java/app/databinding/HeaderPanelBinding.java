@@ -37,4 +37,8 @@ public final class HeaderPanelBinding implements ItemBinding {
         this.footer = footer;
     }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

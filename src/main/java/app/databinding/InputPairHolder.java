@@ -11,6 +11,9 @@ import viewbinding.ItemBinding;
  * Holds a card and two text inputs. Every field is final and is set only by the constructor.
  */
 public final class InputPairHolder implements ItemBinding {
+  // the root view the binding was built from (getRoot)
+  private final LinearLayoutCompat boundRoot;
+
   public final CardView cardView2;
 
   public final EditText nameInput;
@@ -20,8 +23,14 @@ public final class InputPairHolder implements ItemBinding {
   // The root view is accepted but not kept.
   public InputPairHolder(LinearLayoutCompat rootView, CardView cardView2,
       EditText nameInput, EditText pathInput) {
+    this.boundRoot = rootView;
     this.cardView2 = cardView2;
     this.nameInput = nameInput;
     this.pathInput = pathInput;
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return boundRoot;
   }
 }

@@ -32,7 +32,7 @@ public final class ItemFilesBinding extends ItemFilesBindingBase {
 
   public ItemFilesBinding(DataBindingComponent bindingComponent, View root) {
     // 8 is one more than the highest slot in viewIdMap (7).
-    this(bindingComponent, root, ViewDataBinding.f(root, 8, viewIdMap));
+    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 8, null, viewIdMap));
   }
 
   private ItemFilesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public final class ItemFilesBinding extends ItemFilesBindingBase {
     final CardView cardViewImageThumbnail = (CardView) bindings[2];
     final CardView rootView0 = (CardView) bindings[0];
     // Unlike the other bindings here, the root keeps a layout tag instead of having it cleared.
-    rootView0.setTag("layout/item_files_0");
+    rootView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Dirty until the first executeBindings clears it.
@@ -68,4 +68,27 @@ public final class ItemFilesBinding extends ItemFilesBindingBase {
     }
     return false;
   }
+
+    // Dirty until the first executeBindings (the layout has no variables to bind).
+    private long mDirtyFlags = 0x1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

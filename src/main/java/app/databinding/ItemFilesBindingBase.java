@@ -23,6 +23,13 @@ public abstract class ItemFilesBindingBase extends ViewDataBinding {
 
   public final TextView pdffileRootPath;
 
+  // ---- the same views under the names FilePrintAdapter uses (those of the item_files row) ----
+  public final TextView dateText, nameText, sizeText, pathText;
+
+  public final AppCompatImageView thumbnailImage;
+
+  public final ConstraintLayout rootLayout;
+
   /**
    * Arguments are positional. Four are TextViews, so swapping any two compiles but binds the wrong
    * view.
@@ -37,5 +44,11 @@ public abstract class ItemFilesBindingBase extends ViewDataBinding {
     this.fileSize = fileSize;
     this.item = item;
     this.pdffileRootPath = pdffileRootPath;
+    this.dateText = dateView;
+    this.nameText = fileName;
+    this.sizeText = fileSize;
+    this.pathText = pdffileRootPath;
+    this.thumbnailImage = fileImage;
+    this.rootLayout = item;
   }
 }

@@ -37,7 +37,7 @@ public final class MainScreenBinding extends DashboardContentBinding {
 
     public MainScreenBinding(androidx.databinding.c_2 bindingComponent, View root) {
         // The 11 covers slots 0 to 10 and must track the table's highest slot.
-        this(bindingComponent, root, ViewDataBinding.f(root, 11, sViewsWithIds));
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 11, null, sViewsWithIds));
     }
     private MainScreenBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // Field names do not follow the ids: headerText is slot 8 (convertBtntext), headerIcon
@@ -56,17 +56,17 @@ public final class MainScreenBinding extends DashboardContentBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,4 +75,23 @@ public final class MainScreenBinding extends DashboardContentBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

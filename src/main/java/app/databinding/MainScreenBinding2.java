@@ -40,7 +40,7 @@ public final class MainScreenBinding2 extends DataBindingBase {
   public MainScreenBinding2(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
     // 9 is one more than the highest slot in viewIdMap (8). Slot 0 is the ConstraintLayout root.
-    Object[] bindings = ViewDataBinding.f(root, 9, viewIdMap);
+    Object[] bindings = mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 9, null, viewIdMap);
     // The casts check the types of bound views that have no fields.
     final AppCompatImageView dashboardSearch = (AppCompatImageView) bindings[4];
     final ProgressBar loadingProgressBar = (ProgressBar) bindings[6];
@@ -79,4 +79,27 @@ public final class MainScreenBinding2 extends DataBindingBase {
     }
     return false;
   }
+
+    // Dirty until the first executeBindings (the layout has no variables to bind).
+    private long mDirtyFlags = 0x1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,6 +18,9 @@ import binding.ItemBinding;
  * Holder for the main screen views, with one final field per view, each set once.
  */
 public final class MainScreenBinding3 implements ItemBinding {
+  // the root view the binding was built from (getRoot)
+  private final CoordinatorLayout boundRoot;
+
   public final AppCompatButton actionButton;
 
   public final ConstraintLayout bottomContainer;
@@ -85,6 +88,7 @@ public final class MainScreenBinding3 implements ItemBinding {
       LinearLayoutCompat linearTwo, AppCompatImageView iconFive, BottomAppBar bottomAppBar,
       ConstraintLayout bottomContainer, LinearLayoutCompat linearThree,
       View secondSeparator, TextView titleText, AppCompatImageView footerIcon) {
+    this.boundRoot = rootView;
     this.actionButton = actionButton;
     this.bottomContainer = bottomContainer;
     this.bottomAppBar = bottomAppBar;
@@ -111,5 +115,10 @@ public final class MainScreenBinding3 implements ItemBinding {
     this.separatorView = separatorView;
     this.secondSeparator = secondSeparator;
     this.titleText = titleText;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return boundRoot;
   }
 }

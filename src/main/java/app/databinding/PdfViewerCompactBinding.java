@@ -52,7 +52,7 @@ public final class PdfViewerCompactBinding extends ReaderScreenBinding {
   public PdfViewerCompactBinding(c_2 bindingComponent,
       View root) {
     // 21 slots cover indexes 0 to 20.
-    this(bindingComponent, root, ViewDataBinding.f(root, 21, sViewsWithIds));
+    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 21, null, sViewsWithIds));
   }
 
   // this layout has neither the top layout nor the native ad frame
@@ -68,25 +68,25 @@ public final class PdfViewerCompactBinding extends ReaderScreenBinding {
         (ImageView) bindings[8], (TextView) bindings[2], (PDFView) bindings[1],
         (AppCompatImageView) bindings[12], (ImageView) bindings[10], (ImageView) bindings[11],
         (ImageView) bindings[9]);
-    // Unlike PdfViewerFullBinding, toolbarLayout is not touched here.
-    this.pdfContainer.setTag(null);
+    // Unlike PdfViewerFullBinding, bottomBar (null for this layout) is not touched here.
+    this.pdfViewContainer.setTag(null);
     root.setTag(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.dataBinding, this);
     synchronized(this) {
         // Dirty from construction, so c() returns true until b() zeroes the flags.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -94,4 +94,24 @@ public final class PdfViewerCompactBinding extends ReaderScreenBinding {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

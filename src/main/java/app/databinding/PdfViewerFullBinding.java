@@ -61,7 +61,7 @@ public final class PdfViewerFullBinding extends ReaderScreenBinding {
   public PdfViewerFullBinding(c_2 bindingComponent,
       View root) {
     // 25 slots cover indexes 0 to 24.
-    this(bindingComponent, root, ViewDataBinding.f(root, 25, sViewsWithIds));
+    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 25, null, sViewsWithIds));
   }
 
   private PdfViewerFullBinding(c_2 bindingComponent, View root, Object[] bindings) {
@@ -77,8 +77,8 @@ public final class PdfViewerFullBinding extends ReaderScreenBinding {
         (PDFView) bindings[3], (AppCompatImageView) bindings[16], (ImageView) bindings[14],
         (ImageView) bindings[15], (ImageView) bindings[13]);
     // Runs after super, so these fields are already assigned.
-    this.toolbarLayout.setTag(null);
-    this.pdfContainer.setTag(null);
+    this.bottomBar.setTag(null);
+    this.pdfViewContainer.setTag(null);
     // the included loading layout must contain both its progress bar and its label
     Object loadingLayout = bindings[2];
     // Slot 2 may be null, and then no child check is made.
@@ -105,14 +105,14 @@ public final class PdfViewerFullBinding extends ReaderScreenBinding {
         // This write holds the same lock as b() and c().
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   /**
    * Zeroes all dirty bits while holding the instance lock.
    */
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
@@ -123,7 +123,7 @@ public final class PdfViewerFullBinding extends ReaderScreenBinding {
    * here.
    */
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -131,4 +131,24 @@ public final class PdfViewerFullBinding extends ReaderScreenBinding {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class PermissionScreenBinding extends PermissionBaseBinding {
 
     public PermissionScreenBinding(androidx.databinding.c_2 bindingComponent, View root) {
         // The 10 covers slots 0 to 9. A new id needs it raised.
-        this(bindingComponent, root, ViewDataBinding.f(root, 10, sViewsWithIds));
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 10, null, sViewsWithIds));
     }
     private PermissionScreenBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((AppCompatButton) bindings[9])
@@ -43,17 +43,17 @@ public final class PermissionScreenBinding extends PermissionBaseBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,4 +62,23 @@ public final class PermissionScreenBinding extends PermissionBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

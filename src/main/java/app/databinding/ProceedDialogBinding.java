@@ -28,7 +28,7 @@ public final class ProceedDialogBinding extends DialogBaseBinding {
   public ProceedDialogBinding(c_2 bindingComponent,
       View root) {
     // Slots 0 to 4: the root, plus the title, message and two buttons mapped above.
-    this(bindingComponent, root, ViewDataBinding.f(root, 5,  sViewsWithIds));
+    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ProceedDialogBinding(c_2 bindingComponent, View root, Object[] bindings) {
@@ -41,18 +41,18 @@ public final class ProceedDialogBinding extends DialogBaseBinding {
         // Dirty until b() sets the flags to zero.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,4 +60,24 @@ public final class ProceedDialogBinding extends DialogBaseBinding {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,6 +12,9 @@ import binding.ItemBinding;
  * Holds back and close icons, a progress bar and a list.
  */
 public final class ProgressListBinding implements ItemBinding {
+  // the root view the binding was built from (getRoot)
+  private final ConstraintLayout boundRoot;
+
     public final AppCompatImageView backIcon;
 
     public final AppCompatImageView closeIcon;
@@ -27,10 +30,15 @@ public final class ProgressListBinding implements ItemBinding {
     public ProgressListBinding(ConstraintLayout root, AppCompatImageView backIcon,
         AppCompatImageView closeIcon, ProgressBar progress,
         RecyclerView list) {
+    this.boundRoot = root;
         this.backIcon = backIcon;
         this.closeIcon = closeIcon;
         this.progress = progress;
         this.list = list;
     }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return boundRoot;
+  }
 }

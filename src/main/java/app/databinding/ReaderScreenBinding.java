@@ -37,11 +37,11 @@ public abstract class ReaderScreenBinding extends ViewDataBinding {
 
   public final ImageView nightModeButton;
 
-  public final ImageView pageCountText;
+  public final TextView pageCountText;
 
   public final AppCompatImageView pageIndicatorIcon;
 
-  public final TextView pageNumberIcon;
+  public final ImageView pageNumberIcon;
 
   public final PDFView pdfView;
 
@@ -60,6 +60,9 @@ public abstract class ReaderScreenBinding extends ViewDataBinding {
   public final ImageView editButton;
 
   public final ImageView moreButton;
+
+  /** pageIndicatorIcon (popup_img_btn), the options button, under the name the viewer uses */
+  public final AppCompatImageView menuButton;
 
   /**
    * Twenty-two positional arguments in an order unlike the fields. Runs of ImageView,
@@ -87,9 +90,9 @@ public abstract class ReaderScreenBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.menu = menu;
     this.nightModeButton = nightModeButton;
-    this.pageCountText = pageCountText;
+    this.pageCountText = pageNumberIcon;
     this.pageIndicatorIcon = pageIndicatorIcon;
-    this.pageNumberIcon = pageNumberIcon;
+    this.pageNumberIcon = pageCountText;
     this.pdfView = pdfView;
     this.pdfViewContainer = pdfViewContainer;
     this.printButton = printButton;
@@ -99,5 +102,6 @@ public abstract class ReaderScreenBinding extends ViewDataBinding {
     this.shareButton = shareButton;
     this.editButton = editButton;
     this.moreButton = moreButton;
+    this.menuButton = pageIndicatorIcon;
   }
 }

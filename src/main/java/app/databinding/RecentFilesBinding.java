@@ -14,6 +14,9 @@ import binding.ItemBinding;
  * Holds the recent-files views. Fields are final and assigned once.
  */
 public final class RecentFilesBinding implements ItemBinding {
+  // the root view the binding was built from (getRoot)
+  private final ConstraintLayout boundRoot;
+
     public final AppCompatImageView thumbnail;
 
     public final CardView thumbnailCard;
@@ -31,6 +34,7 @@ public final class RecentFilesBinding implements ItemBinding {
      * still compiles but wires the wrong card.
      */
     public RecentFilesBinding(ConstraintLayout root, AppCompatImageView thumbnail, CardView thumbnailCard, TextView label, ProgressBar progress, CardView listCard, RecyclerView list) {
+    this.boundRoot = root;
         this.thumbnail = thumbnail;
         this.thumbnailCard = thumbnailCard;
         this.label = label;
@@ -39,4 +43,8 @@ public final class RecentFilesBinding implements ItemBinding {
         this.list = list;
     }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return boundRoot;
+  }
 }

@@ -40,7 +40,7 @@ public final class SearchHistoryBinding extends SearchLayoutBinding {
   public SearchHistoryBinding(DataBindingComponent bindingComponent, View root) {
     // 12 is one more than the highest slot in viewIdMap (11). Delegating lets the array be built
     // before super is called, since Java requires super first.
-    this(bindingComponent, root, ViewDataBinding.f(root, 12, viewIdMap));
+    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 12, null, viewIdMap));
   }
 
   private SearchHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,4 +81,27 @@ public final class SearchHistoryBinding extends SearchLayoutBinding {
     }
     return false;
   }
+
+    // Dirty until the first executeBindings (the layout has no variables to bind).
+    private long mDirtyFlags = 0x1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

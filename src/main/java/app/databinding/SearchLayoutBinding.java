@@ -31,6 +31,17 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
 
   public final AppCompatImageView searchedhistorydelete;
 
+  // ---- the same views under the names the search listeners use ----
+  public final AppCompatEditText searchInput;
+
+  public final RecyclerView resultsRecycler;
+
+  public final LinearLayoutCompat noDataLayout;
+
+  public final RecyclerView historyRecycler;
+
+  public final LinearLayoutCompat historyTitleLayout;
+
   /**
    * Arguments are positional, and several pairs share a type: two image views, two frame layouts,
    * two linear layouts and two recycler views. Swapping a pair still compiles but binds the wrong
@@ -51,5 +62,10 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
     this.recyclerview = recyclerview;
     this.searchView = searchView;
     this.searchedhistorydelete = searchedhistorydelete;
+    this.searchInput = searchView;
+    this.resultsRecycler = recyclerview;
+    this.noDataLayout = nodatafound;
+    this.historyRecycler = recyclerhstorysearched;
+    this.historyTitleLayout = linearLayoutCompatHistorytitle;
   }
 }

@@ -27,7 +27,7 @@ public final class SelectableItemBinding extends SelectableItemBaseBinding {
 
     public SelectableItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
         // The 5 covers slots 0 to 4 and must grow with the table.
-        this(bindingComponent, root, ViewDataBinding.f(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 5, null, sViewsWithIds));
     }
     private SelectableItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // selectCheckBox is slot 4 (checkBox_select), fileImage 2, itemLayout 1 (item) and divider
@@ -42,17 +42,17 @@ public final class SelectableItemBinding extends SelectableItemBaseBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,4 +61,23 @@ public final class SelectableItemBinding extends SelectableItemBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

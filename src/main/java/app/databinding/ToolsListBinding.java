@@ -12,6 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for bindings that expose the tools-list views. Subclasses supply the concrete views.
  */
 public abstract class ToolsListBinding extends ViewDataBinding {
+    /** backIcon (the list/grid toggle icon), under the name RecentFragment's listeners use */
+    public final AppCompatImageView viewToggleIcon;
+
+    /** toolsList, under the name RecentFragment's listeners use */
+    public final RecyclerView recyclerView;
+
     public final AppCompatImageView backIcon;
 
     public final ImageView emptyIcon;
@@ -30,6 +36,8 @@ public abstract class ToolsListBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
         this.toolsList = toolsList;
         this.emptyIcon = emptyIcon;
+        this.viewToggleIcon = backIcon;
+        this.recyclerView = toolsList;
     }
 
 }

@@ -15,6 +15,16 @@ import binding.ItemBinding;
  * constructor.
  */
 public final class ToolsMenuBinding implements ItemBinding {
+    // ---- the same views under the names the language listeners use ----
+    /** the language rows: mergeOption (Arabic), splitOption (Chinese), convertOption (default),
+     *  sectionOne (English) ... sectionSeven (Turkish) */
+    public final LinearLayoutCompat arabicButton, chineseButton, defaultLanguageButton, englishButton,
+        englishRow, frenchButton, germanButton, hindiButton, japaneseButton, spanishButton, turkishButton;
+
+    /** actionButton, the forward button the listeners show once a language is picked */
+    public final AppCompatButton doneButton, selectedIcon, selectedMark, englishTick, arabicCheck,
+        chineseCheck, hindiCheck;
+
     public final ConstraintLayout root;
 
     public final AppCompatButton actionButton;
@@ -73,6 +83,22 @@ public final class ToolsMenuBinding implements ItemBinding {
         this.adContainer = adContainer;
         this.actionButton = actionButton;
         this.closeIcon = closeIcon;
+        this.arabicButton = mergeOption;
+        this.chineseButton = splitOption;
+        this.defaultLanguageButton = convertOption;
+        this.englishButton = this.englishRow = sectionOne;
+        this.frenchButton = sectionTwo;
+        this.germanButton = sectionThree;
+        this.hindiButton = sectionFour;
+        this.japaneseButton = sectionFive;
+        this.spanishButton = sectionSix;
+        this.turkishButton = sectionSeven;
+        this.doneButton = this.selectedIcon = this.selectedMark = this.englishTick = actionButton;
+        this.arabicCheck = this.chineseCheck = this.hindiCheck = actionButton;
     }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

@@ -43,7 +43,7 @@ public final class ToolsScreenBinding extends ToolGridBinding {
 
     public ToolsScreenBinding(androidx.databinding.c_2 bindingComponent, View root) {
         // The 22 covers slots 0 to 21. Raise it whenever the table gains an id.
-        this(bindingComponent, root, ViewDataBinding.f(root, 22, sViewsWithIds));
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 22, null, sViewsWithIds));
     }
     private ToolsScreenBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // Card names follow argument position, not layout order: cardOne is slot 12
@@ -60,17 +60,17 @@ public final class ToolsScreenBinding extends ToolGridBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,4 +79,23 @@ public final class ToolsScreenBinding extends ToolGridBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The layout observes no fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

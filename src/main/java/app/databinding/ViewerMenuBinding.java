@@ -12,6 +12,16 @@ import binding.ItemBinding;
  * along with the root and a cancel button. Only the images are stored.
  */
 public final class ViewerMenuBinding implements ItemBinding  {
+  // ---- the check marks under the names MainActivity and the listeners use; the rows are Arabic,
+  // Chinese, English, French, German, Hindi, Japanese, Spanish, Turkish (imageFirst...imageNinth) ----
+  public final AppCompatImageView firstOption, secondOption, thirdOption, fourthOption, fifthOption,
+      sixthOption, seventhOption, eighthOption, ninthOption;
+
+  public final AppCompatImageView arabicCheck, frenchSelectedIcon, japaneseCheck;
+
+  // the root view the binding was built from (getRoot)
+  private final ConstraintLayout boundRoot;
+
   public final AppCompatImageView imageEighth;
 
   public final AppCompatImageView imageFifth;
@@ -45,6 +55,7 @@ public final class ViewerMenuBinding implements ItemBinding  {
       LinearLayoutCompat lloture, AppCompatImageView imageEighth,
       LinearLayoutCompat lleightht, AppCompatImageView imageNinth,
       AppCompatButton btnCancel) {
+    this.boundRoot = rootView;
     this.imageEighth = imageEighth;
     this.imageFifth = imageFifth;
     this.imageFirst = imageFirst;
@@ -54,5 +65,19 @@ public final class ViewerMenuBinding implements ItemBinding  {
     this.imageSeventh = imageSeventh;
     this.imageSixth = imageSixth;
     this.imageThird = imageThird;
+    this.firstOption = this.arabicCheck = imageFirst;
+    this.secondOption = imageSecond;
+    this.thirdOption = imageThird;
+    this.fourthOption = this.frenchSelectedIcon = imageFourth;
+    this.fifthOption = imageFifth;
+    this.sixthOption = imageSixth;
+    this.seventhOption = this.japaneseCheck = imageSeventh;
+    this.eighthOption = imageEighth;
+    this.ninthOption = imageNinth;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return boundRoot;
   }
 }

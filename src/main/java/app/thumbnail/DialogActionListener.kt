@@ -18,7 +18,7 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import app.callback.ItemClickListener
-import app.databinding.ItemFilesBinding
+import app.databinding.FileItemBindingBase as ItemFilesBinding
 import app.filelist.FileListFragment
 import app.filelist.FileListRenameCoroutine
 import app.model.FileItem

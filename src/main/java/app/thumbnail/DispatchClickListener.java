@@ -9,7 +9,7 @@ import app.files.FileItem;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemClickListener;
 import app.pdf.ui.RecentFragment;
-import app.viewbinding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 
@@ -46,7 +46,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ItemClickListener listener2 = (ItemClickListener) this.listener;
                 if (FavouriteFilesAdapter.selectionMode) {
                     boolean z = FavouriteFilesAdapter.selectAll;
-                    ItemBinding itemBinding = holder2.binding;
+                    ViewBinding itemBinding = holder2.binding;
                     // With selectAll set, the checkbox state decides the toggle. Otherwise
                     // fileItem.selected does.
                     if (z) {

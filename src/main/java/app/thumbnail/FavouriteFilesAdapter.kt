@@ -13,8 +13,8 @@ import app.ads.PdfThumbnailFetcher
 import app.callback.ItemActionListener
 import app.callback.ItemCallback
 import app.callback.ItemClickListener
-import app.databinding.ItemFilesBinding
-import app.databinding.ItemsGridBinding
+import app.databinding.FileItemBindingBase as ItemFilesBinding
+import app.databinding.GridFileItemBaseBinding as ItemsGridBinding
 import app.imageloader.ImageLoaderBuilder
 import app.model.FileItem
 import com.bumptech.glide.Glide

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import be.a_2
-import bindings.ItemBinding
+import androidx.viewbinding.ViewBinding as ItemBinding
 import cc.r_2
 import com.bumptech.glide.Glide
 import com.example.bottomnavpdf.ui.activities.MainActivity

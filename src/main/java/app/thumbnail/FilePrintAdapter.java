@@ -175,13 +175,13 @@ public final class FilePrintAdapter extends RecyclerView.e<RecyclerView.b0> {
 
 
         public PrintViewHolder(ItemFilesBindingBase binding, LruCache<String, Bitmap> thumbnailCache) {
-            super(binding.y);
+            super(binding.getRoot());
             ee.h_2.e(thumbnailCache, "thumbnailCache");
 
             this.binding = binding;
             this.thumbnailCache = thumbnailCache;
             cc.r_2.b_2 imageLoaderBuilder = new cc.r_2.b_2(
-                    binding.y.getContext().getApplicationContext());
+                    binding.getRoot().getContext().getApplicationContext());
             // Each holder builds its own loader, with a PdfThumbnailFetcher added.
             imageLoaderBuilder.a(new PdfThumbnailFetcher());
             this.adLoader = imageLoaderBuilder.b();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.GridFileItemBaseBinding;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
-import app.viewbinding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A long press puts the recent-files list into selection mode and checks the pressed item. The
@@ -18,13 +18,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final RecentFilesAdapter.FileBindingViewHolder holder;
     public final ItemCallback callback;
     public final ItemActionListener actionListener;
-    public final ItemBinding binding;
+    public final ViewBinding binding;
     public final RecyclerView recyclerView;
 
     @Override
     public final boolean onLongClick(View view) {
         RecentFilesAdapter.FileBindingViewHolder fileBindingViewHolder = holder;
-        ItemBinding mBinding = binding;
+        ViewBinding mBinding = binding;
         RecyclerView recyclerResult = recyclerView;
         int position = fileBindingViewHolder.c();
         ItemCallback listener = callback;

@@ -3,7 +3,7 @@ package app.thumbnail
 import android.content.Context
 import android.graphics.Bitmap
 import app.databinding.GridFileItemBaseBinding
-import app.databinding.ItemFilesBinding
+import app.databinding.FileItemBindingBase as ItemFilesBinding
 import app.filelist.FileListFragment
 import app.model.FileItem
 import com.bumptech.glide.Glide

@@ -2,7 +2,7 @@ package app.thumbnail
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.databinding.ItemFilesBinding
+import app.databinding.FileItemBindingBase as ItemFilesBinding
 import app.filelist.FileListFragment
 import app.model.FileItem
 import com.bumptech.glide.Glide

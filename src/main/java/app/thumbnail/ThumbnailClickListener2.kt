@@ -3,7 +3,7 @@ package app.thumbnail
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import bindings.ItemBinding
+import androidx.viewbinding.ViewBinding as ItemBinding
 import app.databinding.FileItemBindingBase
 import listeners.ItemClickListener
 import model.FileItem

@@ -238,4 +238,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    /**
+     * The layout id for a root tag such as "layout/item_files_0"; 0 for a tag it does not know.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /** The layouts declare no variables, so only BR._all (0) has a name. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static final class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(19);
+
+        static {
+            sKeys.put("layout/activity_merge_pdf_0", R.layout.activity_merge_pdf);
+            sKeys.put("layout/activity_permission_0", R.layout.activity_permission);
+            sKeys.put("layout/activity_search_0", R.layout.activity_search);
+            sKeys.put("layout/activity_split_pdf_0", R.layout.activity_split_pdf);
+            sKeys.put("layout/activity_viewer_pdf_0", R.layout.activity_viewer_pdf);
+            sKeys.put("layout-land/activity_viewer_pdf_0", R.layout.activity_viewer_pdf);
+            sKeys.put("layout/dialog_permission_0", R.layout.dialog_permission);
+            sKeys.put("layout/fragment_favourite_0", R.layout.fragment_favourite);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_recent_0", R.layout.fragment_recent);
+            sKeys.put("layout/fragment_tools_0", R.layout.fragment_tools);
+            sKeys.put("layout/item_file_checkable_0", R.layout.item_file_checkable);
+            sKeys.put("layout/item_file_images_0", R.layout.item_file_images);
+            sKeys.put("layout/item_file_splitt_0", R.layout.item_file_splitt);
+            sKeys.put("layout/item_files_0", R.layout.item_files);
+            sKeys.put("layout/item_files_fvrt_0", R.layout.item_files_fvrt);
+            sKeys.put("layout/item_files_print_0", R.layout.item_files_print);
+            sKeys.put("layout/item_files_recent_0", R.layout.item_files_recent);
+            sKeys.put("layout/items_grid_0", R.layout.items_grid);
+        }
+    }
 }

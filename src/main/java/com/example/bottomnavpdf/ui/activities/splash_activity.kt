@@ -32,7 +32,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
-import databinding.ActivitySplashBinding
+import app.databinding.SplashBinding as ActivitySplashBinding
 import app.ads.ListenerAdapter
 import remoteconfig.ConfigItem
 import remoteconfig.RemoteConfigs

@@ -43,7 +43,7 @@ public final class permission_activity extends androidx.appcompat.app.c_2 {
          throw null;
       }
 
-      this.setContentView(currentBinding.y);
+      this.setContentView(currentBinding.getRoot());
       FirebaseAnalytics ins = FirebaseAnalytics.getInstance(this);
       h_2.d(ins, "getInstance(this)");
       this.analytics = ins;

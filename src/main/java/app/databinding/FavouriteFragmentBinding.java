@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** fragment_favourite's binding under the name RecentSelectionClickListener uses. */
+public abstract class FavouriteFragmentBinding extends ListBinding {
+    protected FavouriteFragmentBinding(Object bindingComponent, View root,
+            AppCompatImageView layoutToggleIcon, RecyclerView recyclerView, View blurView,
+            ImageView blurImage) {
+        super(bindingComponent, root, layoutToggleIcon, recyclerView, blurView, blurImage);
+    }
+}

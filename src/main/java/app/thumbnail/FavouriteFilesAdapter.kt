@@ -13,8 +13,8 @@ import app.ads.PdfThumbnailFetcher
 import app.listeners.ItemActionListener
 import app.listeners.ItemCallback
 import app.listeners.ItemClickListener
-import app.databinding.ItemFilesBinding
-import app.databinding.ItemsGridBinding
+import app.databinding.FileItemBindingBase as ItemFilesBinding
+import app.databinding.GridFileItemBaseBinding as ItemsGridBinding
 import app.imageloader.ImageLoaderBuilder
 import q4.FileItem
 import com.bumptech.glide.Glide

@@ -287,6 +287,11 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
 
     /** Marks each match of query (from start on) in the field's text. */
     public void highlightMatches(EditText field, String query, int start) {
+        markMatches(field, query, start);
+    }
+
+    /** highlightMatches for every tab's search field (Recent and Bookmarks call it too). */
+    public static void markMatches(EditText field, String query, int start) {
         Spannable text = field.getText();
         if (text == null || query == null || query.isEmpty()) {
             return;

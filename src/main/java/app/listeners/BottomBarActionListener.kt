@@ -65,7 +65,7 @@ class BottomBarActionListener(val activity: MainActivity, val action: Int) :
                         val app_title = dialog.findViewById<TextView>(R.id.textView17)
                         val dialog_message = dialog.findViewById<TextView>(R.id.textView5)
 
-                        cancelbtn.setOnClickListener(DialogCancelListener(0,dialog))
+                        cancelbtn.setOnClickListener(DialogDismissListener(dialog,0))
                         // The confirm listener gets the dialog as well so it can dismiss it after
                         // deleting.
                         deletebtn.setOnClickListener(DialogConfirmListener(activity,0,dialog))
@@ -92,26 +92,26 @@ class BottomBarActionListener(val activity: MainActivity, val action: Int) :
                             return
                         }
 
-                        activity.recentFragment.updateFiles(RecentFragment.files)
+                        activity.recentFragment!!.updateFiles()
                         Log.i("RecentFragment", "update File Size ${RecentFragment.files.size}")
 
                         // Show toolbar only if FilesList is empty
                         if (RecentFragment.files.isEmpty()) {
                             // The toolbar is made visible only after the last recent file has been
                             // removed.
-                            activity.recentFragment.binding?.toolbarLayout?.visibility = View.VISIBLE
+                            activity.recentFragment!!.binding?.toolbarLayout?.visibility = View.VISIBLE
                         }
 
                         Log.e("namesFav", "before FavSize = ${FileListCacheAlt.recentFiles?.size}")
                         FileListAdapter.selectionMode = false
-                        activity.recentFragment.adapter?.notifyDataSetChanged()
+                        activity.recentFragment!!.adapter?.notifyDataSetChanged()
 
                         // If the selection was started from the recent screen, the select-all icon
                         // is reset as well. The same visibility reset runs unconditionally below,
                         // so the bottom bar always returns to normal mode.
                         val screen = activity.selectionScreen
                         if (screen.isNullOrEmpty() == false && screen!!.contains("recent")) {
-                            activity.recentFragment.setSelectionMode(false)
+                            activity.recentFragment!!.setSelectionMode(false)
                             activity.binding.bottomBar.normalToolbar.visibility = View.VISIBLE
                             activity.binding.bottomBar.selectionToolbar.visibility = View.GONE
                             activity.binding.bottomBar.normalMenu.visibility = View.VISIBLE
@@ -119,7 +119,7 @@ class BottomBarActionListener(val activity: MainActivity, val action: Int) :
                             activity.selectionScreen = null
                             activity.binding.bottomBar.selectAllIcon.setImageResource(R.drawable.selectall_icon)
                         }
-                        activity.recentFragment.setSelectionMode(false)
+                        activity.recentFragment!!.setSelectionMode(false)
                         FileListAdapter.selectionMode = false
                         activity.binding.bottomBar.normalToolbar.visibility = View.VISIBLE
                         activity.binding.bottomBar.selectionToolbar.visibility = View.GONE
@@ -156,14 +156,14 @@ class BottomBarActionListener(val activity: MainActivity, val action: Int) :
 
                         // Reaching this line means at least one find succeeded, so
                         // FileListCache.recentFiles was non-null when the loop ran.
-                        activity.favouriteFragment.updateFiles(FileListCache.recentFiles!!)
+                        activity.favouriteFragment!!.updateFiles()
                         Log.e(
                             "namesFav",
                             "after FavSize = ${FileListCache.recentFiles?.size}"
                         )
                         // The fragment reloads its list only once no favourites are left.
                         if (FavouriteFragment.files.isNullOrEmpty()){
-                            activity.favouriteFragment.refreshList()
+                            activity.favouriteFragment!!.refreshList()
                         }
 
 
@@ -172,11 +172,11 @@ class BottomBarActionListener(val activity: MainActivity, val action: Int) :
                         FavouriteFilesAdapter.selectionMode = false
                         // Kotlin's `and` evaluates both sides. The ?. call on the right keeps it
                         // from throwing when selectionScreen is null.
-                        if (activity.selectionScreen.isNullOrEmpty() == false and activity.selectionScreen?.contains(
+                        if ((activity.selectionScreen.isNullOrEmpty() == false) and (activity.selectionScreen?.contains(
                                 "recent"
-                            ) == true
+                            ) == true)
                         ) {
-                            activity.recentFragment.setSelectionMode(false)
+                            activity.recentFragment!!.setSelectionMode(false)
                             activity.binding.bottomBar.normalToolbar.visibility = View.VISIBLE
                             activity.binding.bottomBar.selectionToolbar.visibility = View.GONE
                             activity.binding.bottomBar.normalMenu.visibility = View.VISIBLE
@@ -184,11 +184,11 @@ class BottomBarActionListener(val activity: MainActivity, val action: Int) :
                             activity.selectionScreen = null
                             activity.binding.bottomBar.selectAllIcon.setImageResource(R.drawable.selectall_icon)
 
-                        } else if (activity.selectionScreen.isNullOrEmpty() == false and activity.selectionScreen?.contains(
+                        } else if ((activity.selectionScreen.isNullOrEmpty() == false) and (activity.selectionScreen?.contains(
                                 "fvrt"
-                            ) == true
+                            ) == true)
                         ) {
-                            activity.favouriteFragment.setSelectionMode(false)
+                            activity.favouriteFragment!!.setSelectionMode(false)
                             activity.binding.bottomBar.normalToolbar.visibility = View.VISIBLE
                             activity.binding.bottomBar.selectionToolbar.visibility = View.GONE
                             activity.binding.bottomBar.normalMenu.visibility = View.VISIBLE
@@ -198,12 +198,12 @@ class BottomBarActionListener(val activity: MainActivity, val action: Int) :
 
                         }
 
-                        activity.favouriteFragment.adapter?.notifyDataSetChanged()
+                        activity.favouriteFragment!!.adapter?.notifyDataSetChanged()
 
 
                         // Whichever screen started the selection, favourites selection mode and
                         // the bottom bar are reset here.
-                        activity.favouriteFragment.setSelectionMode(false)
+                        activity.favouriteFragment!!.setSelectionMode(false)
                         FavouriteFilesAdapter.selectionMode = false
                         activity.binding.bottomBar.normalToolbar.visibility = View.VISIBLE
                         activity.binding.bottomBar.selectionToolbar.visibility = View.GONE

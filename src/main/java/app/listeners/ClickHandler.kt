@@ -37,7 +37,7 @@ class ClickHandler(private val handlerType: Int, private val target: Any) : View
                     Toast.makeText(activity, "No images selected!", Toast.LENGTH_SHORT).show()
                 } else {
                     activity.binding.listCard.visibility = View.VISIBLE
-                    val w1 = ConstantSupplier.INSTANCE
+                    val w1 = ConstantSupplier.instance
                     try {
                         // Only a failure to submit the task is caught; exceptions thrown inside
                         // BackgroundTask are not reported here.

@@ -47,7 +47,7 @@ class DialogConfirmListener(val target: Any, val action: Int, val extra:Any) :
 
 
 
-                activity.homeFragment.adapter?.notifyDataSetChanged()
+                activity.homeFragment!!.adapter?.notifyDataSetChanged()
                 activity.binding.bottomBar.selectedCount!!.text = "0"
                 // items is the same list as selectedItems, so this empties the shared selection
                 // after the loop.

@@ -40,7 +40,7 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
             }
 
             default: {
-                com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) host;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) host;
                 ArrayList<FileItem> arrayList = FavouriteFragment.favouriteItems;
                 ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
 

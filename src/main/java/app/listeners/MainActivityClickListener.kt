@@ -150,19 +150,19 @@ class MainActivityClickListener(
                         RecentFilesAdapter.selectionMode = true
                         // selectionMode stays true, so the screen remains in selection mode with
                         // nothing selected.
-                        activity.homeFragment.selectAll(false)
+                        activity.homeFragment!!.selectAll(false)
                     }
 
                     !activity.currentScreen.isNullOrEmpty() && activity.currentScreen?.contains("recent") == true -> {
                         activity.selectionScreen = "recent"
                         FileListAdapter.selectionMode = true
-                        activity.recentFragment.selectAll(false)
+                        activity.recentFragment!!.selectAll(false)
                     }
 
                     !activity.currentScreen.isNullOrEmpty() && activity.currentScreen?.contains("fvrt") == true -> {
                         activity.selectionScreen = "fvrt"
                         FavouriteFilesAdapter.selectionMode = true
-                        activity.favouriteFragment.selectAll(false)
+                        activity.favouriteFragment!!.selectAll(false)
                     }
                 }
 

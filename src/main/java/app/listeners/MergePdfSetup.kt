@@ -14,10 +14,10 @@ class MergePdfSetup(private val activity: MergePdf) : OnLoadListener {
         // pdfList and the adapter receive the same list object.
         activity.files = files
         val w1 = activity.selectedFiles
-        val target = activity.binding.recyclerView
+        val target = activity.binding.recentList
         val adapter = MergeFilesAdapter(files, w1, target)
         activity.adapter = adapter
-        activity.binding.recyclerView.setAdapter(adapter)
+        activity.binding.recentList.setAdapter(adapter)
         // The listener is set after setAdapter, so the adapter has no listener until this line
         // runs.
         activity.adapter.listener = object : ItemClickListener {
@@ -25,9 +25,9 @@ class MergePdfSetup(private val activity: MergePdf) : OnLoadListener {
                 // pos is the count shown in brackets, e.g. 3 gives the title, a tab, then "(3)".
                 // Zero shows the plain title.
                 if (pos != 0) {
-                    activity.binding.titleText.text = activity.getString(R.string.merge_pdf) + "\t(" + pos + ")"
+                    activity.binding.headerText.text = activity.getString(R.string.merge_pdf) + "\t(" + pos + ")"
                 } else {
-                    activity.binding.titleText.text = activity.getString(R.string.merge_pdf).toString()
+                    activity.binding.headerText.text = activity.getString(R.string.merge_pdf).toString()
                 }
             }
 

@@ -48,7 +48,7 @@ class MultiClickListener3(
                     )
                     main.binding.mainLayout.recentTab.startAnimation(itemClick)
 
-                    main.showFragment(main.recentFragment)
+                    main.showFragment(main.recentFragment!!)
                     // This exact string is what MainActivityClickListener matches with
                     // contains("recent"), so the two must stay spelled alike.
                     main.currentScreen = "recent"

@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.ads.AdViewUtils
+import utils.NativeAdHelper
 import android.view.View
 import com.example.bottomnavpdf.ui.activities.viewerPdf
 import kotlinx.coroutines.delay
@@ -14,7 +14,7 @@ class RefreshAdDelayCoroutine(private val viewer: viewerPdf) {
         if (viewer.nativeAd == null) {
             viewer.binding.adContainer?.visibility = View.GONE
             // Runs only on timeout, after the container is already GONE.
-            AdViewUtils.onNativeAdTimeout(viewer, viewer.binding.adContainer)
+            viewer.binding.adContainer?.let { NativeAdHelper.hideNativeAd(viewer, it) }
         }
     }
 }

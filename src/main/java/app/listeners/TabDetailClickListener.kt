@@ -51,7 +51,7 @@ class TabDetailClickListener(
                     )
                     main.binding.mainLayout.favouriteTab.startAnimation(itemClick)
 
-                    main.showFragment(main.favouriteFragment)
+                    main.showFragment(main.favouriteFragment!!)
                     main.currentScreen = "fvrt"
                 }
             }

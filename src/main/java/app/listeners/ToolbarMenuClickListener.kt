@@ -19,7 +19,6 @@ import app.thumbnail.PdfOptionsClickListener
 import app.thumbnail.RecentSelectionClickListener
 import app.thumbnail.SelectionClickListener
 import app.thumbnail.ThumbnailClickHandler
-import app.search.AscendingClickListener
 import app.search.BlurDialogDismissListener
 import app.search.FavouriteFragment
 import app.search.SortBySizeClickListener
@@ -45,7 +44,7 @@ class ToolbarMenuClickListener(
         // Every branch returns, so nothing runs after this when.
         when (type) {
             0 -> {
-                mainActivity.binding.drawerLayout.c()
+                mainActivity.binding.drawerLayout.closeDrawers()
                 return
             }
 
@@ -252,9 +251,9 @@ class ToolbarMenuClickListener(
 
 
                             if (recent.topDown) {
-                                recent.markTopDown(buttonAscending, buttonDecending)
+                                recent.updateSortViews(buttonAscending, buttonDecending)
                             } else {
-                                recent.markBottomUp(buttonAscending, buttonDecending)
+                                recent.updateSortViews(buttonAscending, buttonDecending)
                             }
 
 
@@ -272,12 +271,12 @@ class ToolbarMenuClickListener(
                             // The same mapping as home: 1 is size, 2 is name, anything else is
                             // created.
                             if (recent.sortType == 1) {
-                                recent.markSizeSort(buttonSize, buttonName, buttonDate)
+                                recent.updateSortViews(buttonSize, buttonName, buttonDate)
 
                             } else if (recent.sortType == 2) {
-                                recent.markNameSort(buttonSize, buttonName, buttonDate)
+                                recent.updateSortViews(buttonSize, buttonName, buttonDate)
                             } else {
-                                recent.markCreatedSort(buttonSize, buttonName, buttonDate)
+                                recent.updateSortViews(buttonSize, buttonName, buttonDate)
                             }
 
                             buttonGrid.setOnClickListener(
@@ -305,10 +304,10 @@ class ToolbarMenuClickListener(
                                 )
                             )
                             buttonAscending.setOnClickListener(
-                                LanguageOptionListener4(recent, buttonAscending, buttonDecending,4)
+                                DialogClickListener(recent, buttonAscending, buttonDecending,4)
                             )
                             buttonDecending.setOnClickListener(
-                                LanguageOptionListener5(recent, buttonAscending, buttonDecending,1)
+                                OptionClickListener(recent, buttonAscending, buttonDecending,1)
                             )
                             dialog.show()
                         }
@@ -332,7 +331,7 @@ class ToolbarMenuClickListener(
 
                                 // Only the favourites path calls a0(), after the content is set
                                 // and before any listener is attached.
-                                fav.a0()
+                                fav.setBgBlur()
                                 // A fresh flag for this sheet, shared by the dismiss listener and
                                 // the OK listener, starting true.
                                 val dismiss = Ref.BooleanRef()
@@ -359,7 +358,7 @@ class ToolbarMenuClickListener(
                                 val buttonCencel = sortDialogView.findViewById<AppCompatButton>(R.id.cancelRename)
 
 
-                                buttonCencel.setOnClickListener(ClearHistoryCancelListener(2,dialog))
+                                buttonCencel.setOnClickListener(DialogDismissClickListener2(2,dialog))
 
                                 val shared1 = fav.P().getSharedPreferences("shared",
                                     Context.MODE_PRIVATE)
@@ -377,9 +376,9 @@ class ToolbarMenuClickListener(
 
 
                                 if (fav.topDown) {
-                                    fav.markTopDown(buttonAscending, buttonDecending)
+                                    fav.setSortOrder(buttonAscending, buttonDecending)
                                 } else {
-                                    fav.markBottomUp(buttonAscending, buttonDecending)
+                                    fav.setSortOrder(buttonAscending, buttonDecending)
                                 }
 
 
@@ -396,19 +395,19 @@ class ToolbarMenuClickListener(
 
                                 // The same sortType mapping as the other two screens.
                                 if (fav.sortType == 1) {
-                                    fav.markSizeSort(buttonSize, buttonName, buttonDate)
+                                    fav.updateSortViews(buttonSize, buttonName, buttonDate)
 
                                 } else if (fav.sortType == 2) {
-                                    fav.markNameSort(buttonSize, buttonName, buttonDate)
+                                    fav.updateSortViews(buttonSize, buttonName, buttonDate)
                                 } else {
-                                    fav.markCreatedSort(buttonSize, buttonName, buttonDate)
+                                    fav.updateSortViews(buttonSize, buttonName, buttonDate)
                                 }
 
                                 buttonGrid.setOnClickListener(
-                                    RenameConfirmListener(2,fav,buttonList)
+                                    MultiClickListener(2,fav,buttonList)
                                 )
                                 buttonList.setOnClickListener(
-                                    MultiClickListener(fav, 2,buttonGrid)
+                                    app.thumbnail.MultiActionClickListener(fav, 2,buttonGrid)
                                 )
                                 buttonSize.setOnClickListener(
                                     SelectionClickListener(
@@ -426,7 +425,7 @@ class ToolbarMenuClickListener(
                                     )
                                 )
                                 buttonAscending.setOnClickListener(
-                                    AscendingClickListener(fav, buttonAscending, buttonDecending,0)
+                                    app.search.MultiActionClickListener(fav, buttonAscending, buttonDecending,0)
                                 )
                                 buttonDecending.setOnClickListener(
                                     SortDirectionClickListener(fav, buttonAscending, buttonDecending,2)

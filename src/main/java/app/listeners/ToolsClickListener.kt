@@ -38,7 +38,7 @@ class ToolsClickListener(
                     )
                     main.binding.mainLayout.toolsTab.startAnimation(itemClick)
 
-                    main.showFragment(main.toolsFragment)
+                    main.showFragment(main.toolsFragment!!)
                     // This is the only tab switch in these listeners that hides search and sort.
                     // None of the listeners shown here makes them visible again.
                     main.binding.mainLayout.searchButton.visibility = View.GONE

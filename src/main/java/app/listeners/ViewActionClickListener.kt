@@ -46,9 +46,9 @@ class ViewActionClickListener(val target: Any, val action: Int, val extra: Any) 
                     // This is only logging. `and` evaluates both checks.
                     Log.d(
                         "FRAGMENTSTUFF",
-                        if (!activity.homeFragment.u() and !activity.homeFragment.U) "home addedd" else "home already added"
+                        if (!activity.homeFragment!!.u() and !activity.homeFragment!!.isDetached) "home addedd" else "home already added"
                     )
-                    activity.showFragment(activity.homeFragment)
+                    activity.showFragment(activity.homeFragment!!)
                     activity.binding.bottomBar.title.setText(activity.getString(R.string.pdf_reader).toString())
                     // BottomBarActionListener reads currentScreen to decide what delete does, so
                     // it must match the fragment now shown.

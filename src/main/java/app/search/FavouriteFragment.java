@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -124,6 +125,18 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
     }
 
     public void updateEmptyState() { showEmptyView(); }
+
+    /** Dims the list behind the sort sheet; the sheet's BlurDialogDismissListener hides it again. */
+    public void setBgBlur() {
+        if (binding != null) {
+            binding.blurView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The search field's touch listener (ClearButtonTouchListener): marks the matches of query. */
+    public void updateSearch(EditText field, String query, int start) {
+        FileListFragment.markMatches(field, query, start);
+    }
 
     public void updateSortViews(TextView size, TextView name, TextView created) {
         int red = androidx.core.content.ContextCompat.getColor(size.getContext(), R.color.appcolor_red);

@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -106,6 +107,11 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
 
     public void refreshList() { reloadFiles(false); }
     public void updateFiles() { reloadFiles(false); }
+
+    /** The search field's touch listener (ClearTextTouchListener2): marks the matches of query. */
+    public void highlightMatches(EditText field, String query, int start) {
+        FileListFragment.markMatches(field, query, start);
+    }
 
     void sort() {
         Comparator<FileItem> comparator;

@@ -21,6 +21,9 @@ public abstract class FileItemBaseBinding extends ViewDataBinding {
 
     public final ImageView fileImage;
 
+    /** fileImage, under the name the merge list's thumbnail loader uses */
+    public final ImageView thumbImage;
+
     public final TextView sizeText;
 
     public final TextView nameText;
@@ -41,6 +44,7 @@ public abstract class FileItemBaseBinding extends ViewDataBinding {
         this.checkBox = checkbox;
         this.dateText = dateText;
         this.fileImage = fileImage;
+        this.thumbImage = fileImage;
         this.sizeText = sizeText;
         this.nameText = nameText;
         this.itemLayout = itemLayout;

@@ -373,7 +373,7 @@ class DialogActionListener(
                             // itself.
                             LifecycleScopeHelper.lifecycleScope(clickListener).launch(
                                 Dispatchers.IO,
-                                block = RecentFragment.RenameCoroutine(
+                                block = FileListRenameCoroutine(
                                     clickListener,
                                     filesList,
                                     fileViewHolder,

@@ -63,7 +63,7 @@ class FavouriteFilesAdapter(
             shouldLoadAd = value
         }
 
-    class FileViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+    class FileViewHolder(@JvmField val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             ImageLoaderBuilder(binding.root.context.applicationContext).apply {
                 addFetcher(PdfThumbnailFetcher())
@@ -76,6 +76,11 @@ class FavouriteFilesAdapter(
          * Any other context counts as alive. Glide.with throws for a destroyed Activity, which is
          * why the Glide calls below check this first.
          */
+        /** The row's adapter position, as the row listeners read it (also as c()). */
+        fun position(): Int = bindingAdapterPosition
+
+        fun c(): Int = bindingAdapterPosition
+
         fun isContextAlive(context: Context?): Boolean {
             if (context == null) return false
             if (context is Activity) {
@@ -141,7 +146,7 @@ class FavouriteFilesAdapter(
                             isChecked = flag
                         }
                     }
-                    val clickAction = FileItemClickListener(
+                    val clickAction = FavouriteItemClickListener(
                         holder,
                         item,
                         selectionListener,
@@ -187,7 +192,7 @@ class FavouriteFilesAdapter(
                     // still alive.
                     if (shouldLoadAd) {
                         CoroutineScope(Dispatchers.Main).launch(
-                            block = RecentThumbnailBind(ctx, item, isGridMode, holder)
+                            block = { favouriteListThumbnailBind(ctx, item, isGridMode, holder) }
                         )
                     } else {
                         if (holder.isContextAlive(ctx)) {
@@ -290,7 +295,7 @@ class FavouriteFilesAdapter(
 
                         if (shouldLoadAd) {
                             CoroutineScope(Dispatchers.Main).launch(
-                                block = RecentListThumbnailBind(ctx, item, isGridMode, holder)
+                                block = { favouriteGridThumbnailBind(ctx, item, isGridMode, holder) }
                             )
                         } else {
                             if (holder.isContextAlive(ctx)) {

@@ -41,14 +41,14 @@ class FileActionListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val holder = host as LanguageOptionListener3.ItemViewHolder
+                val holder = host as FavouriteFilesAdapter.FileViewHolder
                 val listener = data as ItemClickListener?
                 val list = extra as ArrayList<FileItem>
                 // Any failure here, including a non-bitmap drawable or a null listener, is
                 // swallowed and no callback happens.
                 try {
                     val position = holder.position()
-                    val drawable = holder.binding.fileImage.drawable
+                    val drawable = (holder.binding as app.databinding.GridFileItemBaseBinding).fileImage.drawable
                     val bitmap = (drawable as BitmapDrawable).bitmap
                     listener!!.onItemClick(position, list[position], bitmap)
                 } catch (e: Exception) {

@@ -92,7 +92,11 @@ class FileListAdapter(
         }
 
     class FileViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        @JvmField
         val binding: ItemBinding = binding
+
+        /** The row's adapter position, as the row listeners read it. */
+        fun c(): Int = bindingAdapterPosition
 
         init {
             val builder = r_2.b_2(binding.root.context.applicationContext)
@@ -269,11 +273,11 @@ class FileListAdapter(
             // Coroutine for thumbnail loading
             if (!isGridViews) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    RecentThumbnailBindCoroutine(contexts, file, isGridViews, viewHolder).bind(this)
+                    bindRecentThumbnail(contexts, file, isGridViews, viewHolder)
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    GridThumbnailBindCoroutine(contexts, file, isGridViews, viewHolder).bind(this)
+                    bindRecentThumbnail(contexts, file, isGridViews, viewHolder)
                 }
             }
         } else {

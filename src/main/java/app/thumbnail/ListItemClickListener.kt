@@ -17,6 +17,7 @@ import app.pdf.ui.RecentFragment
 import app.listeners.ItemClickListener
 import q4.FileItem
 import app.search.FavouriteFragment
+import app.filelist.FileListRenameCoroutine
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -106,7 +107,7 @@ class ListItemClickListener(
                         fragment.lifecycleScope.launch(Dispatchers.IO) {
                             // This runs on IO and may still be running after the success toast and
                             // the dialog dismissal.
-                            fragment.onFileRenamed(pdfFile, editTextFileName, newFile, file)
+                            FileListRenameCoroutine(fragment, pdfFile, editTextFileName, newFile, file).invoke(this)
                         }
 
                         Toast.makeText(

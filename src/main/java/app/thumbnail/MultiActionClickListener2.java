@@ -39,8 +39,8 @@ public final class MultiActionClickListener2 implements  View.OnClickListener {
         switch (kind) {
             case 0: {
                 FileItemBaseBinding itemBinding = (FileItemBaseBinding) first;
-                CheckableFilesAdapter adapter = (CheckableFilesAdapter) second;
-                RecyclerView.ViewHolder viewHolder = (CheckableFilesAdapter.CheckableViewHolder) third;
+                MergeFilesAdapter adapter = (MergeFilesAdapter) second;
+                RecyclerView.ViewHolder viewHolder = (MergeFilesAdapter.MergeFileViewHolder) third;
                 ItemClickListener listener = (ItemClickListener) fourth;
                 ee.h_2.e(itemBinding, "$binding");
                 ee.h_2.e(adapter, "this$0");

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.PdfThumbnailFetcher
-import app.databinding.ItemFilesBinding
+import app.databinding.FileItemBindingBase
 import app.listeners.AdapterItemClickHandler
 import cc.r_2
 import com.example.bottomnavpdf.ui.activities.SearchActivity
@@ -38,7 +38,7 @@ class SearchResultAdapter(
     private val bitmapCache = LruCache<String, Bitmap>(50)
 
     class ItemViewHolder(
-        val itemBinding: ItemFilesBinding,
+        val itemBinding: FileItemBindingBase,
         val useThumbnail: Boolean,
         val bitmapCache: LruCache<String, Bitmap>
     ) : RecyclerView.ViewHolder(itemBinding.root) {
@@ -53,7 +53,7 @@ class SearchResultAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val binding = ItemFilesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = FileItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
         return ItemViewHolder(binding, useThumbnail, bitmapCache)
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ThumbnailBindCoroutine(
-    private val viewHolder: CheckableFilesAdapter2.MergeFileViewHolder,
+    private val viewHolder: MergeFilesAdapter.MergeFileViewHolder,
     private val cacheKey: String
 ) {
     /**

@@ -19,7 +19,7 @@ class ThumbnailClickListener(
         // Any failure here, including a drawable that is not a BitmapDrawable, shows the
         // password-protected toast, and the listener is not called.
         try {
-            val drawable = holder.binding.fileImage.drawable
+            val drawable = (holder.binding as app.databinding.GridFileItemBaseBinding).fileImage.drawable
             val bitmap = (drawable as BitmapDrawable).bitmap
             listener.onItemClick(position, fileList[position], bitmap)
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package app.thumbnail
 import android.graphics.Bitmap
 
 class ThumbnailDecoder(
-    private val viewHolder: CheckableFilesAdapter2.MergeFileViewHolder,
+    private val viewHolder: MergeFilesAdapter.MergeFileViewHolder,
     private val cacheKey: String
 ) {
     /**

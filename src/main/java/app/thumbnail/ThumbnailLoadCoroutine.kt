@@ -1,9 +1,11 @@
 package app.thumbnail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import me.m0_2
 
- suspend fun loadThumbnail(holder: adapter_printFiles.LoaderViewHolder, path: String){
+ suspend fun loadThumbnail(holder: FilePrintAdapter.PrintViewHolder, path: String){
 val bitmap = withContext(m0_2.b) {
                 try {
                     val document = holder.adLoader.d(path)
@@ -23,4 +25,16 @@ val bitmap = withContext(m0_2.b) {
                 // Store in cache using the item's path as the key
                 holder.thumbnailCache.put(path, bitmap)
             }
+}
+
+/**
+ * loadThumbnail as the launch block FilePrintAdapter builds (holder, key, null): the third argument
+ * is the completion slot of a suspend lambda, which launch fills itself, so it is not kept.
+ */
+class ThumbnailLoadCoroutine(
+    private val holder: FilePrintAdapter.PrintViewHolder,
+    private val path: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadThumbnail(holder, path)
 }

@@ -174,6 +174,9 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         }
     }
 
+    /** The select-all bar's name for {@link #setSelectionMode} (SelectionStateCoroutine). */
+    public void setSelectionEnabled(boolean on) { setSelectionMode(on); }
+
     public void selectAll(boolean all) {
         FavouriteFilesAdapter.selectAll = all;
         MainActivity.selectedItems.clear();

@@ -47,8 +47,8 @@ class MergePdf : AppCompatActivity() {
         PDFBoxResourceLoader.init(applicationContext)
 
         intent.getStringExtra("FILESELECTED")?.takeIf { it.isNotEmpty() }?.let { selectedFiles.add(it) }
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.titleText.text = getString(R.string.merge_pdf)
+        binding.recentList.layoutManager = LinearLayoutManager(this)
+        binding.headerText.text = getString(R.string.merge_pdf)
         findViewById<View>(R.id.onBackPressed)?.setOnClickListener { finish() }
         findViewById<View>(R.id.dashboard_search)?.setOnClickListener(ActionClickListener(0, this))
         findViewById<View>(R.id.mergeBtn)?.setOnClickListener(ClickDispatcher(this, 1))

@@ -1,8 +1,8 @@
 package com.example.bottomnavpdf.ui.activities
 
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.LinearLayoutCompat
 import app.databinding.InputPairHolder
 import app.listeners.ClickDispatcher
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
@@ -17,13 +17,14 @@ class TextToPdf : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_text_to_pdf)
+        val root = layoutInflater.inflate(R.layout.activity_text_to_pdf, null) as LinearLayoutCompat
         binding = InputPairHolder(
-            findViewById(R.id.textToPdfRoot), findViewById(R.id.cardView2),
-            findViewById(R.id.nameInput), findViewById(R.id.pathInput)
+            root, root.findViewById(R.id.cardView2),
+            root.findViewById(R.id.nameInput), root.findViewById(R.id.pathInput)
         )
-        findViewById<View>(R.id.saveButton).setOnClickListener(ClickDispatcher(this, requestCode))
-        findViewById<View>(R.id.backButton)?.setOnClickListener { finish() }
+        setContentView(binding.root)
+        // cardView2 is the save button.
+        binding.cardView2.setOnClickListener(ClickDispatcher(this, requestCode))
     }
 
     companion object {

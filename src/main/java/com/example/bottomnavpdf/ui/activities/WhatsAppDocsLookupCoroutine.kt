@@ -97,14 +97,14 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
         fileName = document?.name
 
         lastModified = document?.lastModified() ?: 0L
-        // 0 means DocumentFile gave no date. The list entry's seconds are converted to
-        // milliseconds, e.g. 1_700_000_000 becomes 1_700_000_000_000.
+        // 0 means DocumentFile gave no date. The list entry's lastModified is already in
+        // milliseconds (FileListLoader stores File.lastModified()).
         if (lastModified == 0L) {
             val fileItem = FileListFragment.allFiles.firstOrNull { it.name == fileName }
             // With no list entry this is File(""), so file is never null afterwards and the block
             // below re-derives the date from it.
             file = File(fileItem?.path ?: "")
-            lastModified = fileItem?.let { it.modified * 1000 }
+            lastModified = fileItem?.lastModified
         } else {
             // This is not awaited, so the date formatted below uses lastModified as it stands now.
             lifecycleScope.launch(Dispatchers.IO) { ResolveSelectedFileCoroutine(this@lookupWhatsAppDocs).invokeSuspend() }
@@ -225,7 +225,7 @@ private suspend fun viewerPdf.searchWhatsAppFolders(
 private fun viewerPdf.applyMatchedFile() {
     if (lastModified == 0L) {
         val fileItem = FileListFragment.allFiles.firstOrNull { it.name == fileName }
-        lastModified = fileItem?.let { it.modified * 1000 }
+        lastModified = fileItem?.lastModified
     }
     // lastModified ends as the matched file's time in milliseconds. A null file formats as 0.
     lastModified = file?.lastModified()

@@ -45,6 +45,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.measurement.a1_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -96,7 +97,7 @@ class viewerPdf : AppCompatActivity() {
     @JvmField var formattedModifiedDate: String? = null
 
     @JvmField var bannerHeight = 0
-    @JvmField var nativeAd: p6.b_2? = null
+    @JvmField var nativeAd: NativeAd? = null
     @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
     /** The options sheet last built by ShareBottomSheetClickListener. */
@@ -169,7 +170,7 @@ class viewerPdf : AppCompatActivity() {
             ViewerPageJumpListener(this, pdfView.currentPage).onClick(it)
         }
         val navigation = ViewerCallbacks(this)
-        binding.bottomNav?.setOnItemSelectedListener { navigation.a(it) }
+        binding.bottomNav?.setOnItemSelectedListener { navigation.onNavigationItemSelected(it) }
     }
 
     /** Opens the document in the PDFView with the saved modes, keeping the current page. */
@@ -248,7 +249,7 @@ class viewerPdf : AppCompatActivity() {
     }
 
     /** Shows a loaded native ad in the viewer's ad slot. */
-    fun populateNativeAd(ad: p6.b_2) {
+    fun populateNativeAd(ad: NativeAd) {
         val container = binding.adContainer ?: return
         container.visibility = View.VISIBLE
         NativeAdHelper.showNativeAd(this, container, ad)

@@ -211,7 +211,12 @@ public final class b_2 extends BillingClient {
             listener.onAcknowledgePurchaseResponse(p.k);
             return;
         }
-        boolean done = BillingStandIn.acknowledge(params.getPurchaseToken());
-        c.post(() -> listener.onAcknowledgePurchaseResponse(done ? p.a : p.q));
+        if (params.getPurchaseToken() == null || params.getPurchaseToken().isEmpty()) {
+            listener.onAcknowledgePurchaseResponse(p.h);
+            return;
+        }
+        if (q(new AcknowledgeCall(this, params, listener), 30000L, new AcknowledgeTimeout(this, 0, listener), c) == null) {
+            listener.onAcknowledgePurchaseResponse(o());
+        }
     }
 }

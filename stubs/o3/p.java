@@ -4,6 +4,8 @@ package o3;
 public final class p {
     public static final e a = new e(0, "");
     public static final e e = new e(5, "SKU type can't be empty.");
+    public static final e h = new e(5, "Invalid purchase token.");
+    public static final e i = new e(-2, "Client does not support acknowledging purchases.");
     public static final e g = new e(-2, "Client does not support extra params.");
     public static final e j = new e(6, "An internal error occurred.");
     public static final e k = new e(-1, "Service connection is disconnected.");

@@ -35,7 +35,7 @@ public final class AppUpdateInitializer extends ee.i_2 implements de.a_2 {
             }
 
             j9.o_2 options = new j9.o_2(0, false);
-            a5.k_2 launcher = activity.backPressHelper;
+            Object launcher = activity.backPressHelper;
             // Passes the listener, the activity's backPressHelper and options built with (0,
             // false) to appUpdateManager.d.
             appUpdateManager.d(listener, launcher, options);

@@ -83,10 +83,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             Intrinsics.e(activity, "this$0");
             // The same holder is passed to the OK listener and to every language button listener
             // below, so they all read and write one shared value.
-            ObjectRef selectedLanguage = new ObjectRef<>();
+            ee.p selectedLanguage = new ee.p<>();
             // Mode 0 is MODE_PRIVATE. When nothing has been saved yet the value is "en", so the
             // English check mark is shown.
-            selectedLanguage.element = activity.getSharedPreferences("com.pdfapp.com", 0).getString("Locale.Helper.Selected.Language", "en");
+            selectedLanguage.v = activity.getSharedPreferences("com.pdfapp.com", 0).getString("Locale.Helper.Selected.Language", "en");
             DrawerLayout drawerLayout = activity.drawerLayout;
             if (drawerLayout == null) {
                Intrinsics.h("drawerLayout");
@@ -163,7 +163,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                            // found, so none of the fields handed over here is
                                                                            // null.
                                                                            ViewerMenuBinding binding = new ViewerMenuBinding((ConstraintLayout) dialogView, arabicButton, arabicCheck, chinaButton, chinaCheck, englishButton, englishCheck, franchButton, franchCheck, germanButton, germanCheck, hindiButton, hindiCheck, japanButton, japanCheck, spanishButton, spanishCheck, turkeyButton, turkeyCheck, okButton);
-                                                                           Object value = selectedLanguage.element;
+                                                                           Object value = selectedLanguage.v;
                                                                            Intrinsics.b(value);
                                                                            String language = (String) value;
 
@@ -274,19 +274,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                            // OK gets the dialog so it can close it. The
                                                                            // language buttons get the binding, so they can move
                                                                            // the check mark inside the same dialog.
-                                                                           okButton.setOnClickListener(new LanguageApplyListener(activity, selectedLanguage, dialog, 0));
-                                                                           englishButton.setOnClickListener(new EnglishLanguageListener(activity, binding, selectedLanguage, 0));
-                                                                           spanishButton.setOnClickListener(new SpanishLanguageListener(activity, binding, selectedLanguage));
-                                                                           hindiButton.setOnClickListener(new HindiLanguageListener(activity, binding, selectedLanguage, 0));
-                                                                           germanButton.setOnClickListener(new GermanLanguageListener(activity, binding, selectedLanguage, 0));
-                                                                           turkeyButton.setOnClickListener(new TurkishLanguageListener(activity, binding, selectedLanguage, 0));
+                                                                           okButton.setOnClickListener(new MultiActionClickListener(activity, selectedLanguage, dialog, 0));
+                                                                           englishButton.setOnClickListener(new LanguageOrShareClickListener(activity, binding, selectedLanguage, 0));
+                                                                           spanishButton.setOnClickListener(new SpanishLanguageClickListener(activity, binding, selectedLanguage));
+                                                                           hindiButton.setOnClickListener(new MultiFieldClickListener(activity, binding, selectedLanguage, 0));
+                                                                           germanButton.setOnClickListener(new DialogClickListener(activity, binding, selectedLanguage, 0));
+                                                                           turkeyButton.setOnClickListener(new OptionClickListener(activity, binding, selectedLanguage, 0));
                                                                            // The French button uses FileActionListener with
                                                                            // mode 1, while the other languages use their own
                                                                            // listener classes.
                                                                            franchButton.setOnClickListener(new FileActionListener(activity, binding, selectedLanguage, 1));
-                                                                           japanButton.setOnClickListener(new JapaneseLanguageListener(activity, binding, selectedLanguage, 0));
-                                                                           arabicButton.setOnClickListener(new ArabicLanguageListener(activity, binding, selectedLanguage, 0));
-                                                                           chinaButton.setOnClickListener(new ChineseLanguageListener(activity, binding, selectedLanguage, 0));
+                                                                           japanButton.setOnClickListener(new MainLanguageClickListener(activity, binding, selectedLanguage, 0));
+                                                                           arabicButton.setOnClickListener(new ShareMergeClickListener(activity, binding, selectedLanguage, 0));
+                                                                           chinaButton.setOnClickListener(new ActionClickListener2(activity, binding, selectedLanguage, 0));
                                                                            dialog.show();
                                                                            return;
                                                                         }
@@ -351,8 +351,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                      View cancelButton = dialog.findViewById(R.id.cancelRename);
                      // The OK listener receives the activity as well as the dialog, while the
                      // cancel listener receives only the dialog.
-                     okButton.setOnClickListener(new MergeRenameOkListener(0, dialog, mergePdf));
-                     cancelButton.setOnClickListener(new RenameCancelListener(1, dialog));
+                     okButton.setOnClickListener(new MultiClickListener(0, dialog, mergePdf));
+                     cancelButton.setOnClickListener(new SwitchClickListener(1, dialog));
                      dialog.show();
                      return;
                   }
@@ -389,9 +389,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             sizedWindow.setLayout(-1, -2);
             View deleteButton = dialog.findViewById(R.id.deletebtn);
             View cancelButton = dialog.findViewById(R.id.cancel_button);
-            cancelButton.setOnClickListener(new HistoryCancelListener(1, dialog));
+            cancelButton.setOnClickListener(new DialogDismissClickListener2(1, dialog));
             // Only the delete button gets the activity. Cancel works with the dialog alone.
-            deleteButton.setOnClickListener(new ClearHistoryListener(0, dialog, searchActivity));
+            deleteButton.setOnClickListener(new MenuItemClickListener(0, dialog, searchActivity));
             dialog.show();
             return;
          }

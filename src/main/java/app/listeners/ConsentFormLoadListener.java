@@ -66,7 +66,7 @@ public final class ConsentFormLoadListener implements p9.h_2 {
                             window.setBackgroundDrawable(new ColorDrawable(0));
                             // 16777216 is FLAG_HARDWARE_ACCELERATED.
                             window.setFlags(16777216, 16777216);
-                            o0.k0_2.a(window, false);
+                            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
                             some.j.set(callback);
                             dialog.show();
                             some.f = dialog;

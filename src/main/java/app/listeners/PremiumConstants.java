@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Activity;
 import android.util.Log;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -12,14 +11,14 @@ import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * The app's billing helper (also called BillingManager): connects the Play Billing client, finds
  * out whether the premium subscription is owned, loads the subscription's price for the premium
- * screen, and reports finished purchases to {@link #purchaseCallback}.
+ * screen, and reports finished purchases to {@link #purchaseCallback} (through
+ * BillingCallback, the client's purchases-updated listener).
  *
  * <p>The state is static because the purchase click, the purchase-flow callbacks and the
  * premium screen reach it through the class, not the instance.
@@ -35,12 +34,13 @@ public class PremiumConstants {
     public static final ArrayList<SkuDetails> skuList = new ArrayList<>();
     /** The product the manage-subscription link names: the owned one, else the offered one. */
     public static String sku;
-    public static BillingClient billingClient;
+    /** The client that build() makes, under its obfuscated type, which the purchase click reads. */
+    public static o3.b_2 billingClient;
     /**
      * Told true when a purchase completes (state purchased), false when a purchase flow ends
      * without one. The premium screen sets it before it starts the purchase flow.
      */
-    public static Function1<? super Boolean, ?> purchaseCallback;
+    public static de.ResultConsumer purchaseCallback;
 
     static {
         productIds.add("pdf_reader_premium_weekly");
@@ -61,10 +61,10 @@ public class PremiumConstants {
      * {@code onReady} gets false and the lists stay empty.
      */
     public final void initBilling(Function1<? super Boolean, ?> onReady) {
-        BillingClient client = billingClient;
+        o3.b_2 client = billingClient;
         if (client == null) {
             client = BillingClient.newBuilder(activity.getApplicationContext())
-                    .setListener(PremiumConstants::onPurchasesUpdated)
+                    .setListener(new BillingCallback(this)::onPurchasesUpdated)
                     .enablePendingPurchases()
                     .build();
             billingClient = client;
@@ -137,30 +137,5 @@ public class PremiumConstants {
             return;
         }
         activity.runOnUiThread(call);
-    }
-
-    /** Acknowledges each completed purchase and tells {@link #purchaseCallback} the outcome. */
-    static void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
-        boolean purchased = false;
-        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
-            for (Purchase purchase : purchases) {
-                if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
-                    continue;
-                }
-                purchased = true;
-                BillingClient client = billingClient;
-                if (!purchase.isAcknowledged() && client != null) {
-                    AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
-                            .setPurchaseToken(purchase.getPurchaseToken())
-                            .build();
-                    client.acknowledgePurchase(params, ackResult ->
-                            Log.e(TAG, "acknowledged: " + ackResult.getResponseCode()));
-                }
-            }
-        }
-        Function1<? super Boolean, ?> callback = purchaseCallback;
-        if (callback != null) {
-            callback.invoke(purchased);
-        }
     }
 }

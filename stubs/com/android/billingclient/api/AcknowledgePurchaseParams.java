@@ -1,8 +1,15 @@
 package com.android.billingclient.api;
 
-/** Stand-in for Play Billing's AcknowledgePurchaseParams: the token of the purchase to acknowledge. */
+/**
+ * Stand-in for Play Billing's AcknowledgePurchaseParams: the token of the purchase to acknowledge.
+ * The library code inlined into this app makes it with the no-argument constructor and sets the
+ * public field, as the builder does.
+ */
 public final class AcknowledgePurchaseParams {
-    private final String purchaseToken;
+    public String purchaseToken;
+
+    public AcknowledgePurchaseParams() {
+    }
 
     private AcknowledgePurchaseParams(String purchaseToken) {
         this.purchaseToken = purchaseToken;

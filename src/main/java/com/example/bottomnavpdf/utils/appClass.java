@@ -170,7 +170,7 @@ public final class appClass
         }
         fc.j.s(new SessionEventHandler(getPackageName()));
 
-        ProcessLifecycleOwner.D.A.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must exist before the first activity starts, or onActivityStarted throws on the
         // uninitialized property.
         appOpenAdManager = new AppOpenAdManager();

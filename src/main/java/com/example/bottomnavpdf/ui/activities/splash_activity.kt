@@ -44,9 +44,13 @@ import app.listeners.ConsentFormLoadListener
 import java.util.Locale
 
 class splash_activity : AppCompatActivity() {
+    @JvmField
     var preferences: SharedPreferences? = null
+    @JvmField
     var consentInformation: ConsentInformation? = null
+    @JvmField
     var isFirstLogin: Boolean = true
+    @JvmField
     var adLoader: ConsentForm? = null
     var adShown = false
     lateinit var firebaseAnalytics: FirebaseAnalytics

@@ -26,4 +26,12 @@ public class Dismissible {
             field.showDropDown();
         }
     }
+
+    /**
+     * The end icon's click (app.listeners.MenuClickHandler's library branch calls it under this
+     * name): shows or hides the dropdown as a touch release does.
+     */
+    public void dismiss() {
+        onTouchUp();
+    }
 }

@@ -42,6 +42,9 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat historyTitleLayout;
 
+  /** appCompatImageView, the toolbar's back icon. */
+  public final AppCompatImageView backIcon;
+
   /**
    * Arguments are positional, and several pairs share a type: two image views, two frame layouts,
    * two linear layouts and two recycler views. Swapping a pair still compiles but binds the wrong
@@ -67,5 +70,6 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
     this.noDataLayout = nodatafound;
     this.historyRecycler = recyclerhstorysearched;
     this.historyTitleLayout = linearLayoutCompatHistorytitle;
+    this.backIcon = appCompatImageView;
   }
 }

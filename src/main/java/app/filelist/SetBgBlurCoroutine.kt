@@ -24,3 +24,9 @@ suspend fun FileListFragment.setBgBlur() {
         }
     }
 }
+
+/** The callers' form: a suspend block built as (fragment, completion) and handed to launch. */
+class SetBgBlurCoroutine(private val fragment: FileListFragment, completion: kotlin.coroutines.Continuation<*>? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.setBgBlur()
+}

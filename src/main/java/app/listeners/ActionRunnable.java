@@ -13,10 +13,10 @@ import com.example.bottomnavpdf.utils.appClass;
 
 import java.util.ArrayList;
 
-import app.files.LoaderViewModel;
+import app.files.PdfFilesViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
-import app.databinding.FilesBinding;
+import app.databinding.FragmentBinding;
 import app.filelist.FileListFragment;
 
 /**
@@ -68,7 +68,7 @@ public final class ActionRunnable implements Runnable {
                 if (!FileListFragment.files.isEmpty()) {
                     Log.e("isReadPermission", "list is empty");
                     fragment.showFiles();
-                    FilesBinding binding = fragment.binding;
+                    FragmentBinding binding = fragment.binding;
                     View progressView = binding != null ? binding.progressView : null;
                     if (progressView != null) {
                         progressView.setVisibility(8);
@@ -76,17 +76,17 @@ public final class ActionRunnable implements Runnable {
                 } else {
                     Log.e("isReadPermission", "list is not empty");
                     if (fragment.h() != null) {
-                        LoaderViewModel loaderViewModel = fragment.loaderViewModel;
+                        PdfFilesViewModel loaderViewModel = fragment.loaderViewModel;
                         if (loaderViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loaderViewModel");
                             throw null;
                         }
                         FileListFragment.LoadCallback callback = new FileListFragment.LoadCallback(fragment);
-                        loaderViewModel.load(FileListFragment.loaderKey, callback);
+                        loaderViewModel.loadFiles(FileListFragment.loaderKey, callback);
                     }
                 }
                 // The refresh indicator is stopped in both branches, if the binding still exists.
-                FilesBinding binding2 = fragment.binding;
+                FragmentBinding binding2 = fragment.binding;
                 SwipeRefreshLayout swipeRefreshLayout = binding2 != null ? binding2.swipeRefresh : null;
                 if (swipeRefreshLayout == null) {
                     return;

@@ -50,7 +50,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             default:
                 FileListFragment fragment = (FileListFragment) this.target;
                 ArrayList<FileItem> fileList = FileListFragment.fileList;
-                ImageView imageView = fragment.overlayView;
+                android.view.View imageView = fragment.thumbnailView;
                 if (imageView != null) {
                     imageView.setVisibility(8);
                 }

@@ -26,7 +26,7 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
 import app.filelist.FileListFragment;
-import app.pdf.ui.BottomOptionsFragment;
+import app.pdf.ui.RecentFragment;
 
 /**
  * `action` selects the branch and fixes the expected types of `first` and `second`. A mismatch
@@ -77,7 +77,7 @@ public final class FileActionClickListener implements View.OnClickListener
                     if (file != null && file.exists()) {
                         // The authority is the package name plus ".provider" and must match the
                         // provider declared for this app.
-                        Uri contentUri = FileProvider.b(viewerPdf, viewerPdf.getPackageName() + ".provider", file);
+                        Uri contentUri = FileProvider.getUriForFile(viewerPdf, viewerPdf.getPackageName() + ".provider", file);
                         Intent fileIntent = new Intent();
                         fileIntent.setAction("android.intent.action.SEND");
                         fileIntent.setType("application/pdf");
@@ -109,13 +109,13 @@ public final class FileActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // The tapped view turns red and the other button is marked inactive, so one of the
                 // two always shows as chosen.
-                listFragment.firstChoice = false;
+                listFragment.type = false;
                 view.setBackgroundResource(R.drawable.new_red_button);
                 appCompatButton.setBackgroundResource(R.drawable.un_active);
                 return;
             default:
                 FileItem title = (FileItem) first;
-                androidx.fragment.app.p optionsFragment = (BottomOptionsFragment) second;
+                androidx.fragment.app.p optionsFragment = (RecentFragment) second;
                 Intrinsics.checkNotNullParameter(title, "$titleBottom");
                 Intrinsics.checkNotNullParameter(optionsFragment, "this$0");
                 File detailFile = new File(title.path);
@@ -156,7 +156,7 @@ public final class FileActionClickListener implements View.OnClickListener
                     ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(8);
                 }
                 ((TextView) dialog.findViewById(R.id.detail_dialog_size)).setText(title.size);
-                dialog.findViewById(R.id.ok_detail_dialog).setOnClickListener(new DialogCloseListener(dialog, 3));
+                dialog.findViewById(R.id.ok_detail_dialog).setOnClickListener(new DialogDismissListener(dialog, 3));
                 dialog.show();
                 return;
         }

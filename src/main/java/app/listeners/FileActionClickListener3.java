@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.example.bottomnavpdf.ui.activities.ClearIconTextWatcher;
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
@@ -71,12 +72,12 @@ public final class FileActionClickListener3 implements View.OnClickListener {
                 AppCompatButton okButton = (AppCompatButton) dialog.findViewById(R.id.okRename);
                 AppCompatButton cancelButton = (AppCompatButton) dialog.findViewById(R.id.cancelRename);
                 okButton.setOnClickListener(new RenameClickListener(fileItem, dialog, searchActivity, position));
-                cancelButton.setOnClickListener(new DialogClickListener(dialog, 0));
+                cancelButton.setOnClickListener(new DialogDismissListener(dialog, 0));
                 AppCompatEditText editText = (AppCompatEditText) dialog.findViewById(R.id.textView6);
                 editText.setText(fileItem.name);
                 editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                editText.addTextChangedListener(new TextInputHelper.Watcher(editText));
-                editText.setOnTouchListener(new EditTextTouchListener(0, editText));
+                editText.addTextChangedListener(new ClearIconTextWatcher(editText));
+                editText.setOnTouchListener(new TouchHandler(0, editText));
                 dialog.show();
                 // The bottom sheet closes only after the rename dialog is shown.
                 bottomSheetDialog.dismiss();
@@ -115,7 +116,7 @@ public final class FileActionClickListener3 implements View.OnClickListener {
                     if (favouriteFilesAdapter != null) {
                         // Removes by position, so position must still point at this file's row. A
                         // stale position drops another row or throws IndexOutOfBoundsException.
-                        favouriteFilesAdapter.filesList.remove(position);
+                        favouriteFilesAdapter.getFilesList().remove(position);
                         favouriteFilesAdapter.notifyItemRemoved(position);
                     }
                     Log.i("menu", "onMenuItemClick: file already in recent");

@@ -8,7 +8,7 @@ import de.Function1;
 import ee.Intrinsics;
 
 import q4.FileItem;
-import app.filelist.FileListHolder;
+import app.filelist.FileListFragment;
 import y7.ResultListener;
 
 // Forwards every received value to a Kotlin callback.
@@ -35,7 +35,7 @@ public final class FunctionObserver implements ResultListener, Observer {
      */
     @Override
     public void onResult(Object s) {
-        ArrayList<FileItem> items = FileListHolder.items;
+        ArrayList<FileItem> items = FileListFragment.allFiles;
         Function1 callback = this.callback;
         Intrinsics.e(callback, "$tmp0");
 

@@ -107,7 +107,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     ((TextView) dialog2.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(View.GONE);
                 }
                 ((TextView) dialog2.findViewById(R.id.detail_dialog_size)).setText(titleBottom.size);
-                dialog2.findViewById(R.id.ok_detail_dialog).setOnClickListener(new DialogClickListener(dialog2, 1));
+                dialog2.findViewById(R.id.ok_detail_dialog).setOnClickListener(new DialogDismissListener(dialog2, 1));
                 dialog2.show();
                 return;
         }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import app.thumbnail.DialogActionListener;
 import q4.FileItem;
 import app.filelist.FileListFragment;
-import app.filelist.RenameTextWatcher;
+import com.example.bottomnavpdf.ui.activities.ClearIconTextWatcher;
 import app.filelist.SetBgBlurCoroutine;
 
 /**
@@ -101,7 +101,7 @@ public final class PdfOptionClickListener implements View.OnClickListener {
             TextView decending = (TextView) obj;
             ArrayList<FileItem> fileList = FileListFragment.fileList;
             sortFragment.topDown = false;
-            sortFragment.updateSortSelection(ascending, decending);
+            sortFragment.updateSortButtons(ascending, decending);
             return;
          default:
             FileListFragment renameFragment = (FileListFragment) obj2;
@@ -122,7 +122,7 @@ public final class PdfOptionClickListener implements View.OnClickListener {
             AppCompatButton appCompatButton2 = (AppCompatButton) dialog.findViewById(R.id.cancelRename);
             AppCompatEditText appCompatEditText = (AppCompatEditText) dialog.findViewById(R.id.textView6);
             appCompatButton.setOnClickListener(new DialogActionListener(appCompatEditText, renameFragment, fileItem, dialog, 3));
-            appCompatButton2.setOnClickListener(new DialogCancelListener(dialog, 1));
+            appCompatButton2.setOnClickListener(new DialogDismissListener(dialog, 1));
             String orgName = fileItem.name;
             // file name without its extension
             String str = orgName.substring(0, ke.j_2.X(orgName, ".", 6));
@@ -130,8 +130,8 @@ public final class PdfOptionClickListener implements View.OnClickListener {
             Log.e("sdfsdgsdfg", "orgName = " + fileItem.name);
             Log.e("sdfsdgsdfg", "sub = ".concat(str));
             renameFragment.highlightMatches(appCompatEditText, str, renameFragment.requireActivity().getColor(R.color.rename_highlight));
-            appCompatEditText.addTextChangedListener(new RenameTextWatcher(appCompatEditText));
-            appCompatEditText.setOnTouchListener(new RenameTouchListener(renameFragment, appCompatEditText, str, 1));
+            appCompatEditText.addTextChangedListener(new ClearIconTextWatcher(appCompatEditText));
+            appCompatEditText.setOnTouchListener(new ClearTextTouchListener2(renameFragment, appCompatEditText, str, 1));
             // Touches outside do not close the dialog, but setCancelable(true) still lets back
             // close it.
             dialog.setCanceledOnTouchOutside(false);

@@ -20,12 +20,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ads.Bookmarks;
-import app.ads.RecentFiles;
+import app.ads.FileListCache;
+import app.ads.FileListCacheAlt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import app.thumbnail.PageModeClickListener;
-import app.thumbnail.ScrollModeClickListener;
+import app.thumbnail.DialogActionListener;
 import q4.FileItem;
 
 /**
@@ -109,7 +108,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
             if (found == null) {
                 // The new entry goes into `RecentFiles.list`, not the list it was compared
                 // against. If that list is null, `checkNotNull` throws and nothing is saved.
-                ArrayList<FileItem> recentFiles = RecentFiles.list;
+                ArrayList<FileItem> recentFiles = FileListCacheAlt.recentFiles;
                 if (recentFiles != null) {
                     recentFiles.add(created);
                 }
@@ -167,7 +166,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
         titleView.setText(title);
 
         ((TextView) inflate.findViewById(R.id.text_size_bottom)).setText(viewerPdf.fileSize);
-        ((AppCompatImageView) inflate.findViewById(R.id.imageView4)).setOnClickListener(new SheetButtonListener(sheet, 2, viewerPdf));
+        ((AppCompatImageView) inflate.findViewById(R.id.imageView4)).setOnClickListener(new ViewActionClickListener(sheet, 2, viewerPdf));
 
         TextView pageModeRow = (TextView) inflate.findViewById(R.id.pageByPageRow);
         SwitchCompat switchCompat = (SwitchCompat) inflate.findViewById(R.id.screenon_switch_btn);
@@ -183,7 +182,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
         View printRow = inflate.findViewById(R.id.printRow);
 
         if (printRow != null) {
-            printRow.setOnClickListener(new ViewerIntentListener(viewerPdf, intent, 2));
+            printRow.setOnClickListener(new FileActionClickListener2(viewerPdf, 1, intent));
         }
         com.bumptech.glide.Glide.with(viewerPdf).load(R.drawable.pdf_icon).into(fileIcon);
         // Each row is labelled with the mode a tap switches to. For example, it reads "Continuous"
@@ -205,7 +204,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
 
 
         // A bookmark matches when its name (with ".pdf" added if missing) equals the open file's name.
-        Iterable<FileItem> bookmarks = Bookmarks.list;
+        Iterable<FileItem> bookmarks = FileListCache.recentFiles;
         FileItem bookmarked;
         String bookmarkName;
         String compareName;
@@ -289,19 +288,19 @@ public final class PdfOptionsClickListener implements View.OnClickListener
         // throws after `onMenuOpened()` has already run.
         if (pdfView != null) {
             pdfView.getCurrentPage();
-            pageModeRow.setOnClickListener(new PageModeClickListener(sheet, pageModeRef, viewerPdf, pageModeRow, 1));
+            pageModeRow.setOnClickListener(new app.thumbnail.PdfOptionsClickListener(sheet, pageModeRef, viewerPdf, pageModeRow, 1));
             // Rename and bookmark act on `selected`, the model built above, not on the matching
             // recent entry.
-            renameRow.setOnClickListener(new RenameClickListener(viewerPdf, selected, sheet, 1));
+            renameRow.setOnClickListener(new DialogClickListener(viewerPdf, selected, sheet, 1));
 
-            goToPageRow.setOnClickListener(new GoToPageClickListener(1, viewerPdf, sheet));
+            goToPageRow.setOnClickListener(new MenuItemClickListener(1, viewerPdf, sheet));
             bookmarkRow.setOnClickListener(new BookmarkClickListener(selected, viewerPdf, bookmarkIcon, resources, bookmarkRow));
             Ref.BooleanRef scrollModeRef = new Ref.BooleanRef();
             scrollModeRef.element = !viewerPdf.verticalMode;
 
-            scrollRow.setOnClickListener(new ScrollModeClickListener(viewerPdf, scrollModeRef, scrollRow, sheet, 1));
-            shareRow.setOnClickListener(new ShareClickListener(sheet, viewerPdf, intent, 1));
-            sheet.setOnDismissListener(new SheetDismissListener(viewerPdf));
+            scrollRow.setOnClickListener(new DialogActionListener(viewerPdf, scrollModeRef, scrollRow, sheet, 1));
+            shareRow.setOnClickListener(new ShareMergeClickListener(sheet, viewerPdf, intent, 1));
+            sheet.setOnDismissListener(new ViewerDismissListener(viewerPdf));
             sheet.show();
 
         }

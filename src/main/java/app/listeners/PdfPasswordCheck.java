@@ -31,7 +31,7 @@ public final class PdfPasswordCheck extends SuspendLambda implements Function2 {
             File file = this.file;
             // The returned object is closed right away. Only whether an exception is thrown
             // matters.
-            xc.a_2.e(file, tc.a_2.a()).close();
+            com.tom_roush.pdfbox.pdmodel.PDDocument.load(file, com.tom_roush.pdfbox.io.MemoryUsageSetting.setupMainMemoryOnly()).close();
             return z;
         } catch (Exception e) {
             e.printStackTrace();

@@ -43,3 +43,9 @@ suspend fun printPdfDoc(viewer: viewerPdf) {
         Toast.makeText(viewer, "Document is Password Protected.", Toast.LENGTH_SHORT).show()
     }
 }
+
+/** The callers' form: a suspend block built as (viewer, completion) and handed to launch. */
+class PrintPdfCoroutine(private val viewer: viewerPdf, completion: kotlin.coroutines.Continuation<*>? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = printPdfDoc(viewer)
+}

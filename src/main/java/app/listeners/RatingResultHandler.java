@@ -40,13 +40,13 @@ public final class RatingResultHandler implements ActivityResultCallback<Activit
         MainActivity mainActivity = this.activity;
         // The in-memory flag is always set, but it is persisted only when prefs exists.
         mainActivity.isRated = true;
-        Ref.ObjectRef<SharedPreferences.Editor> objectRef = new Ref.ObjectRef<>();
+        ee.p<SharedPreferences.Editor> objectRef = new ee.p<>();
         SharedPreferences sharedPreferences = mainActivity.prefs;
         SharedPreferences.Editor editor = null;
         if (sharedPreferences != null) {
             editor = sharedPreferences.edit();
         }
-        objectRef.element = editor;
+        objectRef.v = editor;
         if (editor != null) {
             SharedPreferences.Editor putBoolean = editor.putBoolean("isRated", true);
             if (putBoolean != null) {

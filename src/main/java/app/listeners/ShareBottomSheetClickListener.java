@@ -198,7 +198,7 @@ public final class ShareBottomSheetClickListener implements View.OnClickListener
                     compareWith = (pdfActivity.file != null ? pdfActivity.file.getName() : null) != null ? pdfActivity.file.getName() : pdfActivity.fileName;
                 } else {
                     // Compare with ".pdf" added
-                    comparedName = text.StringConcat.concat(new StringBuilder(), candidate.name, ".pdf");
+                    comparedName = candidate.name + ".pdf";
                     compareWith = (pdfActivity.file != null ? pdfActivity.file.getName() : null) != null ? pdfActivity.file.getName() : pdfActivity.fileName;
                 }
 

@@ -63,7 +63,7 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
                     } else {
                         // An IllegalArgumentException from building this URI is caught below, and
                         // the share is dropped without notice.
-                        uri3 = FileProvider.b(this$0, this$0.getPackageName() + ".provider", file);
+                        uri3 = FileProvider.getUriForFile(this$0, this$0.getPackageName() + ".provider", file);
                     }
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");

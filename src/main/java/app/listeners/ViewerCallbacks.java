@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.v00;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import app.ads.NativeAdBinder;
+import utils.NativeAdHelper;
 import ee.Intrinsics;
 import ha.ThreadPools;
 import l5.MessageLogger;
@@ -87,7 +87,7 @@ public final class ViewerCallbacks implements BillingFlowLauncher.BillingListene
             activity.listNativeAd = ad;
             FrameLayout layout = activity.getBinding().drawercontentlayout.framenativead;
             Intrinsics.d(layout, "binding.drawercontentlayout.framenativead");
-            NativeAdBinder.bind(activity, layout, ad);
+            NativeAdHelper.showNativeAd(activity, layout, ad);
         } else {
             ad.a();
         }

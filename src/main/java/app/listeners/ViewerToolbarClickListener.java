@@ -61,7 +61,7 @@ public final class ViewerToolbarClickListener implements android.view.View.OnCli
                         throw null;
                     }
                     readerScreenBinding5.bannerCard.setAlpha(1.0f);
-                    this$02.onControlsShown();
+                    this$02.showStatusBarVisible();
                     // The status bar is white outside night mode and a fixed dark colour in night
                     // vertical mode; night horizontal mode and hiding both reset it.
                     if (!this$02.nightMode) {
@@ -72,7 +72,7 @@ public final class ViewerToolbarClickListener implements android.view.View.OnCli
                         return;
                     }
                 }
-                this$02.resetStatusBarColor();
+                this$02.toggleBars();
                 return;
             default:
                 app.ads.ExitSheet this$03 = (app.ads.ExitSheet) obj;

@@ -1,6 +1,7 @@
 package com.example.bottomnavpdf.ui.activities
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -121,7 +122,7 @@ class viewerPdf : AppCompatActivity() {
         verticalMode = viewerPrefs!!.getBoolean("isVerticalMode", true)
         nightMode = viewerPrefs!!.getBoolean("nightMode", false)
         pageByPage = viewerPrefs!!.getBoolean("isPageByPage", false)
-        keepScreenOn = viewerPrefs!!.getBoolean("keepScreenOn", false)
+        keepScreenOn = appPrefs!!.getBoolean("keepScreenOn", false)
         if (keepScreenOn) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         bannerHeight = binding.adContainer?.layoutParams?.height ?: 0
         binding.nightModeButton?.setImageResource(if (nightMode) R.drawable.moon_filled else R.drawable.moon_unfilled)
@@ -370,40 +371,7 @@ class viewerPdf : AppCompatActivity() {
 
     /** Hands the document at [uri] to the system print service. */
     fun printDocument(uri: Uri) {
-        val printManager = getSystemService(PRINT_SERVICE) as PrintManager
-        val jobName = fileName ?: getString(R.string.app_name)
-        printManager.print(jobName, UriPrintAdapter(uri, jobName), PrintAttributes.Builder().build())
-    }
-
-    private inner class UriPrintAdapter(private val uri: Uri, private val name: String) : PrintDocumentAdapter() {
-        override fun onLayout(
-            oldAttributes: PrintAttributes?, newAttributes: PrintAttributes?, cancellationSignal: CancellationSignal?,
-            callback: LayoutResultCallback, extras: Bundle?
-        ) {
-            if (cancellationSignal?.isCanceled == true) {
-                callback.onLayoutCancelled()
-                return
-            }
-            val info = PrintDocumentInfo.Builder(name)
-                .setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
-                .setPageCount(if (pdfView.pageCount > 0) pdfView.pageCount else PrintDocumentInfo.PAGE_COUNT_UNKNOWN)
-                .build()
-            callback.onLayoutFinished(info, oldAttributes != newAttributes)
-        }
-
-        override fun onWrite(
-            pages: Array<out PageRange>?, destination: ParcelFileDescriptor, cancellationSignal: CancellationSignal?,
-            callback: WriteResultCallback
-        ) {
-            try {
-                contentResolver.openInputStream(uri)!!.use { input ->
-                    FileOutputStream(destination.fileDescriptor).use { output -> input.copyTo(output) }
-                }
-                callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
-            } catch (e: Exception) {
-                callback.onWriteFailed(e.message)
-            }
-        }
+        printUri(this, uri, fileName ?: getString(R.string.app_name), pdfView.pageCount)
     }
 
     fun showGoToPageDialog() {
@@ -480,7 +448,51 @@ class viewerPdf : AppCompatActivity() {
         /** The document picked on the Tools tab, opened when the viewer starts without a path. */
         @JvmField var pendingUri: Uri? = null
 
+        /**
+         * Prints the PDF at [uri] (a content or file URI) with the system print service under
+         * [jobName]; [pageCount] is shown in the print preview when known (above 0).
+         */
+        @JvmStatic
+        fun printUri(context: Context, uri: Uri, jobName: String, pageCount: Int) {
+            val printManager = context.getSystemService(Context.PRINT_SERVICE) as PrintManager
+            printManager.print(jobName, UriPrintAdapter(context.applicationContext, uri, jobName, pageCount), PrintAttributes.Builder().build())
+        }
+
         @JvmStatic
         fun formatDate(millis: Long): String = SimpleDateFormat("hh:mm, MMM dd, yyyy", Locale.getDefault()).format(Date(millis))
+    }
+}
+
+/** Copies the PDF at [uri] into the print system's file; the layout reports [pageCount] pages when known. */
+private class UriPrintAdapter(
+    private val context: Context, private val uri: Uri, private val name: String, private val pageCount: Int
+) : PrintDocumentAdapter() {
+    override fun onLayout(
+        oldAttributes: PrintAttributes?, newAttributes: PrintAttributes?, cancellationSignal: CancellationSignal?,
+        callback: LayoutResultCallback, extras: Bundle?
+    ) {
+        if (cancellationSignal?.isCanceled == true) {
+            callback.onLayoutCancelled()
+            return
+        }
+        val info = PrintDocumentInfo.Builder(name)
+            .setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
+            .setPageCount(if (pageCount > 0) pageCount else PrintDocumentInfo.PAGE_COUNT_UNKNOWN)
+            .build()
+        callback.onLayoutFinished(info, oldAttributes != newAttributes)
+    }
+
+    override fun onWrite(
+        pages: Array<out PageRange>?, destination: ParcelFileDescriptor, cancellationSignal: CancellationSignal?,
+        callback: WriteResultCallback
+    ) {
+        try {
+            context.contentResolver.openInputStream(uri)!!.use { input ->
+                FileOutputStream(destination.fileDescriptor).use { output -> input.copyTo(output) }
+            }
+            callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
+        } catch (e: Exception) {
+            callback.onWriteFailed(e.message)
+        }
     }
 }

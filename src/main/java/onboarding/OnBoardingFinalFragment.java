@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,7 +24,7 @@ import utils.NativeAdHelper;
  * here): shows the onboarding native ad that was preloaded at start-up, for users who are not
  * premium, and offers its own Continue to the next page.
  */
-public final class OnBoardingFinalFragment extends Fragment {
+public final class OnBoardingFinalFragment extends androidx.fragment.app.p {
     private FrameLayout adSlot;
 
     @Override

@@ -11,7 +11,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.u0_2;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import compat.ContextHelper;
+import d0.ContextHelper;
 
 import scroll.ScrollHandle;
 

@@ -35,7 +35,7 @@ public final class FavouriteBinding extends FavouriteFragmentBinding {
 
     private FavouriteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (RecyclerView) bindings[2],
-                (View) bindings[3], (ImageView) bindings[4]);
+                (ImageView) bindings[3], (ImageView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -17,14 +17,14 @@ public abstract class ListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    /** Dims the list while a file's preview is shown. */
-    public final View blurView;
+    /** Dims the list while a file's preview is shown (an ImageView, as the dismiss listeners read it). */
+    public final ImageView blurView;
 
     /** The blurred preview. */
     public final ImageView blurImage;
 
     protected ListBinding(Object bindingComponent, View root, AppCompatImageView layoutToggleIcon,
-            RecyclerView recyclerView, View blurView, ImageView blurImage) {
+            RecyclerView recyclerView, ImageView blurView, ImageView blurImage) {
         super(bindingComponent, root, 0);
         this.layoutToggleIcon = layoutToggleIcon;
         this.recyclerView = recyclerView;

@@ -31,7 +31,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
 
                 // Mode 0 requires a FileListFragment. Any other mode falls to the default branch,
                 // which requires a RecentFragment.
-                Fragment host = (FileListFragment) fragment;
+                androidx.fragment.app.p host = (FileListFragment) fragment;
 
                 Dialog dialog = new Dialog(host.requireContext());
                 dialog.setContentView(R.layout.deleteitem_dailog);
@@ -57,7 +57,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 return;
             default:
 
-                Fragment fragment2 = (RecentFragment) fragment;
+                androidx.fragment.app.p fragment2 = (RecentFragment) fragment;
 
                 Dialog dialog2 = new Dialog(fragment2.requireContext());
                 dialog2.setContentView(R.layout.deleteitem_dailog);

@@ -40,8 +40,8 @@ import java.util.Locale;
 import adapters.SelectionState;
 import app.ads.FileListCache;
 import app.ads.FileListCacheAlt;
-import app.databinding.FragmentBinding;
-import app.files.PdfFilesViewModel;
+import app.databinding.FilesBinding;
+import app.files.LoaderViewModel;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
 import app.listeners.ItemClickListener;
@@ -73,8 +73,8 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
     /** Default SharedPreferences key of the bookmarks (a JSON array of FileItem). */
     public static final String FAVOURITES_KEY = "favourite_files_list";
 
-    public FragmentBinding binding;
-    public PdfFilesViewModel loaderViewModel;
+    public FilesBinding binding;
+    public LoaderViewModel loaderViewModel;
     public RecentFilesAdapter adapter;
     public SelectionListener selectionListener;
     public SharedPreferences preferences;
@@ -92,7 +92,7 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
     public View permissionView;
     public View indicatorView;
     public View thumbnailView;
-    public View overlayView;
+    public ImageView overlayView;
 
     // ---- the grid flag under its other names ----
     public boolean getGridType() { return type; }
@@ -104,7 +104,7 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = (FilesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         return binding.getRoot();
     }
 
@@ -119,7 +119,7 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         topDown = shared.getBoolean("topDown", false);
         isThumbnail = shared.getBoolean("isThumNail", false);
         loadFavourites(requireContext());
-        loaderViewModel = new ViewModelProvider(requireActivity()).get(PdfFilesViewModel.class);
+        loaderViewModel = new ViewModelProvider(requireActivity()).get(LoaderViewModel.class);
         if (binding.swipeRefresh != null) {
             binding.swipeRefresh.setOnRefreshListener(() -> {
                 reload();
@@ -279,6 +279,8 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
             mark(ascending, descending);
         }
     }
+    /** updateSortButtons under the name the ascending button's listener calls. */
+    public void updateSortSelection(TextView ascending, TextView descending) { updateSortButtons(ascending, descending); }
     public void markSizeSort(TextView size, TextView name, TextView created) { sortType = 1; updateSortViews(size, name, created); }
     public void markNameSort(TextView size, TextView name, TextView created) { sortType = 2; updateSortViews(size, name, created); }
     public void markCreatedSort(TextView size, TextView name, TextView created) { sortType = 3; updateSortViews(size, name, created); }

@@ -24,3 +24,13 @@ suspend fun FileListFragment.setBgBlur() {
         }
     }
 }
+
+/** setBgBlur as the block the rename dialog launches: SetBgBlurCoroutine(fragment, null). */
+class SetBgBlurCoroutine(
+    private val fragment: FileListFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.setBgBlur()
+    }
+}

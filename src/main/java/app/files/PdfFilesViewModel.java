@@ -26,7 +26,7 @@ import se.c_2;
 /**
  * Shared holder for PDF files and folders. loaded decides whether loadFiles starts work again.
  */
-public final class PdfFilesViewModel extends AndroidViewModel {
+public class PdfFilesViewModel extends AndroidViewModel {
     public final String tag = "loaderViewModel";
 
 

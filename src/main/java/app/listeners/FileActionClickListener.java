@@ -109,7 +109,7 @@ public final class FileActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // The tapped view turns red and the other button is marked inactive, so one of the
                 // two always shows as chosen.
-                listFragment.firstChoice = false;
+                listFragment.type = false;
                 view.setBackgroundResource(R.drawable.new_red_button);
                 appCompatButton.setBackgroundResource(R.drawable.un_active);
                 return;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.example.bottomnavpdf.ui.activities.MergePdf;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 
-import app.merge.MergeFragment;
+import z4.MergeFragment;
 
 /**
  * kind picks both the action and the type target is cast to. A mismatched pair throws

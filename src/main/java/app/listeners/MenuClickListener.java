@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import q4.FileItem;
 import app.pdf.ui.RecentFragment;
-import app.merge.MergeFragment;
+import z4.MergeFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -19,9 +19,9 @@ public final /* synthetic */ class ResultAndReportListener implements com.google
 
     @Override
     public final void b(Object obj) {
-        androidx.fragment.app.p owner = (app.merge.MergeFragment) this.owner;
+        androidx.fragment.app.p owner = (z4.MergeFragment) this.owner;
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-        int i = app.merge.MergeFragment.DEFAULT_FLAG;
+        int i = z4.MergeFragment.DEFAULT_FLAG;
         ee.h_2.e(owner, "this$0");
         // Any exception in this block is swallowed, so a bad result means the viewer simply does
         // not open.

@@ -24,7 +24,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import f9.SearchHolder;
 import app.databinding.ReaderScreenBinding;
-import app.merge.MergeFragment;
+import z4.MergeFragment;
 
 import java.io.File;
 

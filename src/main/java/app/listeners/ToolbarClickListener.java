@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.h8_2;
 
 import app.filelist.FileListFragment;
 import q4.FileItem;
-import app.merge.MergeFragment;
+import z4.MergeFragment;
 
 import java.util.ArrayList;
 

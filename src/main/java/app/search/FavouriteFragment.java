@@ -25,7 +25,7 @@ import java.util.Comparator;
 
 import adapters.SelectionState;
 import app.ads.FileListCache;
-import app.databinding.ListBinding;
+import app.databinding.FavouriteFragmentBinding;
 import app.filelist.FileListFragment;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
@@ -53,28 +53,25 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
     public static final ArrayList<FileItem> selectableFiles = fileItems;
     public static final ArrayList<FileItem> allItems = fileItems;
 
-    public ListBinding binding;
+    public FavouriteFragmentBinding binding;
     public FavouriteFilesAdapter adapter;
     public SelectionListener selectionListener;
-    /** Grid (true) or list; the sheets also write it as optionSelected / isListView's opposite. */
-    public boolean type;
-    /** 1 size, 2 name, 3 created (the name button writes sortBy). */
+    /** Grid (true) or list: the sort sheet's grid / list buttons write it, its OK saves it as "type3". */
+    public boolean optionSelected;
+    /** The layout toggle icon's state: true while the list shows rows (the next tap makes a grid). */
+    public boolean isListView = true;
+    /** 1 size, 2 name, 3 created. */
     public int sortType = 3;
-    public int sortBy;
-    /** Descending (the sheet's descending button writes ascending). */
+    /** Descending. */
     public boolean topDown;
     public boolean isThumbnail;
 
-    public boolean isGridView() { return type; }
-    public void setGridView(boolean grid) { type = grid; }
-    public boolean getOptionSelected() { return type; }
-    public void setOptionSelected(boolean grid) { type = grid; }
-    public boolean getAscending() { return topDown; }
-    public void setAscending(boolean descending) { topDown = descending; }
+    public boolean isGridView() { return optionSelected; }
+    public void setGridView(boolean grid) { optionSelected = grid; }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_favourite, container, false);
+        binding = (FavouriteFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_favourite, container, false);
         return binding.getRoot();
     }
 
@@ -92,7 +89,7 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         }
         if (reloadSettings) {
             android.content.SharedPreferences shared = requireActivity().getSharedPreferences("shared", 0);
-            type = shared.getBoolean("type3", false);
+            optionSelected = shared.getBoolean("type3", false);
             sortType = shared.getInt("sortType3", 3);
             topDown = shared.getBoolean("topDown3", false);
             isThumbnail = shared.getBoolean("isThumNail", false);
@@ -106,8 +103,9 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
             comparator = (a, b) -> ((Number) FileListFragment.DateSortOrder.INSTANCE.i(a, b)).intValue();
         }
         Collections.sort(fileItems, topDown ? comparator.reversed() : comparator);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), type ? 3 : 1));
-        adapter = new FavouriteFilesAdapter(requireContext(), fileItems, binding.recyclerView, this, type, isThumbnail);
+        isListView = !optionSelected;
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), optionSelected ? 3 : 1));
+        adapter = new FavouriteFilesAdapter(requireContext(), fileItems, binding.recyclerView, this, optionSelected, isThumbnail);
         adapter.setClickListener(this);
         adapter.setLongClickListener(this);
         binding.recyclerView.setAdapter(adapter);

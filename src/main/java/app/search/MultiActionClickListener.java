@@ -45,7 +45,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ArrayList<FileItem> fileItems = FavouriteFragment.fileItems;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // ascending is cleared before setSortOrder, so the order applied is descending.
-                fragment.ascending = false;
+                fragment.topDown = false;
                 Intrinsics.checkNotNullExpressionValue(ascending, "ascending");
                 Intrinsics.checkNotNullExpressionValue(sizeSort, "decending");
                 fragment.setSortOrder(ascending, sizeSort);

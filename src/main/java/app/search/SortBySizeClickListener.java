@@ -30,7 +30,7 @@ public final class SortBySizeClickListener implements View.OnClickListener {
         FavouriteFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // sortBy is set before updateSortViews so the labels are drawn against the new key.
-        owner.sortBy = 2;
+        owner.sortType = 2;
         TextView sizeSort = this.sizeSort;
         Intrinsics.checkNotNullExpressionValue(sizeSort, "sizeSort");
         TextView name = this.name;

@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object owner = this.owner;
         switch (i) {
             case 0: {
-                ItemAdapter.ItemViewHolder itemViewHolder = (ItemAdapter.ItemViewHolder) owner;
+                FileBindingAdapter.FileBindingViewHolder itemViewHolder = (FileBindingAdapter.FileBindingViewHolder) owner;
                 ItemClickListener itemClickListener = (ItemClickListener) data;
                 int pos = itemViewHolder.c();
                 itemClickListener.onItemClick(pos);

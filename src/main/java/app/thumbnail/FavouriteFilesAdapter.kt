@@ -51,8 +51,10 @@ class FavouriteFilesAdapter(
     }
 
     /** The rows, as the Bookmarks tab's listeners read them. */
-    val items: ArrayList<FileItem> get() = filesListFavourite
-    val filesList: ArrayList<FileItem> get() = filesListFavourite
+    @JvmField
+    val items: ArrayList<FileItem> = filesListFavourite
+    @JvmField
+    val filesList: ArrayList<FileItem> = filesListFavourite
 
     fun g(position: Int) = notifyItemRemoved(position)
 

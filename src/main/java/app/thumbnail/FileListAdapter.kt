@@ -34,11 +34,11 @@ import java.io.File
  */
 class FileListAdapter(
     val context: Context,
-    val fileList: ArrayList<FileItem>,
+    @JvmField val fileList: ArrayList<FileItem>,
     val recyclerView: RecyclerView,
     val selectionListener: ItemActionListener?,
     var isGridView: Boolean,
-    var isCall: Boolean
+    isCall: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var itemClickListener: ItemClickListener? = null
@@ -66,8 +66,9 @@ class FileListAdapter(
         var isCheckbox = false
     }
 
-    /** The rows, as the Recent tab's listeners read them. */
-    val mFiles: ArrayList<FileItem> get() = fileList
+    /** The rows, as the Recent tab's listeners read them (the same list as fileList). */
+    @JvmField
+    val mFiles: ArrayList<FileItem> = fileList
 
     /** Removes the row at position from the screen (the caller changed the list). */
     fun notifyRemoved(position: Int) = notifyItemRemoved(position)
@@ -84,11 +85,14 @@ class FileListAdapter(
             isGridView = value
         }
 
-    /** Rows draw rendered thumbnails (the Recent sheet's switch). */
-    var merging: Boolean
-        get() = isCall
+    /** Rows draw rendered thumbnails (the Recent sheet's switch); isCall reads the same flag. */
+    @JvmField
+    var merging: Boolean = isCall
+
+    var isCall: Boolean
+        get() = merging
         set(value) {
-            isCall = value
+            merging = value
         }
 
     class FileViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -17,7 +17,7 @@ import q4.FileItem;
  * selection lists; otherwise it forwards the position.
  */
 public final class ItemToggleClickListener implements View.OnClickListener {
-    public final g2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
     public final FileItem currentItem;
     public final FileBindingAdapter.FileBindingViewHolder holder;
     public final ItemActionListener selectListener;
@@ -36,7 +36,7 @@ public final class ItemToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-       g2.a_2 itemBinding = binding;
+       androidx.viewbinding.ViewBinding itemBinding = binding;
         FileItem currentItem = this.currentItem;
         FileBindingAdapter.FileBindingViewHolder holder = this.holder;
         // Every click clears selectAll, even outside selection mode. It is not recomputed here

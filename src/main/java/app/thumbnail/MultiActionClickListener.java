@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         default:
             FavouriteFragment fragment = (FavouriteFragment) owner;
             AppCompatButton backDown = (AppCompatButton) extra;
-            fragment.type = false;
+            fragment.optionSelected = false;
             // view is the clicked button: it gets the active background and backDown the inactive
             // one.
             view.setBackgroundResource(R.drawable.new_red_button);

@@ -9,7 +9,7 @@ public final class NoOpLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        int selectedPosition = ItemAdapter.ItemViewHolder.selectedPosition;
+        int selectedPosition = FileBindingAdapter.FileBindingViewHolder.selectedPosition;
         return true;
     }
 }

@@ -58,6 +58,12 @@ open class RecentFilesAdapter(
         /** The row's adapter position, as the row listeners read it. */
         fun c(): Int = bindingAdapterPosition
 
+        companion object {
+            /** The row whose long press last started selection mode (NO_POSITION before any). */
+            @JvmField
+            var selectedPosition = RecyclerView.NO_POSITION
+        }
+
         /** False for null or for an Activity that is finishing or destroyed (Glide would throw). */
         fun isContextValid(context: Context?): Boolean {
             return context != null && !(context is Activity && (context.isDestroyed || context.isFinishing))
@@ -104,9 +110,11 @@ open class RecentFilesAdapter(
             binding.rootLayout.setOnClickListener(
                 SelectItemClickListener(binding, file, viewHolder, selectionListener, true, itemClickListener)
             )
-            binding.rootLayout.setOnLongClickListener(
-                SelectItemLongClickListener(viewHolder, itemCallback, selectionListener, binding, recyclerView)
-            )
+            val longClick = SelectItemLongClickListener(viewHolder, itemCallback, selectionListener, binding, recyclerView)
+            binding.rootLayout.setOnLongClickListener { v ->
+                FileBindingViewHolder.selectedPosition = viewHolder.c()
+                longClick.onLongClick(v)
+            }
             binding.menuButton.setOnClickListener(ThumbnailClickListener2(viewHolder, binding, itemClickListener, mFiles))
         } else {
             val binding = viewHolder.binding as GridFileItemBaseBinding
@@ -120,9 +128,11 @@ open class RecentFilesAdapter(
             binding.bottomContainer.setOnClickListener(
                 ItemToggleClickListener(binding, file, viewHolder, selectionListener, true, itemClickListener)
             )
-            binding.bottomContainer.setOnLongClickListener(
-                ItemLongClickListener(viewHolder, itemCallback, selectionListener, binding, recyclerView)
-            )
+            val longClick = ItemLongClickListener(viewHolder, itemCallback, selectionListener, binding, recyclerView)
+            binding.bottomContainer.setOnLongClickListener { v ->
+                FileBindingViewHolder.selectedPosition = viewHolder.c()
+                longClick.onLongClick(v)
+            }
             binding.popupImageButton.setOnClickListener(
                 PdfOptionsClickListener(viewHolder, binding, itemClickListener, mFiles, 0)
             )

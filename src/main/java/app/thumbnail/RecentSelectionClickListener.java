@@ -130,7 +130,7 @@ public final class RecentSelectionClickListener implements View.OnClickListener 
         if (!FavouriteFragment.favouriteFiles.isEmpty()) {
             SharedPreferences.Editor editor = prefs.edit();
             // These keys must match wherever the favourite sort settings are read back.
-            editor.putBoolean("type3", favouriteFragment.type);
+            editor.putBoolean("type3", favouriteFragment.optionSelected);
             editor.putInt("sortType3", favouriteFragment.sortType);
             editor.putBoolean("topDown3", favouriteFragment.topDown);
             // apply() writes to disk in the background; refreshFiles runs without waiting and

@@ -18,7 +18,7 @@ import q4.FileItem;
  * lists on MainActivity; otherwise the click is forwarded with the row's position.
  */
 public final class SelectItemClickListener implements View.OnClickListener {
-    public final g2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
     public final FileItem currentItem;
     public final FileBindingAdapter.FileBindingViewHolder holder;
     public final ItemActionListener selectListener;
@@ -37,7 +37,7 @@ public final class SelectItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        g2.a_2 itemBinding = binding;
+        androidx.viewbinding.ViewBinding itemBinding = binding;
         FileItem currentItem = this.currentItem;
         boolean inSelectionMode = FileBindingAdapter.selectionMode;
         boolean allSelected = true;

@@ -18,7 +18,7 @@ public final class SelectItemLongClickListener implements View.OnLongClickListen
     public final FileBindingAdapter.FileBindingViewHolder holder;
     public final ItemCallback startListener;
     public final ItemActionListener selectListener;
-    public final g2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
     public SelectItemLongClickListener(FileBindingAdapter.FileBindingViewHolder holder, ItemCallback itemCallback, ItemActionListener itemActionListener, ViewDataBinding binding, RecyclerView recyclerview) {
         this.holder = holder;
@@ -34,7 +34,7 @@ public final class SelectItemLongClickListener implements View.OnLongClickListen
         ee.h_2.e(binding, "$mBinding");
         ee.h_2.e(recyclerView, "$recyclerview");
         FileBindingAdapter.FileBindingViewHolder viewHolder = holder;
-        g2.a_2 itemBinding = binding;
+        androidx.viewbinding.ViewBinding itemBinding = binding;
         RecyclerView rvRecentAllfiles = recyclerView;
         // The position is read once and passed to selectListener. Both callbacks are optional
         // here.

@@ -61,7 +61,7 @@ import listeners.NightModeClickListener
 import q4.FileItem
 import remoteconfig.ConfigItem
 import remoteconfig.RemoteConfigs
-import app.merge.MergeFragment as ToolsFragment
+import tools.ToolsFragment
 import app.ads.ExitSheet
 import app.ads.ListenerAdapter
 import utils.NativeAdHelper

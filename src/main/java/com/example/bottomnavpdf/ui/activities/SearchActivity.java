@@ -59,7 +59,7 @@ public class SearchActivity extends AppCompatActivity {
         binding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
         binding.searchInput.setOnTouchListener(new SearchClearTouchListener(this));
         binding.searchInput.setOnKeyListener(new SearchKeyListener(this));
-        binding.backIcon.setOnClickListener(new ViewerToolbarClickListener(0, this));
+        binding.appCompatImageView.setOnClickListener(new ViewerToolbarClickListener(0, this));
         binding.resultsRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.historyRecycler.setLayoutManager(new LinearLayoutManager(this));
         showHistory();

@@ -1,0 +1,13 @@
+package app.filelist;
+
+import java.util.ArrayList;
+
+import q4.FileItem;
+
+/** Home's file list under the holder name FunctionObserver reads it by (FileListFragment.fileList). */
+public final class FileListHolder {
+    public static final ArrayList<FileItem> items = FileListFragment.fileList;
+
+    private FileListHolder() {
+    }
+}

@@ -116,7 +116,7 @@ public final class FileActionClickListener3 implements View.OnClickListener {
                     if (favouriteFilesAdapter != null) {
                         // Removes by position, so position must still point at this file's row. A
                         // stale position drops another row or throws IndexOutOfBoundsException.
-                        favouriteFilesAdapter.getFilesList().remove(position);
+                        favouriteFilesAdapter.filesList.remove(position);
                         favouriteFilesAdapter.notifyItemRemoved(position);
                     }
                     Log.i("menu", "onMenuItemClick: file already in recent");

@@ -101,7 +101,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 FavouriteFragment fragment = (FavouriteFragment) target;
                 AppCompatButton otherButton = (AppCompatButton) payload;
                 
-                fragment.setOptionSelected(true);
+                fragment.optionSelected = true;
                 // view is the clicked button. payload is the other button, which is reset to the
                 // inactive look.
                 view.setBackgroundResource(R.drawable.new_red_button);

@@ -25,7 +25,7 @@ import java.util.Comparator;
 
 import adapters.SelectionState;
 import app.ads.FileListCache;
-import app.databinding.FavouriteFragmentBinding;
+import app.databinding.ListBinding;
 import app.filelist.FileListFragment;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
@@ -53,7 +53,7 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
     public static final ArrayList<FileItem> selectableFiles = fileItems;
     public static final ArrayList<FileItem> allItems = fileItems;
 
-    public FavouriteFragmentBinding binding;
+    public ListBinding binding;
     public FavouriteFilesAdapter adapter;
     public SelectionListener selectionListener;
     /** Grid (true) or list: the sort sheet's grid / list buttons write it, its OK saves it as "type3". */
@@ -71,7 +71,7 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FavouriteFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_favourite, container, false);
+        binding = (ListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_favourite, container, false);
         return binding.getRoot();
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -17,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import u9.FirebaseApp;
+import com.example.bottomnavpdf.utils.appClass;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigsTest {
@@ -25,7 +24,6 @@ public class RemoteConfigsTest {
     public void reset() {
         RemoteConfigs.liveConfig = null;
         RemoteConfigs.testConfig = null;
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -51,6 +49,8 @@ public class RemoteConfigsTest {
         assertEquals("2.1", update.version);
         assertEquals("#FF0000", update.ctaColor);
         assertEquals("premium_visibility", RemoteConfigs.testConfig.items.get(0).name);
+        assertEquals(update, appClass.findConfigByKey("app_version_update"));
+        assertNull(appClass.findConfigByKey("premium_visibility"));
     }
 
     @Test

@@ -1,0 +1,165 @@
+package com.example.bottomnavpdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.Process;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+import com.example.bottomnavpdf.ui.activities.language_Activity;
+import com.example.bottomnavpdf.ui.activities.permission_activity;
+import com.example.bottomnavpdf.ui.activities.presplash_Activity;
+import com.example.bottomnavpdf.ui.activities.splash_activity;
+import com.example.bottomnavpdf.utils.appClass;
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import app.ads3.DorsaTiaManager;
+import remoteconfig.RemoteConfigs;
+
+/** Part 2: the manifest, the Application's start, presplash's hand-off and the splash routing. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static final String CONFIG = "{\"LiveConfig\": {\"Items\": [{\"name\": \"splash_interstitial\", \"show\": false},"
+            + " {\"name\": \"premium_visibility\", \"show\": false}]}, \"TestConfig\": {\"Items\": []}}";
+
+    @BeforeClass
+    public static void remoteConfig() throws Exception {
+        File file = File.createTempFile("remote", ".json");
+        Files.write(file.toPath(), CONFIG.getBytes());
+        System.setProperty("remoteconfig.file", file.getPath());
+    }
+
+    @AfterClass
+    public static void clearSetting() {
+        System.clearProperty("remoteconfig.file");
+    }
+
+    /** Runs the main looper until the condition holds (background work runs in real time). */
+    static void waitFor(String what, Supplier<Boolean> condition) throws InterruptedException {
+        boolean met = condition.get();
+        for (int i = 0; i < 200 && !met; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            met = condition.get();
+        }
+        assertTrue(what, met);
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void allFilesAccess(int mode) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), mode);
+    }
+
+    @Test
+    public void manifestDeclaresTheAppItsScreensServiceAndProvider() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageManager pm = app.getPackageManager();
+        assertEquals(appClass.class.getName(), pm.getApplicationInfo(app.getPackageName(), 0).className);
+        for (String screen : new String[] {"presplash_Activity", "splash_activity", "language_Activity", "OnBoardingActivity",
+                "permission_activity", "KashifSabPremiumActivity", "MainActivity", "viewerPdf", "SearchActivity", "MergePdf",
+                "TextToPdf", "Images_to_pdf_Activity", "print_doc_activity", "FullscreenActivity"}) {
+            assertNotNull(screen, pm.getActivityInfo(new ComponentName(app, "com.example.bottomnavpdf.ui.activities." + screen), 0));
+        }
+        assertNotNull(pm.getServiceInfo(new ComponentName(app, "com.example.bottomnavpdf.utils.MyMessagingService"), 0));
+        assertNotNull(pm.resolveContentProvider(app.getPackageName() + ".provider", 0));
+        Intent launcher = pm.getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(presplash_Activity.class.getName(), launcher.getComponent().getClassName());
+    }
+
+    @Test
+    public void appStartsServicesAndPresplashHandsOverToSplashAfterFiveSeconds() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof appClass);
+        waitFor("ads initialized", () -> DorsaTiaManager.getInstance().initialized);
+        waitFor("topic subscribed", () -> ShadowLog.getLogsForTag("FirebaseMessaging").stream()
+                .anyMatch(log -> log.msg.equals("Subscribed to topic " + app.getPackageName())));
+        waitFor("remote config fetched", () -> RemoteConfigs.liveConfig != null);
+
+        app.getSharedPreferences("com.pdfapp.com", 0).edit().putString("Locale.Helper.Selected.Language", "fr").commit();
+        presplash_Activity presplash = Robolectric.buildActivity(presplash_Activity.class).setup().get();
+        assertEquals("fr", presplash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertNull(nextStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(splash_activity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(presplash.isFinishing());
+    }
+
+    @Test
+    public void splashFirstRunShowsPrivacyTextAndContinueLeadsToTheLanguagePicker() throws Exception {
+        splash_activity splash = Robolectric.buildActivity(splash_activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView privacy = splash.findViewById(R.id.splshPrivacy);
+        View next = splash.findViewById(R.id.splashcontinue);
+        assertEquals(View.VISIBLE, privacy.getVisibility());
+        assertEquals(View.VISIBLE, next.getVisibility());
+        ClickableSpan[] links = ((Spanned) privacy.getText()).getSpans(0, privacy.length(), ClickableSpan.class);
+        links[0].onClick(privacy);
+        Intent policy = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+        assertEquals(splash.getString(R.string.privacy_policy_link), policy.getDataString());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("no routing before Continue", nextStarted());
+
+        next.performClick();
+        waitFor("consent stored", () -> splash.getSharedPreferences("com.pdfapp.com", 0).getBoolean("isConsent", false));
+        Intent[] started = new Intent[1];
+        waitFor("routed", () -> (started[0] = nextStarted()) != null);
+        assertEquals(language_Activity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void splashLaterRunRoutesToPermissionScreenThenMainWhenAccessIsGranted() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("com.pdfapp.com", 0).edit().putBoolean("first_login", false).commit();
+        ShadowEnvironment.addExternalDir("storage");
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
+        Intent[] started = new Intent[1];
+        ActivityController<splash_activity> first = Robolectric.buildActivity(splash_activity.class).setup();
+        assertFalse(first.get().findViewById(R.id.splashcontinue).getVisibility() == View.VISIBLE);
+        waitFor("routed", () -> (started[0] = nextStarted()) != null);
+        assertEquals(permission_activity.class.getName(), started[0].getComponent().getClassName());
+
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        Robolectric.buildActivity(splash_activity.class).setup();
+        waitFor("routed", () -> (started[0] = nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+}

@@ -31,7 +31,6 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,6 +44,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import app.ads3.DorsaTiaManager;
+import host.Wait;
 import remoteconfig.RemoteConfigs;
 
 /** Part 2: the manifest, the Application's start, presplash's hand-off and the splash routing. */
@@ -63,17 +63,6 @@ public class AppStartTest {
     @AfterClass
     public static void clearSetting() {
         System.clearProperty("remoteconfig.file");
-    }
-
-    /** Runs the main looper until the condition holds (background work runs in real time). */
-    static void waitFor(String what, Supplier<Boolean> condition) throws InterruptedException {
-        boolean met = condition.get();
-        for (int i = 0; i < 200 && !met; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-            met = condition.get();
-        }
-        assertTrue(what, met);
     }
 
     private static Intent nextStarted() {
@@ -106,10 +95,10 @@ public class AppStartTest {
     public void appStartsServicesAndPresplashHandsOverToSplashAfterFiveSeconds() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof appClass);
-        waitFor("ads initialized", () -> DorsaTiaManager.getInstance().initialized);
-        waitFor("topic subscribed", () -> ShadowLog.getLogsForTag("FirebaseMessaging").stream()
+        Wait.until("ads initialized", () -> DorsaTiaManager.getInstance().initialized);
+        Wait.until("topic subscribed", () -> ShadowLog.getLogsForTag("FirebaseMessaging").stream()
                 .anyMatch(log -> log.msg.equals("Subscribed to topic " + app.getPackageName())));
-        waitFor("remote config fetched", () -> RemoteConfigs.liveConfig != null);
+        Wait.until("remote config fetched", () -> RemoteConfigs.liveConfig != null);
 
         app.getSharedPreferences("com.pdfapp.com", 0).edit().putString("Locale.Helper.Selected.Language", "fr").commit();
         presplash_Activity presplash = Robolectric.buildActivity(presplash_Activity.class).setup().get();
@@ -139,9 +128,9 @@ public class AppStartTest {
         assertNull("no routing before Continue", nextStarted());
 
         next.performClick();
-        waitFor("consent stored", () -> splash.getSharedPreferences("com.pdfapp.com", 0).getBoolean("isConsent", false));
+        Wait.until("consent stored", () -> splash.getSharedPreferences("com.pdfapp.com", 0).getBoolean("isConsent", false));
         Intent[] started = new Intent[1];
-        waitFor("routed", () -> (started[0] = nextStarted()) != null);
+        Wait.until("routed", () -> (started[0] = nextStarted()) != null);
         assertEquals(language_Activity.class.getName(), started[0].getComponent().getClassName());
     }
 
@@ -154,12 +143,12 @@ public class AppStartTest {
         Intent[] started = new Intent[1];
         ActivityController<splash_activity> first = Robolectric.buildActivity(splash_activity.class).setup();
         assertFalse(first.get().findViewById(R.id.splashcontinue).getVisibility() == View.VISIBLE);
-        waitFor("routed", () -> (started[0] = nextStarted()) != null);
+        Wait.until("routed", () -> (started[0] = nextStarted()) != null);
         assertEquals(permission_activity.class.getName(), started[0].getComponent().getClassName());
 
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         Robolectric.buildActivity(splash_activity.class).setup();
-        waitFor("routed", () -> (started[0] = nextStarted()) != null);
+        Wait.until("routed", () -> (started[0] = nextStarted()) != null);
         assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
     }
 }

@@ -1,18 +1,14 @@
 package z4;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 
-import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
@@ -20,6 +16,7 @@ import app.databinding.ToolsScreenBinding;
 import app.listeners.ClickHandler;
 import app.listeners.MenuClickHandler;
 import app.listeners.MenuClickListener;
+import app.listeners.ResultAndReportListener;
 import app.listeners.SwitchClickListener;
 import app.listeners.ToolbarClickListener;
 import app.search.BrowsePdfClickListener;
@@ -49,14 +46,8 @@ public class MergeFragment extends androidx.fragment.app.p implements View.OnCre
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pdfPickerLauncher = A((ActivityResultCallback<ActivityResult>) result -> {
-            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getData() != null) {
-                Intent open = new Intent(requireActivity(), viewerPdf.class);
-                open.setData(result.getData().getData());
-                open.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(open);
-            }
-        }, new ActivityResultContracts.StartActivityForResult());
+        // The picked document opens in the viewer (ResultAndReportListener's picker branch).
+        pdfPickerLauncher = A(new ResultAndReportListener(this), new ActivityResultContracts.StartActivityForResult());
     }
 
     @Override
@@ -68,12 +59,14 @@ public class MergeFragment extends androidx.fragment.app.p implements View.OnCre
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The binding names the cards in the order of their ids: one images to PDF, two merge,
+        // three split, four text to PDF, five browse, six print.
         binding.cardOne.setOnClickListener(new SwitchClickListener(4, this));
-        binding.cardTwo.setOnClickListener(new ToolbarClickListener(3, this));
-        binding.cardThree.setOnClickListener(new MenuClickHandler(1, this));
-        binding.cardFour.setOnClickListener(new MenuClickListener(2, this));
-        binding.cardFive.setOnClickListener(new ClickHandler(5, this));
-        binding.cardSix.setOnClickListener(new BrowsePdfClickListener(this, 1));
+        binding.cardTwo.setOnClickListener(new MenuClickHandler(1, this));
+        binding.cardThree.setOnClickListener(new MenuClickListener(2, this));
+        binding.cardFour.setOnClickListener(new ToolbarClickListener(3, this));
+        binding.cardFive.setOnClickListener(new BrowsePdfClickListener(this, 1));
+        binding.cardSix.setOnClickListener(new ClickHandler(5, this));
     }
 
     public FirebaseAnalytics getAnalytics() {

@@ -13,8 +13,9 @@ import java.util.Set;
 
 /**
  * Stand-in for remote config's ConfigRealtimeHandler under its obfuscated name: its listeners, and a
- * stream that, when started, reads the remote config file again and tells the listeners which keys
- * now differ from the active values.
+ * stream that, when started, fetches the remote config file again (as the realtime stream fetches a
+ * new template) and tells the listeners which keys now differ from the active values; they activate
+ * the fetched values to use them.
  */
 public final class l_2 {
     public final Set<ib.c_2> a = new LinkedHashSet<>();
@@ -33,8 +34,9 @@ public final class l_2 {
 
         private void check() {
             Set<String> changed = new HashSet<>();
+            Map<String, String> values;
             try {
-                Map<String, String> values = b_2.read();
+                values = b_2.read();
                 for (Map.Entry<String, String> entry : values.entrySet()) {
                     if (!entry.getValue().equals(remoteConfig.a(entry.getKey()))) {
                         changed.add(entry.getKey());
@@ -47,6 +49,7 @@ public final class l_2 {
             if (changed.isEmpty()) {
                 return;
             }
+            remoteConfig.e.e.values = values;
             Set<ib.c_2> listeners;
             synchronized (l_2.this) {
                 listeners = new LinkedHashSet<>(a);

@@ -25,18 +25,19 @@ public final class ConfigUpdateListener implements ib.c_2 {
         this.liveParser.v = new h_2();
         this.testParser.v = new h_2();
         ee.h_2.d(set, "configUpdate.updatedKeys");
-        // The first updated key is parsed into the test config, the second into the live config
+        // The updated values are activated, then each updated config is parsed from its value
+        ib.f_2 remoteConfig = u9.e.c().b(ib.m_2.class).b();
+        remoteConfig.activate();
         Iterator it = set.iterator();
-        // Which key lands where follows the Set's iteration order. Keys after the second are
-        // ignored, and an empty set leaves both configs unchanged.
+        // Other keys are ignored, and an empty set leaves both configs unchanged.
         while (it.hasNext()) {
             Object next = it.next();
             int nextIndex = i + 1;
             String str = (String) next;
-            if (i == 0) {
-                RemoteConfigs.testConfig = (ProductionConfig) this.testParser.v.b(ProductionConfig.class, str);
-            } else if (i == 1) {
-                RemoteConfigs.liveConfig = (ProductionConfig) this.liveParser.v.b(ProductionConfig.class, str);
+            if (str.equals("TestConfig")) {
+                RemoteConfigs.testConfig = (ProductionConfig) this.testParser.v.b(ProductionConfig.class, remoteConfig.a(str));
+            } else if (str.equals("LiveConfig")) {
+                RemoteConfigs.liveConfig = (ProductionConfig) this.liveParser.v.b(ProductionConfig.class, remoteConfig.a(str));
             }
             i = nextIndex;
         }

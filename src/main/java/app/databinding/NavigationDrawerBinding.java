@@ -112,7 +112,7 @@ public final class NavigationDrawerBinding implements ItemBinding {
 
     public TextView appVersion;
 
-    /** The night-mode switch in the drawer. */
+    /** The keep-screen-on switch in the drawer. */
     public SwitchCompat screenonSwitchBtn;
 
     public FrameLayout bannerLayout;

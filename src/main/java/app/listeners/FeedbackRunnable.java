@@ -48,7 +48,7 @@ public final class FeedbackRunnable implements Runnable {
             // Opening the store page can fail when no app handles the link; a toast is shown
             // instead.
             try {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")));
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
             } catch (Exception e) {
                 Toast.makeText(context, "Something went wrong", 0).show();
             }

@@ -84,6 +84,7 @@ import app.listeners.MultiClickListener2
 import app.listeners.MultiClickListener3
 import app.listeners.MainCallbacks
 import app.listeners.RatingResultHandler
+import app.listeners.RateUsClickListener
 import app.listeners.ScreenOnSwitchListener
 import app.listeners.ToolbarMenuClickListener
 import app.listeners.ToolsClickListener
@@ -231,6 +232,7 @@ class MainActivity : AppCompatActivity() {
             null
         )
         binding.drawercontentlayout.dashboardSearch.visibility = View.VISIBLE
+        binding.drawercontentlayout.appCompatImageView.visibility = View.VISIBLE
     }
 
     /**
@@ -322,7 +324,7 @@ class MainActivity : AppCompatActivity() {
                             rateDialog
                         )
                     )
-                    yesBtn.setOnClickListener(MainActivityClickListener(this,0))
+                    yesBtn.setOnClickListener { finishAffinity() }
                     noBtn.setOnClickListener(DialogDismissListener(rateDialog,0))
                     rateDialog.show()
                     // The transparent background is applied after show(), once the dialog window
@@ -377,7 +379,7 @@ class MainActivity : AppCompatActivity() {
         savedLayoutHeight = binding.drawercontentlayout.framenativead.layoutParams?.height ?: 0
         binding.drawercontentlayout.framenativead.layoutParams?.height = 0
 
-        binding.backBtn?.setOnClickListener(MenuClickListener(0, this))
+        binding.backBtn?.setOnClickListener(ToolbarMenuClickListener(this, 0))
         binding.appVersion.text = "Version 2.45"
         // When a1_2.X is true, premium entry points are hidden and every item in
         // RemoteConfigs.secondary is switched off.
@@ -528,17 +530,17 @@ class MainActivity : AppCompatActivity() {
         // Anything other than a present config with enabled == true hides the drawer premium
         // entry, including a missing config.
         if (premiumConfig?.show == true) {
-            binding.LLPremium.setOnClickListener(MainActivityClickListener(this,2))
+            binding.LLPremium.setOnClickListener(DrawerClickListener(this, 0))
         } else {
             binding.LLPremium.visibility = View.GONE
         }
         binding.LLmanageSubscription.setOnClickListener(DrawerClickListener(this, 1))
-        binding.LLPrivacy.setOnClickListener(MenuClickListener(2, this))
-        binding.LLbrowsepdf.setOnClickListener(ToolbarMenuClickListener(this, 2))
+        binding.LLPrivacy.setOnClickListener(ToolbarMenuClickListener(this, 2))
+        binding.LLbrowsepdf.setOnClickListener(MainActivityClickListener(this, 2))
         binding.screenonSwitchBtn.setOnCheckedChangeListener(ScreenOnSwitchListener(this))
-        binding.LLRateUs.setOnClickListener(BottomBarActionListener(this, 1))
+        binding.LLRateUs.setOnClickListener(RateUsClickListener(this))
         binding.drawerLayout.addDrawerListener(DrawerStateListener(this))
-        binding.LLshareapp.setOnClickListener(ViewActionClickListener(this, 1, anim))
+        binding.LLshareapp.setOnClickListener(BottomBarActionListener(this, 1))
 
         // The colour spans cover characters 0–2 and from index 4 to the end, leaving index 3
         // uncoloured. For a 10-character name, indices 0–2 and 4–9 are red. The app name must have
@@ -559,7 +561,7 @@ class MainActivity : AppCompatActivity() {
         binding.PdfReaderTitles.text = spannable
 
         binding.drawercontentlayout.bottomTvHome.setTextColor(Color.parseColor("#FA190A"))
-        binding.drawercontentlayout.bottomTvHome.setOnClickListener(MultiClickListener3(this, anim, 0))
+        binding.drawercontentlayout.bottomTvHome.setOnClickListener(ViewActionClickListener(this, 0, anim))
         binding.drawercontentlayout.bottomTvRecent.setOnClickListener(MultiClickListener3(this, anim, 0))
         binding.drawercontentlayout.bottomTvFav.setOnClickListener(TabDetailClickListener(this, 0, anim))
         binding.drawercontentlayout.bottomTvTools.setOnClickListener(ToolsClickListener(this, 0, anim))
@@ -575,12 +577,12 @@ class MainActivity : AppCompatActivity() {
         } else {
             binding.drawercontentlayout.dashboardPrem.visibility = View.GONE
         }
-        binding.drawercontentlayout.dashboardCheckbox.setOnClickListener(MenuClickListener(1, this))
-        binding.drawercontentlayout.userSelected.setOnClickListener(ToolbarMenuClickListener(this, 1))
-        binding.drawercontentlayout.selectallfilesBtn.setOnClickListener(ToolbarMenuClickListener(this, 0))
-        binding.drawercontentlayout.appCompatImageView.setOnClickListener(IconClickListener(1, this))
+        binding.drawercontentlayout.dashboardCheckbox.setOnClickListener(MainActivityClickListener(this, 0))
+        binding.drawercontentlayout.userSelected.setOnClickListener(MainActivityClickListener(this, 1))
+        binding.drawercontentlayout.selectallfilesBtn.setOnClickListener(MainActivityClickListener(this, 0))
+        binding.drawercontentlayout.appCompatImageView.setOnClickListener(ToolbarMenuClickListener(this, 1))
         binding.drawercontentlayout.bottomSelectedShare.setOnClickListener(BottomBarActionListener(this, 0))
-        binding.drawercontentlayout.bottomSelectedDelete.setOnClickListener(ViewActionClickListener(this, 0, anim))
+        binding.drawercontentlayout.bottomSelectedDelete.setOnClickListener(BottomBarActionListener(this, 0))
         binding.drawercontentlayout.allowBtnPermission.setOnClickListener(MenuClickListener(0, this))
 
         // registerForActivityResult must be called before the activity reaches STARTED.
@@ -682,6 +684,7 @@ class MainActivity : AppCompatActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             delay(1000)
             withContext(Dispatchers.Main) {
+                RatingPromptCoroutine(this@MainActivity).run()
             }
         }
     }

@@ -3,6 +3,7 @@ package host;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.CursorWrapper;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
@@ -74,7 +75,14 @@ public final class MediaStoreHost extends ContentProvider {
                 db.insert("files", null, row);
             }
         }
-        return db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
+        // The table lives as long as the cursor: closing the cursor closes it.
+        return new CursorWrapper(db.query("files", projection, selection, selectionArgs, null, null, sortOrder)) {
+            @Override
+            public void close() {
+                super.close();
+                db.close();
+            }
+        };
     }
 
     @Override

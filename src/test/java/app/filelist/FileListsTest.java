@@ -1,0 +1,179 @@
+package app.filelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Process;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.bottomnavpdf.ui.activities.MainActivity;
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.ads.FileListCache;
+import app.ads.FileListCacheAlt;
+import host.MediaStoreHost;
+import host.Wait;
+import util.SizeFormatter;
+
+/** Part 5: the file lists (Home, Recent, Bookmarks), their sort, multi-select and item sheet. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FileListsTest {
+    private static final String CONFIG = "{\"LiveConfig\": {\"Items\": []}, \"TestConfig\": {\"Items\": []}}";
+
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+    private File storage;
+
+    @BeforeClass
+    public static void remoteConfig() throws Exception {
+        File file = File.createTempFile("remote", ".json");
+        Files.write(file.toPath(), CONFIG.getBytes());
+        System.setProperty("remoteconfig.file", file.getPath());
+    }
+
+    @AfterClass
+    public static void clearSetting() {
+        System.clearProperty("remoteconfig.file");
+    }
+
+    @Before
+    public void storage() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        FileListFragment.fileList.clear();
+        FileListCache.recentFiles.clear();
+        FileListCacheAlt.recentFiles.clear();
+        MainActivity.selectedItems.clear();
+        PDFBoxResourceLoader.init(app);
+        storage = temp.newFolder("storage");
+        MediaStoreHost.register(storage);
+        ShadowEnvironment.addExternalDir("storage");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** A real PDF of the given pages under the temp storage folder, modified at the given time. */
+    private File pdf(String name, int pages, long modified) throws Exception {
+        File file = new File(storage, name);
+        file.getParentFile().mkdirs();
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 0; i < pages; i++) {
+                PDPage page = new PDPage(PDRectangle.A4);
+                document.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                    content.addRect(50, 50, 400, 600);
+                    content.fill();
+                }
+            }
+            document.save(file);
+        }
+        file.setLastModified(modified);
+        return file;
+    }
+
+    private static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static RecyclerView homeList(MainActivity activity) {
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    private static TextView text(View row, int id) {
+        return row.findViewById(id);
+    }
+
+    private static View rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.contentEquals(text(list.getChildAt(i), R.id.file_name).getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static Bitmap decode(File file) {
+        try (FileInputStream in = new FileInputStream(file)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    @Test
+    public void homeListsThePdfsOnStorageWithNameDateSizeAndThumbnail() throws Exception {
+        File a = pdf("a.pdf", 1, 1_600_000_000_000L);
+        pdf("docs/b.pdf", 3, 1_700_000_000_000L);
+        RuntimeEnvironment.getApplication().getSharedPreferences("shared", 0).edit().putBoolean("isThumNail", true).commit();
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        View row = rowNamed(homeList(activity), "a.pdf");
+        assertEquals(new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(new Date(a.lastModified())),
+                text(row, R.id.file_date).getText().toString());
+        assertEquals(SizeFormatter.formatSize(a.length()), text(row, R.id.file_size).getText().toString());
+        assertEquals("docs", text(rowNamed(homeList(activity), "b.pdf"), R.id.pdffileRootPath).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.emptyLayout).getVisibility());
+
+        // The thumbnail is page 0 rendered (the filled rectangle shows dark in its middle) and cached.
+        File cached = new File(activity.getFilesDir(), "a.pdf.jpg");
+        Bitmap[] decoded = new Bitmap[1];
+        Wait.until("thumbnail cached", () -> (decoded[0] = decode(cached)) != null);
+        Bitmap thumbnail = decoded[0];
+        assertEquals(200, thumbnail.getWidth());
+        assertTrue(Color.red(thumbnail.getPixel(100, thumbnail.getHeight() / 2)) < 64);
+        assertEquals(Color.WHITE, thumbnail.getPixel(2, 2));
+    }
+
+    @Test
+    public void homeShowsTheEmptyViewWithNoPdfAndPullToRefreshRescans() throws Exception {
+        MainActivity activity = main();
+        Wait.until("empty view", () -> activity.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
+        assertEquals(0, homeList(activity).getChildCount());
+
+        pdf("new.pdf", 1, 1_700_000_000_000L);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        Wait.until("rescanned", () -> homeList(activity).getChildCount() == 1);
+        assertNotNull(rowNamed(homeList(activity), "new.pdf"));
+        assertEquals(View.GONE, activity.findViewById(R.id.emptyLayout).getVisibility());
+        assertFalse(swipe.isRefreshing());
+    }
+}

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -22,8 +23,11 @@ public final class ToolsMenuBinding implements ItemBinding {
         englishRow, frenchButton, germanButton, hindiButton, japaneseButton, spanishButton, turkishButton;
 
     /** actionButton, the forward button the listeners show once a language is picked */
-    public final AppCompatButton doneButton, selectedIcon, selectedMark, englishTick, arabicCheck,
+    public final AppCompatButton doneButton, selectedIcon, selectedMark, arabicCheck,
         chineseCheck, hindiCheck;
+
+    /** radioOption, the default row's check, which the default row's listener shows */
+    public final View englishTick;
 
     public final ConstraintLayout root;
 
@@ -93,7 +97,8 @@ public final class ToolsMenuBinding implements ItemBinding {
         this.japaneseButton = sectionFive;
         this.spanishButton = sectionSix;
         this.turkishButton = sectionSeven;
-        this.doneButton = this.selectedIcon = this.selectedMark = this.englishTick = actionButton;
+        this.doneButton = this.selectedIcon = this.selectedMark = actionButton;
+        this.englishTick = radioOption;
         this.arabicCheck = this.chineseCheck = this.hindiCheck = actionButton;
     }
 

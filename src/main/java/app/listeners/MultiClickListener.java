@@ -85,7 +85,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Runs before the Arabic button's background is set at the end, so that setting is
                 // not overwritten by this call.
                 activity.setLanguageButtonBackgrounds();
-                // languageCode becomes "ar" whatever the payload is. The payload only decides
+                // selectedLanguage becomes "ar" whatever the payload is. The payload only decides
                 // whether the check mark is shown.
                 activity.selectedLanguage = "ar";
                 

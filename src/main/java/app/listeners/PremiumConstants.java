@@ -11,6 +11,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,8 +27,11 @@ import kotlin.jvm.functions.Function1;
 public class PremiumConstants {
     private static final String TAG = "BillingClassBySam";
 
-    /** Product ids of the premium subscription offered on the premium screen. */
-    public static final ArrayList<String> productIds = new ArrayList<>();
+    /**
+     * Product ids of the premium subscription offered on the premium screen (an array: the
+     * purchase click spreads it into its query list).
+     */
+    public static final String[] productIds = {"pdf_reader_premium_weekly"};
     /** Formatted prices of {@link #skuList}, in the same order (what the premium screen shows). */
     public static final ArrayList<String> productList = new ArrayList<>();
     /** Details of the subscription products that the store returned. */
@@ -43,8 +47,7 @@ public class PremiumConstants {
     public static de.ResultConsumer purchaseCallback;
 
     static {
-        productIds.add("pdf_reader_premium_weekly");
-        sku = productIds.get(0);
+        sku = productIds[0];
     }
 
     public final Activity activity;
@@ -99,7 +102,7 @@ public class PremiumConstants {
                 for (Purchase purchase : purchases) {
                     if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                         for (String id : purchase.getSkus()) {
-                            if (productIds.contains(id)) {
+                            if (Arrays.asList(productIds).contains(id)) {
                                 owned = true;
                                 sku = id;
                             }
@@ -109,7 +112,7 @@ public class PremiumConstants {
             }
             final boolean isOwned = owned;
             SkuDetailsParams params = SkuDetailsParams.newBuilder()
-                    .setSkusList(new ArrayList<>(productIds))
+                    .setSkusList(new ArrayList<>(Arrays.asList(productIds)))
                     .setType(BillingClient.SkuType.SUBS)
                     .build();
             client.querySkuDetailsAsync(params, (detailsResult, detailsList) -> {

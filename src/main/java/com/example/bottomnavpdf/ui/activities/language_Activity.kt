@@ -407,8 +407,10 @@ class language_Activity : AppCompatActivity() {
 
     /**
      * All ten language rows get the same btn_curve background.
+     * The default row's check (its mark) hides too.
      */
     fun setLanguageButtonBackgrounds() {
+        binding.radioOption.visibility = View.INVISIBLE
         binding.convertOption.setBackgroundResource(R.drawable.btn_curve)
         binding.sectionOne.setBackgroundResource(R.drawable.btn_curve)
         binding.sectionSix.setBackgroundResource(R.drawable.btn_curve)

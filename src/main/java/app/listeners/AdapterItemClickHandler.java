@@ -1,23 +1,32 @@
 package app.listeners;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
+import java.io.File;
 import java.util.ArrayList;
+
+import app.thumbnail.FileActionListener;
 
 import q4.FileItem;
 
 /**
  * What a search result does: a tap opens the file in the viewer and puts it first in the search
- * history (saved in the search preferences as "searchFiles"); the menu offers share, bookmark and
- * delete through the search screen's sheet listeners. shared is the "shared" preferences (the
- * thumbnail switch) the results were built with.
+ * history (saved in the search preferences as "searchFiles"); the menu's sheet offers share,
+ * bookmark, rename, details and delete (after the confirm dialog) through the search screen's
+ * listeners. Rename and delete act on the results list (by row), so a history row whose file is
+ * not among the results offers neither. shared is the "shared" preferences (the thumbnail switch,
+ * and the details' last-viewed times) the results were built with.
  */
 public final class AdapterItemClickHandler {
     public final SearchActivity activity;
@@ -30,37 +39,88 @@ public final class AdapterItemClickHandler {
 
     public void onItemClick(int position, FileItem file) {
         ArrayList<FileItem> history = activity.searchHistory;
-        for (int i = history.size() - 1; i >= 0; i--) {
-            if (history.get(i).path != null && history.get(i).path.equals(file.path)) {
-                history.remove(i);
-            }
-        }
+        removePath(history, file.path);
         history.add(0, file);
         activity.saveHistory();
+        if (activity.historyAdapter != null) {
+            activity.historyAdapter.notifyDataSetChanged();
+        }
         Intent intent = new Intent(activity, viewerPdf.class);
         intent.putExtra("key", file.path);
         activity.startActivity(intent);
     }
 
-    /** The row's sheet: share, bookmark toggle, delete (each a search-screen listener). */
+    /** The row's sheet: share, bookmark toggle, rename, details, delete (each a search-screen listener). */
     public void onMenuClick(int position, FileItem file, Bitmap thumbnail) {
-        BottomSheetDialog sheet = new BottomSheetDialog(activity);
-        android.widget.LinearLayout column = new android.widget.LinearLayout(activity);
-        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        BottomSheetDialog sheet = new com.google.android.material.bottomsheet.b_2(activity, R.style.SheetDialog);
+        LinearLayout column = new LinearLayout(activity);
+        column.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
         column.addView(row(file.name, null, pad));
-        column.addView(row(activity.getString(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.string.share),
-                new ShareFileClickListener(activity, file, sheet), pad));
-        column.addView(row(activity.getString(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.string.bookmark),
-                new ActionClickListener2(file, activity, sheet, 1), pad));
-        column.addView(row(activity.getString(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.string.delete),
-                new FileDeleteClickListener(position, file, activity, sheet), pad));
+        column.addView(row(activity.getString(R.string.share), new ShareFileClickListener(activity, file, sheet), pad));
+        column.addView(row(activity.getString(R.string.bookmark), new ActionClickListener2(file, activity, sheet, 1), pad));
+        int at = activity.searchAdapter == null ? -1 : indexOfPath(activity.searchAdapter.items, file.path);
+        if (at >= 0) {
+            column.addView(row(activity.getString(R.string.rename), new FileActionClickListener3(at, file, activity, sheet), pad));
+        }
+        column.addView(row("Details", new FileActionListener(file, shared, activity, 2), pad));
+        if (at >= 0) {
+            column.addView(row(activity.getString(R.string.delete), v -> confirmDelete(at, file, sheet), pad));
+        }
         sheet.setContentView(column);
         sheet.show();
     }
 
+    /**
+     * The delete confirm dialog (deleteitem_dailog): delete runs FileDeleteClickListener, and a
+     * file gone from storage leaves the screen's file list and the history too, so the next
+     * search does not find it again; cancel closes the dialog only.
+     */
+    private void confirmDelete(int position, FileItem file, BottomSheetDialog sheet) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.deleteitem_dailog);
+        dialog.setCancelable(true);
+        dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
+        dialog.getWindow().setLayout(-1, -2);
+        dialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogDismissClickListener2(1, dialog));
+        dialog.findViewById(R.id.deletebtn).setOnClickListener(v -> {
+            new FileDeleteClickListener(position, file, activity, sheet).onClick(v);
+            if (!new File(file.path).exists()) {
+                removePath(activity.allFiles, file.path);
+                if (removePath(activity.searchHistory, file.path)) {
+                    activity.saveHistory();
+                    if (activity.historyAdapter != null) {
+                        activity.historyAdapter.notifyDataSetChanged();
+                    }
+                }
+            }
+            dialog.dismiss();
+        });
+        dialog.show();
+    }
+
+    private static int indexOfPath(ArrayList<FileItem> list, String path) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).path != null && list.get(i).path.equals(path)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static boolean removePath(ArrayList<FileItem> list, String path) {
+        boolean removed = false;
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).path != null && list.get(i).path.equals(path)) {
+                list.remove(i);
+                removed = true;
+            }
+        }
+        return removed;
+    }
+
     private View row(String text, View.OnClickListener listener, int pad) {
-        android.widget.TextView view = new android.widget.TextView(activity);
+        TextView view = new TextView(activity);
         view.setText(text);
         view.setPadding(pad, pad, pad, pad);
         if (listener != null) {

@@ -564,7 +564,7 @@ class MainActivity : AppCompatActivity() {
         binding.drawercontentlayout.bottomTvFav.setOnClickListener(TabDetailClickListener(this, 0, anim))
         binding.drawercontentlayout.bottomTvTools.setOnClickListener(ToolsClickListener(this, 0, anim))
 
-        binding.drawercontentlayout.dashboardSearch.setOnClickListener(MainActivityClickListener(this,1))
+        binding.drawercontentlayout.dashboardSearch.setOnClickListener { startActivity(Intent(this, SearchActivity::class.java)) }
         val premiumConfigToolbar = findSetting("premium_visibility")
         Log.e("PremiumScreen", premiumConfigToolbar.toString())
         // Same rule as the drawer entry: the toolbar premium button shows only for an enabled

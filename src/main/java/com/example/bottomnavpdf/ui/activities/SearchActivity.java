@@ -22,6 +22,7 @@ import java.util.Collections;
 import app.files.PdfFilesViewModel;
 import app.filelist.FileListFragment;
 import app.listeners.AdapterItemClickHandler;
+import app.listeners.ClickDispatcher;
 import app.listeners.SearchClearTouchListener;
 import app.listeners.SearchKeyListener;
 import app.listeners.SearchLoadCallback;
@@ -35,7 +36,7 @@ import q4.FileItem;
  * Search (activity_search): the PDFs the media store lists, filtered by name as the user types
  * (SearchTextWatcher); with an empty field it shows the files opened from earlier searches
  * (history, kept in the "search" preferences as "searchFiles"). A result opens in the viewer or
- * offers share, bookmark and delete (AdapterItemClickHandler).
+ * offers share, bookmark, rename, details and delete (AdapterItemClickHandler).
  */
 public class SearchActivity extends AppCompatActivity {
     /** The search history and results, as the static readers see them. */
@@ -60,6 +61,7 @@ public class SearchActivity extends AppCompatActivity {
         binding.searchInput.setOnTouchListener(new SearchClearTouchListener(this));
         binding.searchInput.setOnKeyListener(new SearchKeyListener(this));
         binding.appCompatImageView.setOnClickListener(new ViewerToolbarClickListener(0, this));
+        binding.searchedhistorydelete.setOnClickListener(new ClickDispatcher(this, 2));
         binding.resultsRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.historyRecycler.setLayoutManager(new LinearLayoutManager(this));
         showHistory();
@@ -90,12 +92,18 @@ public class SearchActivity extends AppCompatActivity {
         getSearchPrefs().edit().putString("searchFiles", new Gson().toJson(searchHistory)).apply();
     }
 
-    /** The history list, shown while the field is empty. */
+    /**
+     * The history list, shown while the field is empty, in place of the results (which list every
+     * file until the first search); the title's delete icon clears it (ClickDispatcher 2).
+     */
     public void showHistory() {
         boolean any = !searchHistory.isEmpty();
         binding.historyTitleLayout.setVisibility(any ? View.VISIBLE : View.GONE);
         binding.historyRecycler.setVisibility(any ? View.VISIBLE : View.GONE);
         binding.noDataLayout.setVisibility(View.GONE);
+        if (any) {
+            binding.resultsRecycler.setVisibility(View.GONE);
+        }
         if (historyAdapter == null) {
             boolean thumbnails = getSharedPreferences("shared", 0).getBoolean("isThumNail", false);
             historyAdapter = new SearchResultAdapter(searchHistory, this, thumbnails);

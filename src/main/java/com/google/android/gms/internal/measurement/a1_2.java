@@ -30,10 +30,13 @@ public final class a1_2 {
     private a1_2() {
     }
 
-    /** AndroidX's viewModelScope of the given ViewModel (a kotlinx CoroutineScope). */
+    /**
+     * AndroidX's viewModelScope of the given ViewModel, seen as the me.a0_2 (CoroutineScope) that
+     * the caller holds it as.
+     */
     @SuppressWarnings("unchecked")
     public static <S> S j(ViewModel viewModel) {
-        return (S) ViewModelKt.getViewModelScope(viewModel);
+        return (S) me.a0_2.of(ViewModelKt.getViewModelScope(viewModel));
     }
 
     /**

@@ -5,7 +5,8 @@ import android.view.View;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 
 /**
- * Close icons. {@code kind} fixes the host: 0 the viewer's file-options sheet (closes the sheet),
+ * Sheet and toolbar icons. {@code kind} fixes the host: 0 the viewer's options sheet (closes the
+ * sheet and shows the file details, as the sheet's other builder does with ViewActionClickListener 2),
  * 1 the main screen's selection toolbar (leaves selection mode, as the clear-selection handler
  * does).
  */
@@ -22,7 +23,8 @@ public final class IconClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((viewerPdf) this.host).getBottomSheet().dismiss();
+                viewerPdf viewer = (viewerPdf) this.host;
+                new ViewActionClickListener(viewer.getBottomSheet(), 2, viewer).onClick(view);
                 return;
             case 1:
                 new ClickHandler(1, this.host).onClick(view);

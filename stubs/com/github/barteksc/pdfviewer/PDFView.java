@@ -105,12 +105,23 @@ public class PDFView extends RelativeLayout {
 
     public Configurator fromUri(Uri uri) {
         return new Configurator(password -> {
-            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
-                if (in == null) {
-                    throw new IOException("Cannot open " + uri);
-                }
-                return PDDocument.load(in, password);
+            InputStream in = getContext().getContentResolver().openInputStream(uri);
+            if (in == null) {
+                throw new IOException("Cannot open " + uri);
             }
+            byte[] bytes;
+            try {
+                bytes = readAll(in);
+            } finally {
+                // Once the bytes are read, a failing close (the test host's file descriptors can't
+                // be released under Java 17's module rules) is only logged.
+                try {
+                    in.close();
+                } catch (IOException | RuntimeException e) {
+                    Log.w(TAG, "close " + uri, e);
+                }
+            }
+            return PDDocument.load(bytes, password);
         });
     }
 
@@ -127,14 +138,16 @@ public class PDFView extends RelativeLayout {
     }
 
     public Configurator fromStream(InputStream stream) {
-        return new Configurator(password -> {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int read; (read = stream.read(buffer)) != -1; ) {
-                out.write(buffer, 0, read);
-            }
-            return PDDocument.load(out.toByteArray(), password);
-        });
+        return new Configurator(password -> PDDocument.load(readAll(stream), password));
+    }
+
+    private static byte[] readAll(InputStream stream) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int read; (read = stream.read(buffer)) != -1; ) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
     }
 
     private interface Source {

@@ -534,7 +534,7 @@ class MainActivity : AppCompatActivity() {
         }
         binding.LLmanageSubscription.setOnClickListener(DrawerClickListener(this, 1))
         binding.LLPrivacy.setOnClickListener(MenuClickListener(2, this))
-        binding.LLbrowsepdf.setOnClickListener(ToolbarMenuClickListener(this, 2))
+        binding.LLbrowsepdf.setOnClickListener(MainActivityClickListener(this, 2))
         binding.screenonSwitchBtn.setOnCheckedChangeListener(ScreenOnSwitchListener(this))
         binding.LLRateUs.setOnClickListener(BottomBarActionListener(this, 1))
         binding.drawerLayout.addDrawerListener(DrawerStateListener(this))

@@ -29,6 +29,9 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdUtils
 import app.ads.FileListCache
+import app.ads.FileListCacheAlt
+import app.filelist.FileListFragment
+import app.listeners.PdfPasswordCheck
 import app.databinding.ReaderScreenBinding
 import app.listeners.MainCallbacks
 import app.listeners.MultiClickListener2
@@ -53,7 +56,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
-import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -194,13 +196,32 @@ class viewerPdf : AppCompatActivity() {
             .onLoad { pages ->
                 binding.pageCountText?.text = "${pdfView.currentPage + 1}/$pages"
                 updateBookmarkIcon()
+                addToRecents()
             }
             .onPageChange { current, count -> pageListener.e(current, count) }
             .onTap { binding.pdfView.performClick() }
             .onError { error ->
-                if (error is InvalidPasswordException) askPassword() else showCustomToast(error.message.orEmpty())
+                if (error is InvalidPasswordException) {
+                    showCustomToast(PASSWORD_PROTECTED)
+                    askPassword()
+                } else {
+                    showCustomToast(error.message.orEmpty())
+                }
             }
             .load()
+    }
+
+    /** An opened file of this device joins the Recent tab (newest first) unless it is there already. */
+    private fun addToRecents() {
+        val local = file?.takeIf { it.exists() && !openedFromExternal } ?: return
+        FileListFragment.loadRecents(this)
+        val recents = FileListCacheAlt.recentFiles
+        if (recents.any { it.path == local.path }) return
+        val time = local.lastModified()
+        val date = formatDate(time)
+        val size = android.text.format.Formatter.formatShortFileSize(this, local.length())
+        recents.add(0, FileItem(pdfView.currentPage, local.path, local.path, local.name, date, date, size, time, time, local.length()))
+        saveRecentFiles(recents)
     }
 
     private fun askPassword() {
@@ -357,17 +378,9 @@ class viewerPdf : AppCompatActivity() {
 
     fun saveFavouriteFiles(list: List<FileItem>) = writeList(FAVOURITE_KEY, list)
 
-    /** True when pdfbox-android can't open the file without a password. */
-    suspend fun isPasswordProtected(file: File): Boolean = withContext(Dispatchers.IO) {
-        try {
-            PDDocument.load(file).close()
-            false
-        } catch (e: InvalidPasswordException) {
-            true
-        } catch (e: Exception) {
-            false
-        }
-    }
+    /** True when pdfbox-android can't open the file without a password (PdfPasswordCheck: any failure). */
+    suspend fun isPasswordProtected(file: File): Boolean =
+        withContext(Dispatchers.IO) { PdfPasswordCheck(file, null).invoke(this, null) as Boolean }
 
     /** Hands the document at [uri] to the system print service. */
     fun printDocument(uri: Uri) {
@@ -444,6 +457,7 @@ class viewerPdf : AppCompatActivity() {
     companion object {
         const val RECENT_KEY = "recent_files_list"
         const val FAVOURITE_KEY = "favourite_files_list"
+        const val PASSWORD_PROTECTED = "Document is Password Protected."
 
         /** The document picked on the Tools tab, opened when the viewer starts without a path. */
         @JvmField var pendingUri: Uri? = null

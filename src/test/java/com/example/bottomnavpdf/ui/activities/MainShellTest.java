@@ -285,7 +285,11 @@ public class MainShellTest {
     }
 
     @Test
-    public void drawerNightModeSwitchesTheThemeAndKeepScreenOnHoldsTheScreen() {
+    public void drawerNightModeSwitchesTheThemeAndKeepScreenOnHoldsTheScreen() throws Exception {
+        // activities that earlier test classes left alive would be recreated too: forget them
+        java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).clear();
         MainActivity main = start(true);
         main.binding.LLNight.performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());

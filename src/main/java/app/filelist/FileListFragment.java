@@ -83,8 +83,6 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
     public boolean type;
     /** 1 size, 2 name, 3 created. */
     public int sortType = 3;
-    /** The sort sheet's name button writes its choice here; applySort reads sortType. */
-    public int sortMode;
     /** Descending order. */
     public boolean topDown;
     public boolean isThumbnail;

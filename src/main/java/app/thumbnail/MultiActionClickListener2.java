@@ -77,7 +77,7 @@ public final class MultiActionClickListener2 implements  View.OnClickListener {
                 TextView dateSort = (TextView) fourth;
                 ee.h_2.e(fragment, "this$0");
                 // The three views are passed with size first, matching this sort mode.
-                fragment.sortMode = 2;
+                fragment.sortType = 2;
                 ee.h_2.d(sizeSort, "sizeSort");
                 ee.h_2.d(nameSort, "name");
                 ee.h_2.d(dateSort, "created");

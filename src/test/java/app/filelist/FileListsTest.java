@@ -176,4 +176,40 @@ public class FileListsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.emptyLayout).getVisibility());
         assertFalse(swipe.isRefreshing());
     }
+
+    private static java.util.List<String> names(RecyclerView list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(text(list.getChildAt(i), R.id.file_name).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void sortSheetSavesNameDescendingGridAndTheNextStartAppliesIt() throws Exception {
+        pdf("b.pdf", 1, 1_600_000_000_000L);
+        pdf("a.pdf", 1, 1_700_000_000_000L);
+        pdf("c.pdf", 1, 1_500_000_000_000L);
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 3);
+        activity.findViewById(R.id.appCompatImageView).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.name).performClick();
+        sheet.findViewById(R.id.decending).performClick();
+        sheet.findViewById(R.id.grid).performClick();
+        sheet.findViewById(R.id.okRename).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(sheet.isShowing());
+        android.content.SharedPreferences shared = activity.getSharedPreferences("shared", 0);
+        assertEquals(2, shared.getInt("sortType", 0));
+        assertTrue(shared.getBoolean("topDown", false));
+        assertTrue(shared.getBoolean("type", false));
+        assertEquals(java.util.Arrays.asList("c.pdf", "b.pdf", "a.pdf"), names(homeList(activity)));
+        assertEquals(3, ((androidx.recyclerview.widget.GridLayoutManager) homeList(activity).getLayoutManager()).getSpanCount());
+
+        MainActivity next = main();
+        Wait.until("listed again", () -> homeList(next).getChildCount() == 3);
+        assertEquals(java.util.Arrays.asList("c.pdf", "b.pdf", "a.pdf"), names(homeList(next)));
+        assertEquals(3, ((androidx.recyclerview.widget.GridLayoutManager) homeList(next).getLayoutManager()).getSpanCount());
+    }
 }

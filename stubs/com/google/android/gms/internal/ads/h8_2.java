@@ -18,7 +18,8 @@ import me.o1_2;
  * out, bit 2 the start; it does what BuildersKt.launch does (a standalone coroutine in the scope's
  * context, started at once) with a coroutine that is also the code's Job name o1_2, so the code can
  * keep the returned Job in an o1_2 field. p is Kotlin's
- * ResultKt.throwOnFailure. The scope must be a kotlinx CoroutineScope, the context a CoroutineContext
+ * ResultKt.throwOnFailure. c is Glide's Preconditions.checkNotNull (the Glide copies call it on their
+ * arguments). The scope must be a kotlinx CoroutineScope, the context a CoroutineContext
  * and the block a suspend lambda (a Function2).
  */
 public final class h8_2 {
@@ -50,5 +51,9 @@ public final class h8_2 {
 
     public static void p(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static <T> T c(T value) {
+        return com.bumptech.glide.util.Preconditions.checkNotNull(value);
     }
 }

@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
-import com.bumptech.glide.load.data.InputStreamRewinder;
+import app.bitmap.InputStreamRewinder;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.google.android.gms.internal.ads.h8_2;
 
@@ -24,7 +24,7 @@ import app.util.WrappedInputStream;
  * Each read starts again from the beginning of the data.
  */
 public interface ImageSource {
-    public Bitmap decodeBitmap(BitmapFactory.Options options);
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
 
     public int getOrientation() throws IOException;
 
@@ -112,7 +112,7 @@ public interface ImageSource {
         }
 
         @Override
-        public final Bitmap decodeBitmap(BitmapFactory.Options options) {
+        public final Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
             return BitmapFactory.decodeFileDescriptor(this.rewinder.rewindAndGet().getFileDescriptor(), null, options);
         }
 
@@ -212,11 +212,11 @@ public interface ImageSource {
             RecyclableBufferedInputStream bufferedStream = this.inputStream.bufferedStream;
             // Returns to the marked start so a decode or another header read sees the whole image.
             bufferedStream.reset();
-            return ImageHeaderParserUtils.c(this.arrayPool, bufferedStream, this.parsers);
+            return ImageHeaderParserUtils.getType(this.parsers, bufferedStream, this.arrayPool);
         }
 
         @Override
-        public final Bitmap decodeBitmap(BitmapFactory.Options options) {
+        public final Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
             RecyclableBufferedInputStream bufferedStream = this.inputStream.bufferedStream;
             bufferedStream.reset();
             return BitmapFactory.decodeStream(bufferedStream, null, options);
@@ -227,7 +227,7 @@ public interface ImageSource {
         public final int getOrientation() throws IOException {
             RecyclableBufferedInputStream bufferedStream = this.inputStream.bufferedStream;
             bufferedStream.reset();
-            return ImageHeaderParserUtils.a(this.arrayPool, bufferedStream, this.parsers);
+            return ImageHeaderParserUtils.getOrientation(this.parsers, bufferedStream, this.arrayPool);
         }
 
         @Override

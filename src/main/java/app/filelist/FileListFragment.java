@@ -347,9 +347,16 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         onSelectionChanged(MainActivity.selectedItems.size());
     }
 
+    /** A long press: selection mode starts with the pressed row (the adapter noted its position) ticked. */
     @Override
     public void onSelectionStarted() {
         setSelectionMode(true);
+        int at = RecentFilesAdapter.FileBindingViewHolder.selectedPosition;
+        if (at >= 0 && at < fileList.size() && !fileList.get(at).selected) {
+            fileList.get(at).selected = true;
+            MainActivity.selectedItems.add(fileList.get(at));
+            MainActivity.selectedPositions.add(at);
+        }
     }
 
     @Override

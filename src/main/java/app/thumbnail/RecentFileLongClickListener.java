@@ -32,7 +32,7 @@ public final class RecentFileLongClickListener implements View.OnLongClickListen
         ItemCallback itemCallback = startListener;
         // startListener is checked before use. selectListener may be null, and is then skipped.
         ee.h_2.b(itemCallback);
-        itemCallback.onStart();
+        itemCallback.onSelectionStarted();
         ItemActionListener actionListener = selectListener;
         if (actionListener != null) {
             actionListener.onAction(position);

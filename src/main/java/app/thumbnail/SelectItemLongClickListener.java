@@ -41,7 +41,7 @@ public final class SelectItemLongClickListener implements View.OnLongClickListen
         int position = viewHolder.c();
         ItemCallback itemCallback = startListener;
         if (itemCallback != null) {
-            itemCallback.onStart();
+            itemCallback.onSelectionStarted();
         }
         ItemActionListener itemActionListener = selectListener;
         if (itemActionListener != null) {

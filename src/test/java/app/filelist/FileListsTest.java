@@ -212,4 +212,44 @@ public class FileListsTest {
         assertEquals(java.util.Arrays.asList("c.pdf", "b.pdf", "a.pdf"), names(homeList(next)));
         assertEquals(3, ((androidx.recyclerview.widget.GridLayoutManager) homeList(next).getLayoutManager()).getSpanCount());
     }
+
+    private static String barText(MainActivity activity) {
+        return ((TextView) activity.findViewById(R.id.totalselectedtv)).getText().toString();
+    }
+
+    @Test
+    public void multiSelectCountsTogglesSelectsAllSharesAndDeletesAfterTheConfirm() throws Exception {
+        File a = pdf("a.pdf", 1, 1_600_000_000_000L);
+        File b = pdf("b.pdf", 1, 1_700_000_000_000L);
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        String selected = activity.getString(R.string.selected);
+        rowNamed(homeList(activity), "a.pdf").performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("1 " + selected, barText(activity));
+        rowNamed(homeList(activity), "b.pdf").performClick();
+        assertEquals("2 " + selected, barText(activity));
+        rowNamed(homeList(activity), "b.pdf").performClick();
+        assertEquals("1 " + selected, barText(activity));
+        activity.findViewById(R.id.selectallfilesBtn).performClick();
+        Wait.until("all selected", () -> barText(activity).equals("2 " + selected));
+        activity.findViewById(R.id.userSelected).performClick();
+        assertEquals("0 " + selected, barText(activity));
+        activity.findViewById(R.id.selectallfilesBtn).performClick();
+        Wait.until("all selected again", () -> barText(activity).equals("2 " + selected));
+
+        activity.findViewById(R.id.bottomSelectedShare).performClick();
+        android.content.Intent chooser = shadowOf(activity).getNextStartedActivity();
+        android.content.Intent share = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(2, share.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM).size());
+        assertTrue(a.exists() && b.exists());
+
+        activity.findViewById(R.id.bottomSelectedDelete).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.deletebtn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(a.exists() || b.exists());
+        Wait.until("rows gone", () -> homeList(activity).getChildCount() == 0);
+    }
 }

@@ -581,7 +581,7 @@ class MainActivity : AppCompatActivity() {
         binding.drawercontentlayout.userSelected.setOnClickListener(MainActivityClickListener(this, 1))
         binding.drawercontentlayout.selectallfilesBtn.setOnClickListener(MainActivityClickListener(this, 0))
         binding.drawercontentlayout.appCompatImageView.setOnClickListener(ToolbarMenuClickListener(this, 1))
-        binding.drawercontentlayout.bottomSelectedShare.setOnClickListener(BottomBarActionListener(this, 0))
+        binding.drawercontentlayout.bottomSelectedShare.setOnClickListener(app.listeners.SelectionShareListener(this))
         binding.drawercontentlayout.bottomSelectedDelete.setOnClickListener(BottomBarActionListener(this, 0))
         binding.drawercontentlayout.allowBtnPermission.setOnClickListener(MenuClickListener(0, this))
 

@@ -252,4 +252,45 @@ public class FileListsTest {
         assertFalse(a.exists() || b.exists());
         Wait.until("rows gone", () -> homeList(activity).getChildCount() == 0);
     }
+
+    private static void openInViewer(File file) throws Exception {
+        com.example.bottomnavpdf.ui.activities.viewerPdf viewer = Robolectric.buildActivity(
+                com.example.bottomnavpdf.ui.activities.viewerPdf.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), com.example.bottomnavpdf.ui.activities.viewerPdf.class)
+                        .putExtra("key", file.getPath())).setup().get();
+        Wait.until("opened", () -> "1/1".equals(viewer.binding.pageCountText.getText().toString()));
+    }
+
+    private static RecyclerView recentTab(MainActivity activity) {
+        activity.binding.drawercontentlayout.bottomTvRecent.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity.findViewById(R.id.rv_recent_allfiles);
+    }
+
+    @Test
+    public void recentListsOpenedFilesNewestFirstKeptAcrossStartsAndRemovesFromRecent() throws Exception {
+        File a = pdf("a.pdf", 1, 1_600_000_000_000L);
+        File b = pdf("b.pdf", 1, 1_700_000_000_000L);
+        openInViewer(a);
+        openInViewer(b);
+        FileListCacheAlt.recentFiles.clear();
+        MainActivity activity = main();
+        RecyclerView recent = recentTab(activity);
+        Wait.until("recent listed", () -> recent.getChildCount() == 2);
+        assertEquals(java.util.Arrays.asList("b", "a"), names(recent));
+
+        rowNamed(recent, "b").performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("1 " + activity.getString(R.string.selected), barText(activity));
+        activity.findViewById(R.id.bottomSelectedDelete).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("a"), names(recent));
+        assertTrue(b.exists());
+
+        FileListCacheAlt.recentFiles.clear();
+        MainActivity next = main();
+        RecyclerView again = recentTab(next);
+        Wait.until("recent listed again", () -> again.getChildCount() == 1);
+        assertEquals(java.util.Arrays.asList("a"), names(again));
+    }
 }

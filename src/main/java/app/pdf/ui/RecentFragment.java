@@ -96,7 +96,10 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
         if (dropMissing && recentFiles.removeIf(item -> item.path == null || !new File(item.path).exists())) {
             saveRecentFiles(recentFiles);
         }
-        sort();
+        // Until a sort is saved for this tab the list keeps the order files were opened in, newest first.
+        if (shared.contains("sortType2")) {
+            sort();
+        }
         binding.emptyIcon.setVisibility(recentFiles.isEmpty() ? View.VISIBLE : View.GONE);
         binding.toolsList.setLayoutManager(new GridLayoutManager(requireContext(), listType ? 3 : 1));
         fileAdapter = new FileListAdapter(requireContext(), recentFiles, binding.toolsList, this, listType, thumbnailMode);
@@ -106,7 +109,11 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
     }
 
     public void refreshList() { reloadFiles(false); }
-    public void updateFiles() { reloadFiles(false); }
+    /** The list changed in place (the selection bar removed entries): saved, then shown again. */
+    public void updateFiles() {
+        saveRecentFiles(recentFiles);
+        reloadFiles(false);
+    }
 
     /** The search field's touch listener (ClearTextTouchListener2): marks the matches of query. */
     public void highlightMatches(EditText field, String query, int start) {
@@ -211,13 +218,25 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
         onSelectionChanged(MainActivity.selectedItems.size());
     }
 
+    /** Set by a long press; the row position the long-press listener hands on next is ticked. */
+    private boolean startedByLongPress;
+
     @Override
     public void onSelectionStarted() {
         setSelectionMode(true);
+        startedByLongPress = true;
     }
 
     @Override
     public void onSelectionChanged(int count) {
+        if (startedByLongPress) {
+            startedByLongPress = false;
+            if (count >= 0 && count < recentFiles.size() && !recentFiles.get(count).selected) {
+                recentFiles.get(count).selected = true;
+                MainActivity.selectedItems.add(recentFiles.get(count));
+                MainActivity.selectedPositions.add(count);
+            }
+        }
         if (selectionListener != null) {
             selectionListener.onSelectionChanged(count);
         }

@@ -113,7 +113,11 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
     }
 
     public void refreshList() { refreshFiles(false); }
-    public void updateFiles() { refreshFiles(false); }
+    /** The list changed in place (the selection bar removed entries): saved, then shown again. */
+    public void updateFiles() {
+        saveFavouriteList(fileItems);
+        refreshFiles(false);
+    }
 
     /** The empty picture shows only with no bookmark. */
     public void showEmptyView() {
@@ -203,13 +207,27 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         onSelectionChanged(MainActivity.selectedItems.size());
     }
 
+    /** Set by a long press; the row position the long-press listener hands on next is ticked. */
+    private boolean startedByLongPress;
+
     @Override
     public void onSelectionStarted() {
-        setSelectionMode(true);
+        // No redraw here: the long-press listener reads the row's position next and redraws after.
+        FavouriteFilesAdapter.selectionMode = true;
+        SelectionState.isActive = true;
+        startedByLongPress = true;
     }
 
     @Override
     public void onSelectionChanged(int count) {
+        if (startedByLongPress) {
+            startedByLongPress = false;
+            if (count >= 0 && count < fileItems.size() && !fileItems.get(count).selected) {
+                fileItems.get(count).selected = true;
+                MainActivity.selectedItems.add(fileItems.get(count));
+                MainActivity.selectedPositions.add(count);
+            }
+        }
         if (selectionListener != null) {
             selectionListener.onSelectionChanged(count);
         }

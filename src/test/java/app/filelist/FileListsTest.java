@@ -293,4 +293,41 @@ public class FileListsTest {
         Wait.until("recent listed again", () -> again.getChildCount() == 1);
         assertEquals(java.util.Arrays.asList("a"), names(again));
     }
+
+    private static RecyclerView bookmarksTab(MainActivity activity) {
+        activity.binding.drawercontentlayout.bottomTvFav.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity.getFavouriteFragment().getView().findViewById(R.id.recyclerView);
+    }
+
+    private static String savedBookmarks() {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("favourite_files_list", "");
+    }
+
+    @Test
+    public void bookmarkFromTheSheetIsKeptAcrossStartsListedAndTheBarRemovesIt() throws Exception {
+        pdf("a.pdf", 1, 1_600_000_000_000L);
+        pdf("b.pdf", 1, 1_700_000_000_000L);
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        rowNamed(homeList(activity), "a.pdf").findViewById(R.id.popup_img_btn).performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(savedBookmarks().contains("a.pdf"));
+
+        FileListCache.recentFiles.clear();
+        MainActivity next = main();
+        RecyclerView bookmarks = bookmarksTab(next);
+        Wait.until("bookmarks listed", () -> bookmarks.getChildCount() == 1);
+        View row = bookmarks.getChildAt(0);
+        assertTrue(text(row, R.id.file_name).getText().toString().startsWith("a"));
+
+        row.performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        next.findViewById(R.id.bottomSelectedDelete).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Wait.until("bookmark removed", () -> bookmarks.getChildCount() == 0);
+        assertFalse(savedBookmarks().contains("a.pdf"));
+    }
 }

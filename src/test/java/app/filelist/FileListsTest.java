@@ -212,4 +212,122 @@ public class FileListsTest {
         assertEquals(java.util.Arrays.asList("c.pdf", "b.pdf", "a.pdf"), names(homeList(next)));
         assertEquals(3, ((androidx.recyclerview.widget.GridLayoutManager) homeList(next).getLayoutManager()).getSpanCount());
     }
+
+    private static String barText(MainActivity activity) {
+        return ((TextView) activity.findViewById(R.id.totalselectedtv)).getText().toString();
+    }
+
+    @Test
+    public void multiSelectCountsTogglesSelectsAllSharesAndDeletesAfterTheConfirm() throws Exception {
+        File a = pdf("a.pdf", 1, 1_600_000_000_000L);
+        File b = pdf("b.pdf", 1, 1_700_000_000_000L);
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        String selected = activity.getString(R.string.selected);
+        rowNamed(homeList(activity), "a.pdf").performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("1 " + selected, barText(activity));
+        rowNamed(homeList(activity), "b.pdf").performClick();
+        assertEquals("2 " + selected, barText(activity));
+        rowNamed(homeList(activity), "b.pdf").performClick();
+        assertEquals("1 " + selected, barText(activity));
+        activity.findViewById(R.id.selectallfilesBtn).performClick();
+        Wait.until("all selected", () -> barText(activity).equals("2 " + selected));
+        activity.findViewById(R.id.userSelected).performClick();
+        assertEquals("0 " + selected, barText(activity));
+        activity.findViewById(R.id.selectallfilesBtn).performClick();
+        Wait.until("all selected again", () -> barText(activity).equals("2 " + selected));
+
+        activity.findViewById(R.id.bottomSelectedShare).performClick();
+        android.content.Intent chooser = shadowOf(activity).getNextStartedActivity();
+        android.content.Intent share = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(2, share.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM).size());
+        assertTrue(a.exists() && b.exists());
+
+        activity.findViewById(R.id.bottomSelectedDelete).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.deletebtn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(a.exists() || b.exists());
+        Wait.until("rows gone", () -> homeList(activity).getChildCount() == 0);
+    }
+
+    private static void openInViewer(File file) throws Exception {
+        com.example.bottomnavpdf.ui.activities.viewerPdf viewer = Robolectric.buildActivity(
+                com.example.bottomnavpdf.ui.activities.viewerPdf.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), com.example.bottomnavpdf.ui.activities.viewerPdf.class)
+                        .putExtra("key", file.getPath())).setup().get();
+        Wait.until("opened", () -> "1/1".equals(viewer.binding.pageCountText.getText().toString()));
+    }
+
+    private static RecyclerView recentTab(MainActivity activity) {
+        activity.binding.drawercontentlayout.bottomTvRecent.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity.findViewById(R.id.rv_recent_allfiles);
+    }
+
+    @Test
+    public void recentListsOpenedFilesNewestFirstKeptAcrossStartsAndRemovesFromRecent() throws Exception {
+        File a = pdf("a.pdf", 1, 1_600_000_000_000L);
+        File b = pdf("b.pdf", 1, 1_700_000_000_000L);
+        openInViewer(a);
+        openInViewer(b);
+        FileListCacheAlt.recentFiles.clear();
+        MainActivity activity = main();
+        RecyclerView recent = recentTab(activity);
+        Wait.until("recent listed", () -> recent.getChildCount() == 2);
+        assertEquals(java.util.Arrays.asList("b", "a"), names(recent));
+
+        rowNamed(recent, "b").performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("1 " + activity.getString(R.string.selected), barText(activity));
+        activity.findViewById(R.id.bottomSelectedDelete).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("a"), names(recent));
+        assertTrue(b.exists());
+
+        FileListCacheAlt.recentFiles.clear();
+        MainActivity next = main();
+        RecyclerView again = recentTab(next);
+        Wait.until("recent listed again", () -> again.getChildCount() == 1);
+        assertEquals(java.util.Arrays.asList("a"), names(again));
+    }
+
+    private static RecyclerView bookmarksTab(MainActivity activity) {
+        activity.binding.drawercontentlayout.bottomTvFav.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity.getFavouriteFragment().getView().findViewById(R.id.recyclerView);
+    }
+
+    private static String savedBookmarks() {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("favourite_files_list", "");
+    }
+
+    @Test
+    public void bookmarkFromTheSheetIsKeptAcrossStartsListedAndTheBarRemovesIt() throws Exception {
+        pdf("a.pdf", 1, 1_600_000_000_000L);
+        pdf("b.pdf", 1, 1_700_000_000_000L);
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        rowNamed(homeList(activity), "a.pdf").findViewById(R.id.popup_img_btn).performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(savedBookmarks().contains("a.pdf"));
+
+        FileListCache.recentFiles.clear();
+        MainActivity next = main();
+        RecyclerView bookmarks = bookmarksTab(next);
+        Wait.until("bookmarks listed", () -> bookmarks.getChildCount() == 1);
+        View row = bookmarks.getChildAt(0);
+        assertTrue(text(row, R.id.file_name).getText().toString().startsWith("a"));
+
+        row.performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        next.findViewById(R.id.bottomSelectedDelete).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Wait.until("bookmark removed", () -> bookmarks.getChildCount() == 0);
+        assertFalse(savedBookmarks().contains("a.pdf"));
+    }
 }

@@ -84,6 +84,8 @@ public class FileListsTest {
         MainActivity.selectedItems.clear();
         PDFBoxResourceLoader.init(app);
         storage = temp.newFolder("storage");
+        // FileProvider keeps each authority's roots for the process: forget the last test's storage.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         MediaStoreHost.register(storage);
         ShadowEnvironment.addExternalDir("storage");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
@@ -329,5 +331,29 @@ public class FileListsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Wait.until("bookmark removed", () -> bookmarks.getChildCount() == 0);
         assertFalse(savedBookmarks().contains("a.pdf"));
+    }
+
+    @Test
+    public void itemSheetSharesThroughTheFileProviderAndDeletesAfterTheConfirm() throws Exception {
+        File a = pdf("a.pdf", 1, 1_600_000_000_000L);
+        pdf("b.pdf", 1, 1_700_000_000_000L);
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        rowNamed(homeList(activity), "a.pdf").findViewById(R.id.popup_img_btn).performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        android.content.Intent chooser = shadowOf(activity).getNextStartedActivity();
+        android.net.Uri shared = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
+                .getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertEquals(activity.getPackageName() + ".provider", shared.getAuthority());
+
+        rowNamed(homeList(activity), "a.pdf").findViewById(R.id.popup_img_btn).performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(a.exists());
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(a.exists());
+        Wait.until("row gone", () -> homeList(activity).getChildCount() == 1);
     }
 }

@@ -6,15 +6,15 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * kotlinx.coroutines' Dispatchers.IO under its obfuscated type name (the real class is internal
- * to kotlinx): hands every dispatch on to Dispatchers.IO.
+ * to kotlinx): hands every dispatch on to Dispatchers.IO (c_2: to Dispatchers.Default).
  */
-public final class b_2 extends CoroutineDispatcher {
+public class b_2 extends CoroutineDispatcher {
     public static final b_2 INSTANCE = new b_2();
 
-    private b_2() {
+    b_2() {
     }
 
-    private static CoroutineDispatcher target() {
+    CoroutineDispatcher target() {
         return Dispatchers.getIO();
     }
 
@@ -35,6 +35,6 @@ public final class b_2 extends CoroutineDispatcher {
 
     @Override
     public String toString() {
-        return "Dispatchers.IO";
+        return target().toString();
     }
 }

@@ -416,6 +416,21 @@ public class MainShellTest {
     }
 
     @Test
+    public void theExitSheetsAdSlotStaysHiddenForNothingPreloadsItsNativeAd() {
+        // the sheet shows only a preloaded a1_2.T, and no load in the app fills it
+        MainActivity main = start(true);
+        main.getSharedPreferences("com.pdfapp.com", 0).edit().putBoolean("isRated", true).commit();
+        main.isRated = true;
+        later(7200);
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExitSheet sheet = (ExitSheet) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExitSheet).findFirst().get();
+        assertNull(a1_2.T);
+        assertEquals(View.GONE, sheet.requireView().findViewById(R.id.framenativead).getVisibility());
+    }
+
+    @Test
     public void aPurchaseHidesTheAdSlotsAndTheRemoteConfigGatesTheBanner() {
         MainActivity main = start(true);
         BillingStandIn.addPurchase("weekly", "subs", false);

@@ -12,6 +12,8 @@ import app.ads3.ClientSettings;
 public final class wn {
     public static final kn ia = new kn("executor_initialization", Boolean.FALSE);
     public static final kn ja = new kn("executor_app_open_load", Boolean.FALSE);
+    /** Whether attribution-reporting errors go to the full (not the sampled) reporter. */
+    public static final kn s9 = new kn("attribution_reporting_full_reporter", Boolean.FALSE);
 
     private wn() {
     }

@@ -5,6 +5,9 @@ import android.util.Log;
 
 /** Play Billing's internal logging and response-bundle helpers under their obfuscated name. */
 public final class p {
+    /** Read by the copies only so the class is initialized. */
+    public static int a;
+
     private p() {
     }
 

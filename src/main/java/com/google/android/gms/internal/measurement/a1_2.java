@@ -43,4 +43,12 @@ public final class a1_2 {
     public static i3_2 v(int reason, int operation, BillingResult billingResult) {
         return new i3_2(reason, operation, billingResult);
     }
+
+    /** The same event for a result in the copies' own BillingResult form (app.dispatch). */
+    public static i3_2 v(int reason, int operation, app.dispatch.BillingResult billingResult) {
+        return v(reason, operation, BillingResult.newBuilder()
+                .setResponseCode(billingResult.responseCode)
+                .setDebugMessage(billingResult.debugMessage)
+                .build());
+    }
 }

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/** Play Billing's billing logger (not served): log records a failure event. */
+public class BillingLogger {
+    public void log(com.google.android.gms.internal.play_billing.i3_2 event) {
+        android.util.Log.w("BillingLogger", String.valueOf(event));
+    }
+}

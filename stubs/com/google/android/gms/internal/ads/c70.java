@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.ads;
+
+/** An R8-merged Google Mobile Ads class (not served), obfuscated name; kind 0 is Tink's AesGcmSivParameters builder. */
+public final class c70 {
+    public final int kind;
+    private int keySize;
+    /** The variant. */
+    public u32 w;
+
+    public c70(int kind) {
+        this.kind = kind;
+    }
+
+    /** setKeySizeBytes */
+    public final void c(int keySize) {
+        this.keySize = keySize;
+    }
+
+    public final pz1 e() {
+        pz1 p = new pz1();
+        p.keySize = keySize;
+        p.b = w;
+        p.variantValue = w;
+        return p;
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Google Mobile Ads internal (not served), obfuscated name: the called members only. */
+public interface en0 {
+    void zzl();
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/** protobuf-lite ExtensionRegistryLite as shaded into Google Mobile Ads, obfuscated name (b: the empty registry; c: the one parsers take). */
+public final class g92 {
+    public static final g92 b = new g92();
+    public static final g92 c = b;
+}

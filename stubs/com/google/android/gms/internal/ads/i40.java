@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads;
+
+/** Google Mobile Ads binder proxy (not served), obfuscated name: wraps a remote binder. */
+public class i40 implements android.os.IInterface {
+    private final android.os.IBinder remote;
+
+    public i40(android.os.IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public android.os.IBinder asBinder() {
+        return remote;
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** Google Mobile Ads internal (not served), obfuscated name: the called members only. */
+public interface i71 {
+    void onAdClicked();
+
+    void zzdf();
+}

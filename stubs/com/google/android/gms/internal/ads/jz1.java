@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** Tink's AesGcmSivKey as shaded into Google Mobile Ads, obfuscated name. */
+public final class jz1 extends ag1 {
+    public pz1 w;
+    public crypto.KeyMaterial x;
+    public Integer z;
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** Google Mobile Ads internal (not served), obfuscated name: the called members only. */
+public class xe0 {
+    public android.content.Context a;
+    public y10 h;
+    public y10 i;
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.measurement;
+
+/** Firebase measurement's phenotype flag holder (not served), obfuscated name: w supplies the ec_2 flag values. */
+public final class fc_2 {
+    public static final java.util.function.Supplier<ec_2> w = ec_2::new;
+
+    private fc_2() {
+    }
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** A Google Mobile Ads listener (not served): the one event the library copies call. */
+public interface AdEventListener {
+    void onAdEvent();
+}

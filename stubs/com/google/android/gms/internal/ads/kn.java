@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
  * A Google Mobile Ads flag key under its obfuscated name (library internals, not served): a name and
  * the value the flag has when nothing sets it. app.ads3.ClientSettings reads flags by key.
  */
-public final class kn {
+public class kn {
     public final String name;
     public final Object defaultValue;
 

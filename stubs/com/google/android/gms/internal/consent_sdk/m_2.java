@@ -9,6 +9,7 @@ import android.view.Window;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -35,6 +36,12 @@ public final class m_2 implements ConsentForm {
         this.a = app;
         this.state = state;
         this.g = new r_2(app, this);
+    }
+
+    /** Loads the form: the stand-in form has nothing to fetch, so it is loaded at once. */
+    public void a(UserMessagingPlatform.OnConsentFormLoadSuccessListener success,
+            UserMessagingPlatform.OnConsentFormLoadFailureListener failure) {
+        success.onConsentFormLoadSuccess(this);
     }
 
     /** The activity the form is shown over. */

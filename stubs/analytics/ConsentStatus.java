@@ -1,0 +1,6 @@
+package analytics;
+
+/** Firebase Analytics' consent status (library internals, not served). */
+public enum ConsentStatus {
+    UNINITIALIZED, DENIED, GRANTED
+}

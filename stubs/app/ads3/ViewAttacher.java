@@ -1,0 +1,12 @@
+package app.ads3;
+
+import android.view.ViewGroup;
+
+/** Google Mobile Ads' view attacher (library internals, not served): the container views are added to. */
+public final class ViewAttacher {
+    public final ViewGroup container;
+
+    public ViewAttacher(ViewGroup container) {
+        this.container = container;
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+
+/** Google Mobile Ads internals (not served), obfuscated name: a view visibility listener. */
+public interface cl1 {
+    void a(View view, il1 state);
+}

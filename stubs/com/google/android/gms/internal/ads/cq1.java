@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/** Google Mobile Ads internals (not served), obfuscated name: the service connection of dq1 (a its manager). */
+public class cq1 {
+    public final dq1 a;
+
+    public cq1(dq1 a) {
+        this.a = a;
+    }
+}

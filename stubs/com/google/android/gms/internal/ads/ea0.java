@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Google Mobile Ads internals (not served), obfuscated name: an ad web view; x0 registers a GMSG handler under a name. */
+public interface ea0 {
+    void x0(String name, st handler);
+}

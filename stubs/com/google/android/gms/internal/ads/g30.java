@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Google Mobile Ads internals (not served), obfuscated name: an ad request's context handed on with a parsed response; nothing of it is called. */
+public class g30 {
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.ads;
+
+/** Google Mobile Ads internals (not served), obfuscated name: a constants holder; a is read and not used. */
+public final class gb1 {
+    public static int a;
+
+    private gb1() {
+    }
+}

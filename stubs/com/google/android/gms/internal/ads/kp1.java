@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.ads;
+
+/** Google Mobile Ads internals (not served), obfuscated name: the lp1 stub; v its descriptor version. */
+public final class kp1 {
+    public static int v = 1;
+
+    private kp1() {
+    }
+}

@@ -1,6 +1,8 @@
 package checks;
 
-/** Play services' Preconditions (not served): the called members only. */
+import android.text.TextUtils;
+
+/** Play services' Preconditions (library internals, not served) under this name: argument checks. */
 public final class Checks {
     private Checks() {
     }
@@ -10,5 +12,12 @@ public final class Checks {
             throw new NullPointerException("null reference");
         }
         return reference;
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
     }
 }

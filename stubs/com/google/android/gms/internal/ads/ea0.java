@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internal (not served), obfuscated name: the called members only. */
+/** Google Mobile Ads internals (not served), obfuscated name: an ad web view; x0 registers a GMSG handler under a name. */
 public interface ea0 {
     void destroy();
+
+    void x0(String name, st handler);
 }

@@ -1,9 +1,13 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internal (not served), obfuscated name: the called members only. */
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+/** Google Mobile Ads internals (not served), obfuscated name: the ads SDK's executors; d the scheduled one, e the background one. */
 public final class u60 {
-    /** The background executor. */
-    public static final java.util.concurrent.Executor e = java.util.concurrent.Executors.newCachedThreadPool();
+    public static final ScheduledThreadPoolExecutor d = new ScheduledThreadPoolExecutor(1);
+    public static final Executor e = Executors.newCachedThreadPool();
 
     private u60() {
     }

@@ -10,6 +10,10 @@ public class AdLog {
         Log.d(TAG, message);
     }
 
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void warn(String message, Throwable error) {
         Log.w(TAG, message, error);
     }

@@ -2,41 +2,42 @@ package k6;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.example.bottomnavpdf.utils.AppOpenAdCallback;
 
 import interstitial.FullScreenAd;
+import z5.p;
 
 /**
- * Google Mobile Ads' AppOpenAd (not served) under the name appClass holds it by; setFileListener is
- * setFullScreenContentCallback. The part-10 copy app/ads2/AppOpenAdLoader.java is left out of the
- * build and a stub can't share its path, so this stand-in, with only what appClass calls, sits in
- * k6 beside the other GMA internals appClass reaches. Showing is the interstitial
- * stand-in's: shown, then dismissed, on the main looper. AdLoadCallback is AppOpenAdLoadCallback.
+ * Google Mobile Ads' app-open ad (not served): the concrete app.ads2.AppOpenAdLoader that the stand-in
+ * ad service (app.ads3.ClientBroker) loads and hands to the app's callback. setFileListener is
+ * setFullScreenContentCallback; showing is the interstitial stand-in's: shown, then dismissed, on the
+ * main looper (an ad shows once). getAdListener gives its response info.
  */
-public class AppOpenAdLoader {
+public class AppOpenAdLoader extends app.ads2.AppOpenAdLoader {
     private final FullScreenAd screen;
+    private final p responseInfo;
 
     public AppOpenAdLoader(String adUnitId) {
         this.screen = new FullScreenAd(adUnitId);
+        this.responseInfo = new p(adUnitId);
     }
 
     public String getAdUnitId() {
         return screen.getAdUnitId();
     }
 
-    public void setFileListener(FullScreenContentCallback callback) {
+    @Override
+    public p getAdListener() {
+        return responseInfo;
+    }
+
+    @Override
+    public void setFileListener(AppOpenAdCallback callback) {
         screen.setFullScreenContentCallback(callback);
     }
 
+    @Override
     public void show(Activity activity) {
         screen.show(activity);
-    }
-
-    public abstract static class AdLoadCallback {
-        public void onAdLoaded(Object ad) {
-        }
-
-        public void onAdFailedToLoad(z5.LoadAdError error) {
-        }
     }
 }

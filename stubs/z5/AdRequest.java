@@ -1,6 +1,7 @@
 package z5;
 
-import k6.AdRequestConfig;
+import app.ads3.AdRequestBuilder;
+import app.ads3.AdRequestConfig;
 
 /**
  * Google Mobile Ads' AdRequest (not served) under the name the app-open load builds it by;
@@ -11,7 +12,7 @@ public class AdRequest extends com.google.android.gms.ads.AdRequest {
 
     public AdRequest(Builder builder) {
         super(builder);
-        this.requestConfig = new AdRequestConfig(getKeywords());
+        this.requestConfig = new AdRequestConfig(new AdRequestBuilder(getKeywords()));
     }
 
     public static class Builder extends com.google.android.gms.ads.AdRequest.Builder {

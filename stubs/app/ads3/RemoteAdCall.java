@@ -1,14 +1,16 @@
 package app.ads3;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.xx;
 
 /**
  * Google Mobile Ads' remote call that creates an ad service (not served) under the name appClass
- * gives it; execute returns the service, here the broker's in-process one.
+ * gives it; execute returns the service, here the broker's in-process one (the SDK's call may fail
+ * with RemoteException).
  */
-public final class RemoteAdCall {
+public class RemoteAdCall {
     private final ClientBroker broker;
     private final Context context;
     private final AdSizeParcel size;
@@ -23,7 +25,7 @@ public final class RemoteAdCall {
         this.adapterCreator = adapterCreator;
     }
 
-    public Object execute(Context caller, boolean remoteOnly) {
+    public Object execute(Context caller, boolean remoteOnly) throws RemoteException {
         return broker.createService(caller != null ? caller : context, size, adUnitId, adapterCreator);
     }
 }

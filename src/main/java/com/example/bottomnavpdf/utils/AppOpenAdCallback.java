@@ -7,7 +7,7 @@ import ad.TopicsManager;
 import android.app.Activity;
 import android.util.Log;
 
-import k6.AppOpenAdLoader;
+import app.ads2.AppOpenAdLoader;
 
 import com.google.android.gms.internal.measurement.a1_2;
 

@@ -21,8 +21,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import k6.AdLoadTask;
-import k6.AppOpenAdLoader;
+import app.ads2.AdLoadTask;
+import app.ads2.AppOpenAdLoader;
 
 import com.example.bottomnavpdf.ui.activities.permission_activity;
 import com.example.bottomnavpdf.ui.activities.splash_activity;
@@ -46,8 +46,8 @@ import de.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import ee.Intrinsics;
 
-import k6.AdRequestConfig;
-import k6.AdServiceInterface;
+import app.ads3.AdRequestConfig;
+import app.ads3.AdServiceInterface;
 import app.ads3.AdSizeParcel;
 import app.ads3.DorsaTiaManager;
 import app.ads3.BackgroundInitRunnable;

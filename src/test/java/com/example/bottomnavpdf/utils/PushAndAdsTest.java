@@ -195,7 +195,7 @@ public class PushAndAdsTest {
         assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
         appClass.AppOpenAdManager manager = app().appOpenAdManager;
         Wait.until("app-open ad loaded", () -> manager.appOpenAd != null);
-        AppOpenAdLoader loaded = manager.appOpenAd;
+        app.ads2.AppOpenAdLoader loaded = manager.appOpenAd;
 
         screen.pause().stop();
         idle(1000);
@@ -252,7 +252,7 @@ public class PushAndAdsTest {
         app.sharedPreferences.edit().putBoolean("isPurchased", false).commit();
 
         shows = freshAd(manager);
-        AppOpenAdLoader stale = manager.appOpenAd;
+        app.ads2.AppOpenAdLoader stale = manager.appOpenAd;
         manager.loadTime -= 4 * 60 * 60 * 1000L + 1;
         app.onMoveToForeground();
         Wait.until("replaced by a new load", () -> manager.appOpenAd != stale && manager.appOpenAd != null);

@@ -1,0 +1,13 @@
+package app.ads3;
+
+/**
+ * Google Mobile Ads' internal ad-size parcel (not served) under the name the ad-service interface
+ * gives it; AdSizeParcel (appClass's name) extends it.
+ */
+public class AdSizeData {
+    public final boolean fullScreen;
+
+    protected AdSizeData(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+    }
+}

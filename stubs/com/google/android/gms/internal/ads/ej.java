@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** Google Mobile Ads internal app-open load listener (not served), obfuscated name: the ad service reports the loaded ad or the error to it. */
+public interface ej {
+    void onLoaded(app.ads2.AppOpenAdLoader ad);
+
+    void onFailed(z5.LoadAdError error);
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import app.ads2.AppOpenAdLoader;
+
+/** Google Mobile Ads' AppOpenAdLoadCallback (not served) under the obfuscated name AppOpenAdLoader.load takes. */
+public abstract class vw0 extends AppOpenAdLoader.AdLoadCallback {
+}

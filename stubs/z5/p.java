@@ -1,0 +1,13 @@
+package z5;
+
+/**
+ * Google Mobile Ads' ResponseInfo (not served) under its obfuscated name, as an app-open ad hands it
+ * out: the stand-ins fetch nothing, so it names the ad unit it answered and no adapter.
+ */
+public final class p {
+    public final String adUnitId;
+
+    public p(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+}

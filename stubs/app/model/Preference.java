@@ -1,0 +1,12 @@
+package app.model;
+
+/** WorkManager's Preference row (androidx.work internal, not in the build): a key and a long value. */
+public final class Preference {
+    public final String key;
+    public final Long value;
+
+    public Preference(long value, String key) {
+        this.value = value;
+        this.key = key;
+    }
+}

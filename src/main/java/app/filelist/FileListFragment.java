@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.preference.PreferenceManager;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -44,7 +46,11 @@ import app.databinding.FilesBinding;
 import app.files.LoaderViewModel;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
+import app.listeners.DialogClickListener;
+import app.listeners.FileActionClickListener2;
 import app.listeners.ItemClickListener;
+import app.listeners.LanguageOrShareClickListener;
+import app.listeners.PdfOptionClickListener;
 import app.thumbnail.RecentFilesAdapter;
 import callbacks.SelectionListener;
 import q4.FileItem;
@@ -378,13 +384,42 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         startActivity(intent);
     }
 
-    /** A row's menu: the file's options sheet (share, bookmark, rename, delete, details). */
+    /**
+     * A row's menu: the file's sheet (bottom_file_sheet), each row handing on to the app's own
+     * listener for it; the bookmark row shows whether a bookmark of that file name is saved.
+     */
     @Override
     public void onItemClick(int position, FileItem file, Bitmap bitmap) {
         if (getActivity() == null) {
             return;
         }
-        FileOptionsSheet.show(this, position, file, bitmap);
+        com.google.android.material.bottomsheet.b_2 sheet = new com.google.android.material.bottomsheet.b_2(requireContext(), R.style.SheetDialog);
+        View view = getLayoutInflater().inflate(R.layout.bottom_file_sheet, null);
+        sheet.setContentView(view);
+        ((TextView) view.findViewById(R.id.textView3)).setText(file.name);
+        boolean bookmarked = false;
+        for (FileItem saved : FileListCache.recentFiles) {
+            bookmarked |= file.name.equals(saved.name);
+        }
+        TextView bookmark = view.findViewById(R.id.bookMarkRow);
+        AppCompatImageView icon = view.findViewById(R.id.bookmar_icon);
+        bookmark.setText(bookmarked ? R.string.Remove_from_bookmark : R.string.bookmark);
+        icon.setImageResource(bookmarked ? R.drawable.filled_bookmark : R.drawable.bookmar_new_icon);
+        view.findViewById(R.id.openRow).setOnClickListener(v -> {
+            sheet.dismiss();
+            onItemClick(position);
+        });
+        view.findViewById(R.id.rename_row).setOnClickListener(new PdfOptionClickListener(this, file, sheet, 2));
+        view.findViewById(R.id.deleteRow).setOnClickListener(new DeleteDialogClickListener(this, sheet, file, position, 0));
+        view.findViewById(R.id.shareRow).setOnClickListener(new LanguageOrShareClickListener(this, file, sheet, 1));
+        view.findViewById(R.id.detailsRow).setOnClickListener(new FileActionClickListener2(file, 2, this));
+        bookmark.setOnClickListener(new BookmarkToggleListener(file, bookmark, this, icon, sheet, 0));
+        view.findViewById(R.id.mergeRow).setOnClickListener(new DialogClickListener(this, file, sheet, 3));
+        view.findViewById(R.id.printRow).setOnClickListener(v -> {
+            sheet.dismiss();
+            viewerPdf.printUri(requireContext(), Uri.fromFile(new File(file.path)), file.name, 0);
+        });
+        sheet.show();
     }
 
     // ---- thumbnails ----

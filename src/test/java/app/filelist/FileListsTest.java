@@ -313,9 +313,7 @@ public class FileListsTest {
         pdf("b.pdf", 1, 1_700_000_000_000L);
         MainActivity activity = main();
         Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
-        rowNamed(homeList(activity), "a.pdf").findViewById(R.id.popup_img_btn).performClick();
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        sheetRow(activity, "a.pdf", R.id.bookMarkRow);
         assertTrue(savedBookmarks().contains("a.pdf"));
 
         FileListCache.recentFiles.clear();
@@ -333,27 +331,99 @@ public class FileListsTest {
         assertFalse(savedBookmarks().contains("a.pdf"));
     }
 
+    /** Taps the row's menu, then the sheet's row of the given id; the shown sheet. */
+    private static android.app.Dialog sheetRow(MainActivity activity, String name, int id) {
+        rowNamed(homeList(activity), name).findViewById(R.id.popup_img_btn).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    /** The host's print service: keeps the names of the jobs handed to it. */
+    @org.robolectric.annotation.Implements(android.print.PrintManager.class)
+    public static class PrintService {
+        static final java.util.List<String> jobs = new java.util.ArrayList<>();
+
+        @org.robolectric.annotation.Implementation
+        protected android.print.PrintJob print(String name, android.print.PrintDocumentAdapter adapter, android.print.PrintAttributes attributes) {
+            jobs.add(name);
+            return null;
+        }
+    }
+
     @Test
-    public void itemSheetSharesThroughTheFileProviderAndDeletesAfterTheConfirm() throws Exception {
+    @org.robolectric.annotation.Config(shadows = PrintService.class)
+    public void itemSheetOpensSharesShowsDetailsMergesAndPrints() throws Exception {
         File a = pdf("a.pdf", 1, 1_600_000_000_000L);
-        pdf("b.pdf", 1, 1_700_000_000_000L);
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         MainActivity activity = main();
-        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
-        rowNamed(homeList(activity), "a.pdf").findViewById(R.id.popup_img_btn).performClick();
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        android.content.Intent chooser = shadowOf(activity).getNextStartedActivity();
-        android.net.Uri shared = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
-                .getParcelableExtra(android.content.Intent.EXTRA_STREAM);
-        assertEquals(activity.getPackageName() + ".provider", shared.getAuthority());
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 1);
+        org.robolectric.shadows.ShadowActivity started = shadowOf(activity);
+        started.clearNextStartedActivities();
+        assertFalse(sheetRow(activity, "a.pdf", R.id.openRow).isShowing());
+        android.content.Intent open = started.getNextStartedActivity();
+        assertEquals(com.example.bottomnavpdf.ui.activities.viewerPdf.class.getName(), open.getComponent().getClassName());
+        assertEquals(a.getPath(), open.getStringExtra("key"));
 
-        rowNamed(homeList(activity), "a.pdf").findViewById(R.id.popup_img_btn).performClick();
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        sheetRow(activity, "a.pdf", R.id.shareRow);
+        android.content.Intent share = started.getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, share.getAction());
+        android.net.Uri uri = share.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertEquals(activity.getPackageName() + ".provider", uri.getAuthority());
+
+        sheetRow(activity, "a.pdf", R.id.detailsRow);
+        View details = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("a.pdf", text(details, R.id.detail_dialog_name).getText().toString());
+        assertEquals(a.getPath(), text(details, R.id.detail_dialog_path).getText().toString());
+        assertEquals(SizeFormatter.formatSize(a.length()), text(details, R.id.detail_dialog_size).getText().toString());
+        assertEquals(new SimpleDateFormat("hh:mm, MMM dd, yyyy").format(new Date(a.lastModified())),
+                text(details, R.id.detail_dialog_lastmodified).getText().toString());
+
+        sheetRow(activity, "a.pdf", R.id.mergeRow);
+        android.content.Intent merge = started.getNextStartedActivity();
+        assertEquals(com.example.bottomnavpdf.ui.activities.MergePdf.class.getName(), merge.getComponent().getClassName());
+        assertEquals(a.getPath(), merge.getStringExtra("FILESELECTED"));
+
+        PrintService.jobs.clear();
+        sheetRow(activity, "a.pdf", R.id.printRow);
+        assertEquals(java.util.Arrays.asList("a.pdf"), PrintService.jobs);
+    }
+
+    @Test
+    public void itemSheetRenamesOnStorageInTheListRecentAndBookmarks() throws Exception {
+        File a = pdf("a.pdf", 1, 1_600_000_000_000L);
+        openInViewer(a);
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 1);
+        sheetRow(activity, "a.pdf", R.id.bookMarkRow);
+        sheetRow(activity, "a.pdf", R.id.rename_row);
+        android.app.Dialog rename = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText name = rename.findViewById(R.id.textView6);
+        assertEquals("a", name.getText().toString());
+        name.setText("b");
+        rename.findViewById(R.id.okRename).performClick();
+        File b = new File(storage, "b.pdf");
+        Wait.until("bookmark renamed", () -> savedBookmarks().contains(b.getPath()));
+        assertTrue(b.exists() && !a.exists());
+        Wait.until("row renamed", () -> rowNamed(homeList(activity), "b.pdf") != null);
+        assertEquals(b.getPath(), FileListCacheAlt.recentFiles.get(0).path);
+    }
+
+    @Test
+    public void itemSheetDeletesAfterTheConfirmFromStorageListAndBookmarks() throws Exception {
+        File a = pdf("a.pdf", 1, 1_600_000_000_000L);
+        pdf("b.pdf", 1, 1_700_000_000_000L);
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        sheetRow(activity, "a.pdf", R.id.bookMarkRow);
+        assertTrue(savedBookmarks().contains("a.pdf"));
+        android.app.Dialog sheet = sheetRow(activity, "a.pdf", R.id.deleteRow);
         assertTrue(a.exists());
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.deletebtn).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertFalse(a.exists());
+        assertFalse(a.exists() || sheet.isShowing());
         Wait.until("row gone", () -> homeList(activity).getChildCount() == 1);
+        assertFalse(savedBookmarks().contains("a.pdf"));
     }
 }

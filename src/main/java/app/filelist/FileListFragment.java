@@ -385,8 +385,8 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
     }
 
     /**
-     * A row's menu: the file's sheet (bottom_file_sheet), each row handing on to the app's own
-     * listener for it; the bookmark row shows whether a bookmark of that file name is saved.
+     * A row's menu: the file's sheet (FileSheet: name, bookmark state, print), each other row
+     * handing on to the app's own listener for it.
      */
     @Override
     public void onItemClick(int position, FileItem file, Bitmap bitmap) {
@@ -394,17 +394,9 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
             return;
         }
         com.google.android.material.bottomsheet.b_2 sheet = new com.google.android.material.bottomsheet.b_2(requireContext(), R.style.SheetDialog);
-        View view = getLayoutInflater().inflate(R.layout.bottom_file_sheet, null);
-        sheet.setContentView(view);
-        ((TextView) view.findViewById(R.id.textView3)).setText(file.name);
-        boolean bookmarked = false;
-        for (FileItem saved : FileListCache.recentFiles) {
-            bookmarked |= file.name.equals(saved.name);
-        }
+        View view = FileSheet.inflate(this, sheet, file);
         TextView bookmark = view.findViewById(R.id.bookMarkRow);
         AppCompatImageView icon = view.findViewById(R.id.bookmar_icon);
-        bookmark.setText(bookmarked ? R.string.Remove_from_bookmark : R.string.bookmark);
-        icon.setImageResource(bookmarked ? R.drawable.filled_bookmark : R.drawable.bookmar_new_icon);
         view.findViewById(R.id.openRow).setOnClickListener(v -> {
             sheet.dismiss();
             onItemClick(position);
@@ -415,10 +407,6 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         view.findViewById(R.id.detailsRow).setOnClickListener(new FileActionClickListener2(file, 2, this));
         bookmark.setOnClickListener(new BookmarkToggleListener(file, bookmark, this, icon, sheet, 0));
         view.findViewById(R.id.mergeRow).setOnClickListener(new DialogClickListener(this, file, sheet, 3));
-        view.findViewById(R.id.printRow).setOnClickListener(v -> {
-            sheet.dismiss();
-            viewerPdf.printUri(requireContext(), Uri.fromFile(new File(file.path)), file.name, 0);
-        });
         sheet.show();
     }
 

@@ -66,9 +66,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 if (adapter != null) {
                     ArrayList<FileItem> items = adapter.items;
                     int position = this.position;
-                    // An out-of-range position throws IndexOutOfBoundsException here, before the
-                    // toast. The list is changed before g is called.
-                    items.remove(position);
+                    // The adapter shows the bookmark list itself, which the entry leaves below.
                     adapter.g(position);
                 }
                 Toast.makeText(owner.Q(), "File deleted successfully", Toast.LENGTH_SHORT).show();

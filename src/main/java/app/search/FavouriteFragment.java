@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -27,10 +28,17 @@ import adapters.SelectionState;
 import app.ads.FileListCache;
 import app.databinding.ListBinding;
 import app.filelist.FileListFragment;
+import app.filelist.FileSheet;
+import app.listeners.DialogClickListener;
+import app.listeners.MainLanguageClickListener;
+import app.listeners.ShareMergeClickListener;
+import app.listeners.TabDetailClickListener;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
 import app.listeners.ItemClickListener;
 import app.thumbnail.FavouriteFilesAdapter;
+import app.thumbnail.FileActionListener;
+import app.thumbnail.ListItemClickListener;
 import callbacks.SelectionListener;
 import q4.FileItem;
 
@@ -135,7 +143,7 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         }
     }
 
-    /** The search field's touch listener (ClearButtonTouchListener): marks the matches of query. */
+    /** The rename field's touch listener (ClearButtonTouchListener): marks the matches of query. */
     public void updateSearch(EditText field, String query, int start) {
         FileListFragment.markMatches(field, query, start);
     }
@@ -238,42 +246,36 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         if (position < 0 || position >= fileItems.size()) {
             return;
         }
-        Intent intent = new Intent(requireActivity(), viewerPdf.class);
-        intent.putExtra("key", fileItems.get(position).path);
-        startActivity(intent);
+        onFileOptionSelected(fileItems.get(position));
     }
 
-    /** A row's menu: share or remove the bookmark. */
+    /** A row's menu: the file's sheet (FileSheet), each row handed on to the Bookmarks tab's own listener. */
     @Override
     public void onItemClick(int position, FileItem file, Bitmap bitmap) {
-        showFileOptions(file);
+        com.google.android.material.bottomsheet.b_2 sheet = new com.google.android.material.bottomsheet.b_2(requireContext(), R.style.SheetDialog);
+        View view = FileSheet.inflate(this, sheet, file);
+        view.findViewById(R.id.openRow).setOnClickListener(new MainLanguageClickListener(this, file, sheet, 1));
+        view.findViewById(R.id.rename_row).setOnClickListener(new DialogClickListener(this, file, sheet, 2));
+        view.findViewById(R.id.deleteRow).setOnClickListener(new ShowDeleteDialogClickListener(position, file, this, sheet));
+        view.findViewById(R.id.shareRow).setOnClickListener(new FileActionListener(this, file, sheet, 3));
+        view.findViewById(R.id.detailsRow).setOnClickListener(new TabDetailClickListener(file, 2, this));
+        view.findViewById(R.id.bookMarkRow).setOnClickListener(new FavouriteToggleClickListener(position, file, this, sheet));
+        view.findViewById(R.id.mergeRow).setOnClickListener(new ShareMergeClickListener(this, file, sheet, 2));
+        sheet.show();
     }
 
+    /** The sheet's rename row (DialogClickListener 2): the rename dialog; OK renames through ListItemClickListener 1. */
     public void showFileOptions(FileItem file) {
-        new android.app.AlertDialog.Builder(requireContext())
-                .setTitle(file.name)
-                .setItems(new String[]{getString(R.string.share), getString(R.string.Remove_from_bookmark)}, (dialog, which) -> {
-                    if (which == 0) {
-                        Intent intent = new Intent(Intent.ACTION_SEND);
-                        intent.setType("application/pdf");
-                        intent.putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(requireContext(),
-                                requireContext().getPackageName() + ".provider", new java.io.File(file.pdfFilePath)));
-                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        startActivity(Intent.createChooser(intent, null));
-                    } else {
-                        int at = fileItems.indexOf(file);
-                        if (at >= 0) {
-                            fileItems.remove(at);
-                            if (adapter != null) {
-                                adapter.notifyItemRemoved(at);
-                            }
-                            saveFavouriteList(fileItems);
-                            showEmptyView();
-                        }
-                    }
-                })
-                .show();
+        android.app.Dialog dialog = FileSheet.renameDialog(this, file);
+        AppCompatEditText field = dialog.findViewById(R.id.textView6);
+        dialog.findViewById(R.id.okRename).setOnClickListener(new ListItemClickListener(file, field, this, dialog, 1));
+        field.setOnTouchListener(new ClearButtonTouchListener(this, field, field.getText().toString()));
     }
 
-    public void onFileOptionSelected(FileItem file) { showFileOptions(file); }
+    /** The sheet's open row (MainLanguageClickListener): the file in the viewer, as a row tap. */
+    public void onFileOptionSelected(FileItem file) {
+        Intent intent = new Intent(requireActivity(), viewerPdf.class);
+        intent.putExtra("key", file.path);
+        startActivity(intent);
+    }
 }

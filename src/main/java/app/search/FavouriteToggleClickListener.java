@@ -70,13 +70,11 @@ public final class FavouriteToggleClickListener implements View.OnClickListener 
             ArrayList<FileItem> updated = FileListCache.files;
             Intrinsics.checkNotNull(updated);
             owner.saveFavouriteList(updated);
-            // Removing also drops the row at position, so position must still match the shown item
-            // or remove throws.
+            // The adapter shows this same list: its row at position is only told it went.
             FavouriteFilesAdapter adapter = owner.adapter;
             if (adapter != null) {
                 ArrayList<FileItem> items = adapter.items;
                 int position = this.position;
-                items.remove(position);
                 adapter.g(position);
             }
             Log.i("menu", "onMenuItemClick: file already in recent");

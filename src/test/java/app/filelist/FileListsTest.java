@@ -333,7 +333,11 @@ public class FileListsTest {
 
     /** Taps the row's menu, then the sheet's row of the given id; the shown sheet. */
     private static android.app.Dialog sheetRow(MainActivity activity, String name, int id) {
-        rowNamed(homeList(activity), name).findViewById(R.id.popup_img_btn).performClick();
+        return sheetRow(homeList(activity), name, id);
+    }
+
+    private static android.app.Dialog sheetRow(RecyclerView list, String name, int id) {
+        rowNamed(list, name).findViewById(R.id.popup_img_btn).performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         sheet.findViewById(id).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -425,5 +429,83 @@ public class FileListsTest {
         assertFalse(a.exists() || sheet.isShowing());
         Wait.until("row gone", () -> homeList(activity).getChildCount() == 1);
         assertFalse(savedBookmarks().contains("a.pdf"));
+    }
+
+    /** Types name into the shown rename dialog and taps OK. */
+    private static void rename(String name) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.textView6)).setText(name);
+        dialog.findViewById(R.id.okRename).performClick();
+    }
+
+    @Test
+    public void recentSheetRemovesFromRecentBookmarksRenamesShowsDetailsAndDeletes() throws Exception {
+        File a = pdf("a.pdf", 1, 1_600_000_000_000L);
+        File b = pdf("b.pdf", 1, 1_700_000_000_000L);
+        openInViewer(a);
+        openInViewer(b);
+        MainActivity activity = main();
+        RecyclerView recent = recentTab(activity);
+        Wait.until("recent listed", () -> recent.getChildCount() == 2);
+        sheetRow(recent, "a", R.id.removeRow);
+        Wait.until("removed from recent", () -> names(recent).equals(java.util.Arrays.asList("b")));
+        String saved = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString("recent_files_list", "");
+        assertTrue(a.exists() && !saved.contains(a.getPath()) && saved.contains(b.getPath()));
+
+        sheetRow(recent, "b", R.id.bookMarkRow);
+        assertTrue(savedBookmarks().contains(b.getPath()));
+        sheetRow(recent, "b", R.id.rename_row);
+        rename("c");
+        File c = new File(storage, "c.pdf");
+        Wait.until("bookmark renamed", () -> savedBookmarks().contains(c.getPath()));
+        Wait.until("row renamed", () -> rowNamed(recent, "c") != null);
+        assertTrue(c.exists() && !b.exists());
+
+        sheetRow(recent, "c", R.id.detailsRow);
+        View details = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(c.getPath(), text(details, R.id.detail_dialog_path).getText().toString());
+
+        sheetRow(recent, "c", R.id.deleteRow);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.deletebtn).performClick();
+        Wait.until("row gone", () -> recent.getChildCount() == 0);
+        assertFalse(c.exists() || savedBookmarks().contains(c.getPath()));
+    }
+
+    @Test
+    public void bookmarksSheetRenamesSharesOpensRemovesTheBookmarkAndDeletes() throws Exception {
+        File a = pdf("a.pdf", 1, 1_600_000_000_000L);
+        File b = pdf("b.pdf", 1, 1_700_000_000_000L);
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        sheetRow(activity, "a.pdf", R.id.bookMarkRow);
+        sheetRow(activity, "b.pdf", R.id.bookMarkRow);
+        RecyclerView bookmarks = bookmarksTab(activity);
+        Wait.until("bookmarks listed", () -> bookmarks.getChildCount() == 2);
+
+        sheetRow(bookmarks, "a", R.id.rename_row);
+        rename("c");
+        File c = new File(storage, "c.pdf");
+        Wait.until("bookmark renamed", () -> savedBookmarks().contains(c.getPath()));
+        Wait.until("row renamed", () -> rowNamed(bookmarks, "c") != null);
+        assertTrue(c.exists() && !a.exists());
+
+        org.robolectric.shadows.ShadowActivity started = shadowOf(activity);
+        started.clearNextStartedActivities();
+        sheetRow(bookmarks, "c", R.id.shareRow);
+        android.content.Intent share = started.getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        android.net.Uri uri = share.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertEquals("c.pdf", uri.getLastPathSegment());
+        sheetRow(bookmarks, "c", R.id.openRow);
+        assertEquals(c.getPath(), started.getNextStartedActivity().getStringExtra("key"));
+
+        sheetRow(bookmarks, "b", R.id.bookMarkRow);
+        Wait.until("bookmark removed", () -> names(bookmarks).equals(java.util.Arrays.asList("c")));
+        assertTrue(b.exists() && !savedBookmarks().contains(b.getPath()));
+
+        sheetRow(bookmarks, "c", R.id.deleteRow);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.deletebtn).performClick();
+        Wait.until("bookmark row gone", () -> bookmarks.getChildCount() == 0);
+        assertFalse(c.exists() || savedBookmarks().contains(c.getPath()));
     }
 }

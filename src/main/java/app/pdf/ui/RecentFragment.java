@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -25,13 +26,19 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import adapters.SelectionState;
-import app.ads.FileListCache;
 import app.ads.FileListCacheAlt;
 import app.databinding.ToolsListBinding;
+import app.filelist.BookmarkToggleListener;
+import app.filelist.DeleteDialogClickListener;
 import app.filelist.FileListFragment;
+import app.filelist.FileSheet;
+import app.listeners.ClearTextTouchListener2;
+import app.listeners.FileActionClickListener2;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
 import app.listeners.ItemClickListener;
+import app.search.MultiActionClickListener;
+import app.thumbnail.DialogActionListener;
 import app.thumbnail.FileListAdapter;
 import callbacks.SelectionListener;
 import q4.FileItem;
@@ -115,7 +122,7 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
         reloadFiles(false);
     }
 
-    /** The search field's touch listener (ClearTextTouchListener2): marks the matches of query. */
+    /** The rename field's touch listener (ClearTextTouchListener2): marks the matches of query. */
     public void highlightMatches(EditText field, String query, int start) {
         FileListFragment.markMatches(field, query, start);
     }
@@ -249,27 +256,30 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
         }
     }
 
+    /**
+     * A row's menu: the file's sheet (FileSheet), each row handed on to the Recent tab's own
+     * listener; "remove from recent" shows on this tab only.
+     */
     @Override
     public void onItemClick(int position, FileItem file, Bitmap bitmap) {
-        boolean bookmarked = FileListCache.recentFiles.contains(file);
-        new android.app.AlertDialog.Builder(requireContext())
-                .setTitle(file.name)
-                .setItems(new String[]{getString(R.string.share),
-                        getString(bookmarked ? R.string.Remove_from_bookmark : R.string.bookmark),
-                        getString(R.string.remove_from_recent)}, (dialog, which) -> {
-                    if (which == 0) {
-                        new ShareOrMergeClickListener(0, file, this, new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext())).onClick(null);
-                    } else if (which == 1) {
-                        if (bookmarked) {
-                            FileListCache.recentFiles.remove(file);
-                        } else {
-                            FileListCache.recentFiles.add(0, file);
-                        }
-                        saveFavourites(this, FileListCache.recentFiles);
-                    } else {
-                        deleteFile(file);
-                    }
-                })
-                .show();
+        com.google.android.material.bottomsheet.b_2 sheet = new com.google.android.material.bottomsheet.b_2(requireContext(), R.style.SheetDialog);
+        View view = FileSheet.inflate(this, sheet, file);
+        TextView bookmark = view.findViewById(R.id.bookMarkRow);
+        view.findViewById(R.id.openRow).setOnClickListener(new BottomSheetActionListener(0, file, this, sheet));
+        view.findViewById(R.id.rename_row).setOnClickListener(v -> {
+            android.app.Dialog dialog = FileSheet.renameDialog(this, file);
+            AppCompatEditText field = dialog.findViewById(R.id.textView6);
+            dialog.findViewById(R.id.okRename).setOnClickListener(new DialogActionListener(field, this, file, dialog, 4));
+            field.setOnTouchListener(new ClearTextTouchListener2(this, field, field.getText().toString(), 2));
+            sheet.dismiss();
+        });
+        view.findViewById(R.id.deleteRow).setOnClickListener(new DeleteDialogClickListener(this, sheet, file, position, 1));
+        view.findViewById(R.id.removeRow).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.removeRow).setOnClickListener(new MultiActionClickListener(this, file, sheet, 2));
+        view.findViewById(R.id.shareRow).setOnClickListener(new ShareOrMergeClickListener(0, file, this, sheet));
+        view.findViewById(R.id.detailsRow).setOnClickListener(new FileActionClickListener2(file, 3, this));
+        bookmark.setOnClickListener(new BookmarkToggleListener(file, bookmark, this, view.findViewById(R.id.bookmar_icon), sheet, 1));
+        view.findViewById(R.id.mergeRow).setOnClickListener(new ShareOrMergeClickListener(1, file, this, sheet));
+        sheet.show();
     }
 }

@@ -28,6 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.measurement.a1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
@@ -40,10 +43,12 @@ import java.util.List;
 import java.util.Locale;
 
 import adapters.SelectionState;
+import app.ads.AdUtils;
 import app.ads.FileListCache;
 import app.ads.FileListCacheAlt;
 import app.databinding.FilesBinding;
 import app.files.LoaderViewModel;
+import app.listeners.BillingCallback;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
 import app.listeners.DialogClickListener;
@@ -132,6 +137,17 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         }
         binding.progressLayout.setVisibility(View.VISIBLE);
         reload();
+        loadExitNativeAd();
+    }
+
+    /** Preloads the exit sheet's native ad; BillingCallback keeps it in a1_2.T. */
+    private void loadExitNativeAd() {
+        if (!a1_2.X && AdUtils.canLoadAds(requireContext())) {
+            new AdLoader.Builder(requireContext(), getString(R.string.exit_native))
+                    .forNativeAd(new BillingCallback(this))
+                    .build()
+                    .loadAd(new AdRequest.Builder().build());
+        }
     }
 
     /** Asks the view model for the media store's PDFs; FileListCallback shows them. */

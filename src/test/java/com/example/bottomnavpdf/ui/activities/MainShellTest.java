@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -102,6 +103,7 @@ public class MainShellTest {
                 && "2.50".equals(setting("app_version_update").version));
         setting("side_menu_banner").show = true;
         a1_2.X = false;
+        a1_2.T = null;
     }
 
     private static ConfigItem setting(String name) {
@@ -416,18 +418,19 @@ public class MainShellTest {
     }
 
     @Test
-    public void theExitSheetsAdSlotStaysHiddenForNothingPreloadsItsNativeAd() {
-        // the sheet shows only a preloaded a1_2.T, and no load in the app fills it
+    public void theExitSheetShowsTheNativeAdTheHomeTabPreloaded() {
         MainActivity main = start(true);
         main.getSharedPreferences("com.pdfapp.com", 0).edit().putBoolean("isRated", true).commit();
         main.isRated = true;
         later(7200);
+        assertNotNull(a1_2.T);
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         ExitSheet sheet = (ExitSheet) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ExitSheet).findFirst().get();
-        assertNull(a1_2.T);
-        assertEquals(View.GONE, sheet.requireView().findViewById(R.id.framenativead).getVisibility());
+        FrameLayout slot = sheet.requireView().findViewById(R.id.framenativead);
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        assertTrue(slot.getChildAt(0) instanceof NativeAdView);
     }
 
     @Test

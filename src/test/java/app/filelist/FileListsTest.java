@@ -260,7 +260,7 @@ public class FileListsTest {
                 com.example.bottomnavpdf.ui.activities.viewerPdf.class,
                 new android.content.Intent(RuntimeEnvironment.getApplication(), com.example.bottomnavpdf.ui.activities.viewerPdf.class)
                         .putExtra("key", file.getPath())).setup().get();
-        Wait.until("opened", () -> "1/1".equals(viewer.binding.pageCountText.getText().toString()));
+        Wait.until("opened", () -> viewer.binding.pageCountText.getText().toString().startsWith("1/"));
     }
 
     private static RecyclerView recentTab(MainActivity activity) {
@@ -507,5 +507,65 @@ public class FileListsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.deletebtn).performClick();
         Wait.until("bookmark row gone", () -> bookmarks.getChildCount() == 0);
         assertFalse(c.exists() || savedBookmarks().contains(c.getPath()));
+    }
+
+    /** Opens the main screen's sort sheet on the shown tab, taps the given rows in turn, then OK. */
+    private static void sortSheet(MainActivity activity, int... rows) {
+        activity.findViewById(R.id.appCompatImageView).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (int row : rows) {
+            sheet.findViewById(row).performClick();
+        }
+        sheet.findViewById(R.id.okRename).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(sheet.isShowing());
+    }
+
+    private static int span(RecyclerView list) {
+        return ((androidx.recyclerview.widget.GridLayoutManager) list.getLayoutManager()).getSpanCount();
+    }
+
+    @Test
+    public void recentAndBookmarksSortSheetsSaveUnderTheirKeysAndTheNextStartAppliesThem() throws Exception {
+        File a = pdf("a.pdf", 3, 1_500_000_000_000L);
+        File b = pdf("b.pdf", 1, 1_700_000_000_000L);
+        File c = pdf("c.pdf", 2, 1_600_000_000_000L);
+        openInViewer(a);
+        openInViewer(b);
+        openInViewer(c);
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 3);
+        for (String name : new String[] {"a.pdf", "b.pdf", "c.pdf"}) {
+            sheetRow(activity, name, R.id.bookMarkRow);
+        }
+        RecyclerView recent = recentTab(activity);
+        Wait.until("recent listed", () -> names(recent).equals(java.util.Arrays.asList("c", "b", "a")));
+        sortSheet(activity, R.id.file_size, R.id.decending, R.id.grid);
+        assertEquals(java.util.Arrays.asList("a", "c", "b"), names(recent));
+        assertEquals(3, span(recent));
+        RecyclerView bookmarks = bookmarksTab(activity);
+        Wait.until("bookmarks listed", () -> names(bookmarks).equals(java.util.Arrays.asList("a", "c", "b")));
+        sortSheet(activity, R.id.name, R.id.decending, R.id.grid);
+        assertEquals(java.util.Arrays.asList("c", "b", "a"), names(bookmarks));
+        assertEquals(3, span(bookmarks));
+        android.content.SharedPreferences shared = activity.getSharedPreferences("shared", 0);
+        assertEquals(java.util.Arrays.asList(1, true, true, 2, true, true, false), java.util.Arrays.asList(
+                shared.getInt("sortType2", 0), shared.getBoolean("topDown2", false), shared.getBoolean("type2", false),
+                shared.getInt("sortType3", 0), shared.getBoolean("topDown3", false), shared.getBoolean("type3", false),
+                shared.contains("sortType")));
+
+        FileListCacheAlt.recentFiles.clear();
+        FileListCache.recentFiles.clear();
+        MainActivity next = main();
+        RecyclerView recentAgain = recentTab(next);
+        Wait.until("recent sorted again", () -> names(recentAgain).equals(java.util.Arrays.asList("a", "c", "b")));
+        assertEquals(3, span(recentAgain));
+        RecyclerView bookmarksAgain = bookmarksTab(next);
+        Wait.until("bookmarks sorted again", () -> names(bookmarksAgain).equals(java.util.Arrays.asList("c", "b", "a")));
+        assertEquals(3, span(bookmarksAgain));
+        // The list button takes the Bookmarks tab back to rows.
+        sortSheet(next, R.id.list);
+        assertEquals(1, span(bookmarksAgain));
+        assertFalse(shared.getBoolean("type3", true));
     }
 }

@@ -1,10 +1,15 @@
 package crypto;
 
-/** Tink's SecretBytes as shaded into Google Mobile Ads (Tink is not on the class path): w holds the bytes, o() copies them out. */
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.util.SecretBytes;
+
+/** Tink's SecretBytes as shaded into Google Mobile Ads: holds the real SecretBytes; w holds the bytes as util.Bytes (d82), o() copies them out. */
 public final class KeyMaterial {
+    public final SecretBytes real;
     public final com.google.android.gms.internal.ads.d82 w;
 
     private KeyMaterial(byte[] bytes) {
+        this.real = SecretBytes.copyFrom(bytes, InsecureSecretKeyAccess.get());
         this.w = new com.google.android.gms.internal.ads.d82(bytes);
     }
 
@@ -13,6 +18,6 @@ public final class KeyMaterial {
     }
 
     public byte[] o() {
-        return w.b();
+        return real.toByteArray(InsecureSecretKeyAccess.get());
     }
 }

@@ -1,12 +1,18 @@
 package com.google.android.gms.internal.ads;
 
-/** Tink's AesCtrKeyFormat proto as c52.H() gives it (its shaded name is not in the code): params (1), key_size (2). */
-public final class AesCtrKeyFormatProto extends ProtoLite {
+import com.google.crypto.tink.proto.AesCtrKeyFormat;
+
+/** Tink's AesCtrKeyFormat proto as c52.H() gives it (its shaded name is not in the code): holds the real one. */
+public final class AesCtrKeyFormatProto extends ProtoLite<AesCtrKeyFormat> {
+    AesCtrKeyFormatProto(AesCtrKeyFormat m) {
+        super(m);
+    }
+
     public final int E() {
-        return intField(2);
+        return m.getKeySize();
     }
 
     public final j52 I() {
-        return messageField(1, new j52());
+        return new j52(m.getParams());
     }
 }

@@ -1,16 +1,22 @@
 package com.google.android.gms.internal.ads;
 
-/** Tink's HmacKeyFormat proto as c52.I() gives it (its shaded name is not in the code): params (1), key_size (2), version (3). */
-public final class HmacKeyFormatProto extends ProtoLite {
+import com.google.crypto.tink.proto.HmacKeyFormat;
+
+/** Tink's HmacKeyFormat proto as c52.I() gives it (its shaded name is not in the code): holds the real one. */
+public final class HmacKeyFormatProto extends ProtoLite<HmacKeyFormat> {
+    HmacKeyFormatProto(HmacKeyFormat m) {
+        super(m);
+    }
+
     public final int E() {
-        return intField(2);
+        return m.getKeySize();
     }
 
     public final int F() {
-        return intField(3);
+        return m.getVersion();
     }
 
     public final i62 K() {
-        return messageField(1, new i62());
+        return new i62(m.getParams());
     }
 }

@@ -1,16 +1,22 @@
 package com.google.android.gms.internal.ads;
 
-/** Tink's AesCtrHmacAeadKeyFormat proto as shaded into Google Mobile Ads, obfuscated name: aes_ctr_key_format (1), hmac_key_format (2). */
-public final class c52 extends ProtoLite {
+import com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat;
+
+/** Tink's AesCtrHmacAeadKeyFormat proto as shaded into Google Mobile Ads, obfuscated name: holds the real one. */
+public final class c52 extends ProtoLite<AesCtrHmacAeadKeyFormat> {
+    c52(AesCtrHmacAeadKeyFormat m) {
+        super(m);
+    }
+
     public static c52 G(t82 bytes, g92 registry) throws ga2 {
-        return parseInto(new c52(), bytes);
+        return new c52(parse(AesCtrHmacAeadKeyFormat.parser(), bytes, registry));
     }
 
     public final AesCtrKeyFormatProto H() {
-        return messageField(1, new AesCtrKeyFormatProto());
+        return new AesCtrKeyFormatProto(m.getAesCtrKeyFormat());
     }
 
     public final HmacKeyFormatProto I() {
-        return messageField(2, new HmacKeyFormatProto());
+        return new HmacKeyFormatProto(m.getHmacKeyFormat());
     }
 }

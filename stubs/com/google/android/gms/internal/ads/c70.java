@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** An R8-merged Google Mobile Ads class (not served), obfuscated name; kind 0 is Tink's AesGcmSivParameters builder. */
+/** An R8-merged Google Mobile Ads class (not served), obfuscated name; kind 0 is Tink's AesGcmSivParameters builder (pz1 builds the real one). */
 public final class c70 {
     public final int kind;
     private int keySize;
@@ -16,11 +16,7 @@ public final class c70 {
         this.keySize = keySize;
     }
 
-    public final pz1 e() {
-        pz1 p = new pz1();
-        p.keySize = keySize;
-        p.b = w;
-        p.variantValue = w;
-        return p;
+    public final pz1 e() throws java.security.GeneralSecurityException {
+        return new pz1(keySize, w);
     }
 }

@@ -1,8 +1,14 @@
 package com.google.android.gms.internal.ads;
 
-/** Tink's KmsEnvelopeAeadKeyFormat proto as shaded into Google Mobile Ads, obfuscated name: kek_uri (1), dek_template (2). */
-public final class e72 extends ProtoLite {
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat;
+
+/** Tink's KmsEnvelopeAeadKeyFormat proto as shaded into Google Mobile Ads, obfuscated name: holds the real one. */
+public final class e72 extends ProtoLite<KmsEnvelopeAeadKeyFormat> {
+    e72(KmsEnvelopeAeadKeyFormat m) {
+        super(m);
+    }
+
     public static e72 I(t82 bytes, g92 registry) throws ga2 {
-        return parseInto(new e72(), bytes);
+        return new e72(parse(KmsEnvelopeAeadKeyFormat.parser(), bytes, registry));
     }
 }

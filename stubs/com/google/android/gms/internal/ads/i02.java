@@ -9,17 +9,13 @@ public final class i02 {
 
     /** Parameters from a KmsEnvelopeAeadKeyFormat and an output prefix type number. */
     public static zx1 a(e72 format, int outputPrefixType) {
-        String kekUri = new String(format.bytesField(1).d(), java.nio.charset.StandardCharsets.UTF_8);
-        return new h02(outputPrefixType, kekUri, format.messageField(2, new m62()));
+        return new h02(outputPrefixType, format.m.getKekUri(), new m62(format.m.getDekTemplate()));
     }
 
     /** The KmsEnvelopeAeadKeyFormat of the parameters. */
     public static e72 b(h02 parameters) {
-        e72 format = new e72();
-        byte[] uri = parameters.kekUri.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        format.set(1, t82.C(uri, 0, uri.length));
-        format.set(2, parameters.dekTemplate);
-        return format;
+        return new e72(com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat.newBuilder()
+                .setKekUri(parameters.kekUri).setDekTemplate(parameters.dekTemplate.m).build());
     }
 
     /** The output prefix type number of a variant. */

@@ -1,14 +1,20 @@
 package com.google.android.gms.internal.ads;
 
-/** Tink's HmacParams proto as shaded into Google Mobile Ads, obfuscated name: hash (1), tag_size (2). */
-public final class i62 extends ProtoLite {
+import com.google.crypto.tink.proto.HmacParams;
+
+/** Tink's HmacParams proto as shaded into Google Mobile Ads, obfuscated name: holds the real one. */
+public final class i62 extends ProtoLite<HmacParams> {
+    i62(HmacParams m) {
+        super(m);
+    }
+
     /** getTagSize */
     public final int E() {
-        return intField(2);
+        return m.getTagSize();
     }
 
     /** getHash (the enum's number) */
     public final int F() {
-        return intField(1);
+        return m.getHashValue();
     }
 }

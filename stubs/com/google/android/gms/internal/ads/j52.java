@@ -1,17 +1,23 @@
 package com.google.android.gms.internal.ads;
 
-/** Tink's AesCtrParams proto as shaded into Google Mobile Ads, obfuscated name: iv_size (1). */
-public final class j52 extends ProtoLite {
+import com.google.crypto.tink.proto.AesCtrParams;
+
+/** Tink's AesCtrParams proto as shaded into Google Mobile Ads, obfuscated name: holds the real one. */
+public final class j52 extends ProtoLite<AesCtrParams> {
+    j52(AesCtrParams m) {
+        super(m);
+    }
+
     public static q92 F() {
-        return new q92(new j52());
+        return new q92(new j52(AesCtrParams.getDefaultInstance()));
     }
 
     public static void I(j52 params, int ivSize) {
-        params.set(1, ivSize);
+        params.m = params.m.toBuilder().setIvSize(ivSize).build();
     }
 
     /** getIvSize */
     public final int E() {
-        return intField(1);
+        return m.getIvSize();
     }
 }

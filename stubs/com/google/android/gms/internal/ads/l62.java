@@ -1,27 +1,33 @@
 package com.google.android.gms.internal.ads;
 
-/** Builder of Tink's KeyTemplate proto (m62) as shaded into Google Mobile Ads, obfuscated name. */
+import com.google.crypto.tink.proto.KeyTemplate;
+
+/** Builder of Tink's KeyTemplate proto (m62) as shaded into Google Mobile Ads, obfuscated name: each setter hands on to the real KeyTemplate.Builder. */
 public final class l62 extends q92 {
     public l62() {
-        super(new m62());
+        super(new m62(KeyTemplate.getDefaultInstance()));
+    }
+
+    private m62 t() {
+        l();
+        return (m62) w;
     }
 
     /** setTypeUrl */
     public final void n(String typeUrl) {
-        l();
-        byte[] bytes = typeUrl.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        ((m62) w).set(1, t82.C(bytes, 0, bytes.length));
+        m62 t = t();
+        t.m = t.m.toBuilder().setTypeUrl(typeUrl).build();
     }
 
     /** setValue */
     public final void o(t82 value) {
-        l();
-        ((m62) w).set(2, value);
+        m62 t = t();
+        t.m = t.m.toBuilder().setValue(value.s).build();
     }
 
     /** setOutputPrefixType */
     public final void m(int outputPrefixType) {
-        l();
-        ((m62) w).set(3, outputPrefixType);
+        m62 t = t();
+        t.m = t.m.toBuilder().setOutputPrefixTypeValue(outputPrefixType).build();
     }
 }

@@ -37,10 +37,8 @@ public final class r02 {
 
     /** The HMAC params proto of the parameters. */
     public static i62 c(sy1 parameters) throws java.security.GeneralSecurityException {
-        i62 params = new i62();
-        params.set(1, hashNumber(parameters.f));
-        params.set(2, parameters.d);
-        return params;
+        return new i62(com.google.crypto.tink.proto.HmacParams.newBuilder()
+                .setHashValue(hashNumber(parameters.f)).setTagSize(parameters.d).build());
     }
 
     public static int d(d42 variant) throws java.security.GeneralSecurityException {

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.ads;
 
-/** A Tink parameters builder as shaded into Google Mobile Ads, obfuscated name: key size, tag size and variant. */
+/** A Tink parameters builder as shaded into Google Mobile Ads, obfuscated name: key size, tag size and variant; pz1 builds the real AesGcmSivParameters (whose tag is always 16 bytes, so the tag size is only kept). */
 public final class t32 {
     private int keySize;
-    private int tagSize;
+    int tagSize;
     /** The variant. */
     public u32 c;
 
@@ -15,12 +15,7 @@ public final class t32 {
         this.tagSize = tagSize;
     }
 
-    public final pz1 c() {
-        pz1 p = new pz1();
-        p.keySize = keySize;
-        p.tagSize = tagSize;
-        p.b = c;
-        p.variantValue = c;
-        return p;
+    public final pz1 c() throws java.security.GeneralSecurityException {
+        return new pz1(keySize, c);
     }
 }

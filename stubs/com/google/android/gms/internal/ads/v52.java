@@ -1,26 +1,32 @@
 package com.google.android.gms.internal.ads;
 
-/** Tink's AesGcmSivKey proto as shaded into Google Mobile Ads, obfuscated name: version (1), key_value (3). */
-public final class v52 extends ProtoLite {
+import com.google.crypto.tink.proto.AesGcmSivKey;
+
+/** Tink's AesGcmSivKey proto as shaded into Google Mobile Ads, obfuscated name: holds the real one. */
+public final class v52 extends ProtoLite<AesGcmSivKey> {
+    v52(AesGcmSivKey m) {
+        super(m);
+    }
+
     public static q92 F() {
-        return new q92(new v52());
+        return new q92(new v52(AesGcmSivKey.getDefaultInstance()));
     }
 
     public static void K(v52 key, r82 keyValue) {
-        key.set(3, keyValue);
+        key.m = key.m.toBuilder().setKeyValue(keyValue.s).build();
     }
 
     public static v52 H(t82 bytes, g92 registry) throws ga2 {
-        return parseInto(new v52(), bytes);
+        return new v52(parse(AesGcmSivKey.parser(), bytes, registry));
     }
 
     /** getVersion */
     public final int E() {
-        return intField(1);
+        return m.getVersion();
     }
 
     /** getKeyValue */
     public final t82 I() {
-        return bytesField(3);
+        return new r82(m.getKeyValue());
     }
 }

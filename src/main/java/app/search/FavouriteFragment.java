@@ -30,6 +30,7 @@ import app.databinding.ListBinding;
 import app.filelist.FileListFragment;
 import app.filelist.FileSheet;
 import app.listeners.DialogClickListener;
+import app.ui.ClickHandler;
 import app.listeners.MainLanguageClickListener;
 import app.listeners.ShareMergeClickListener;
 import app.listeners.TabDetailClickListener;
@@ -88,6 +89,7 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         super.onViewCreated(view, savedInstanceState);
         FileListFragment.loadFavourites(requireContext());
         refreshFiles(true);
+        binding.layoutToggleIcon.setOnClickListener(new ClickHandler(2, this));
     }
 
     /** Rereads the sort settings, sorts and shows the bookmarks. */

@@ -567,5 +567,8 @@ public class FileListsTest {
         sortSheet(next, R.id.list);
         assertEquals(1, span(bookmarksAgain));
         assertFalse(shared.getBoolean("type3", true));
+        // The icon above the bookmarks toggles them between rows and a grid.
+        next.getFavouriteFragment().getView().findViewById(R.id.layoutToggleIcon).performClick();
+        assertEquals(3, span(bookmarksAgain));
     }
 }

@@ -104,6 +104,8 @@ done < <(for d in $(aar_dirs "$T/aar/main"); do
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 
 ASSET_ARGS=(); [ -d "$APP_ASSETS" ] && ASSET_ARGS=(-A "$APP_ASSETS")
+# the libraries' assets too (pdfbox-android reads its font metrics and cmaps through the AssetManager)
+for d in $(aar_dirs "$T/aar/main"); do [ -d "$d/assets" ] && ASSET_ARGS+=(-A "$d/assets"); done
 
 if [ "${R_MODE:-txt}" = extra-packages ]; then
   # aapt writes the full R.java into the app package and every library package (~2.6 MB each here)

@@ -117,9 +117,8 @@ public class ShadowPdfRenderer {
         try {
             // Marks the descriptor closed, so the caller's own close() after this one is a no-op.
             input.close();
-        } catch (IOException | RuntimeException e) {
-            // On this JVM libcore's close reflects into java.io.FileDescriptor, which is not open
-            // to it; the descriptor itself is closed through the stream below.
+        } catch (IOException ignored) {
+            // As above.
         }
         try {
             stream.close();

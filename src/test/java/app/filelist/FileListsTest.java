@@ -24,6 +24,7 @@ import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 
 import java.io.File;
@@ -103,6 +104,11 @@ public class FileListsTest {
                 try (PDPageContentStream content = new PDPageContentStream(document, page)) {
                     content.addRect(50, 50, 400, 600);
                     content.fill();
+                    content.beginText();
+                    content.setFont(PDType1Font.HELVETICA, 24);
+                    content.newLineAtOffset(50, 700);
+                    content.showText("Page " + (i + 1));
+                    content.endText();
                 }
             }
             document.save(file);

@@ -105,23 +105,12 @@ public class PDFView extends RelativeLayout {
 
     public Configurator fromUri(Uri uri) {
         return new Configurator(password -> {
-            InputStream in = getContext().getContentResolver().openInputStream(uri);
-            if (in == null) {
-                throw new IOException("Cannot open " + uri);
-            }
-            byte[] bytes;
-            try {
-                bytes = readAll(in);
-            } finally {
-                // Once the bytes are read, a failing close (the test host's file descriptors can't
-                // be released under Java 17's module rules) is only logged.
-                try {
-                    in.close();
-                } catch (IOException | RuntimeException e) {
-                    Log.w(TAG, "close " + uri, e);
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                if (in == null) {
+                    throw new IOException("Cannot open " + uri);
                 }
+                return PDDocument.load(readAll(in), password);
             }
-            return PDDocument.load(bytes, password);
         });
     }
 

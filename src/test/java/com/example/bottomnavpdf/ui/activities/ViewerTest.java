@@ -48,6 +48,8 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
@@ -189,7 +191,15 @@ public class ViewerTest {
         File file = new File(dir, name);
         try (PDDocument doc = new PDDocument()) {
             for (int i = 0; i < pages; i++) {
-                doc.addPage(new PDPage());
+                PDPage page = new PDPage();
+                doc.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
+                    content.beginText();
+                    content.setFont(PDType1Font.TIMES_ROMAN, 24);
+                    content.newLineAtOffset(72, 700);
+                    content.showText("Page " + (i + 1));
+                    content.endText();
+                }
             }
             if (userPassword != null) {
                 StandardProtectionPolicy policy = new StandardProtectionPolicy("owner", userPassword, new AccessPermission());
@@ -414,7 +424,9 @@ public class ViewerTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(app.getPackageName() + ".provider", stream.getAuthority());
-        assertArrayEquals(Files.readAllBytes(file.toPath()), app.getContentResolver().openInputStream(stream).readAllBytes());
+        try (java.io.InputStream shared = app.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), shared.readAllBytes());
+        }
 
         sheet(viewer).findViewById(R.id.imageView4).performClick();
         assertFalse(viewer.getBottomSheet().isShowing());
@@ -441,10 +453,17 @@ public class ViewerTest {
                     }
                 }, new Bundle());
         assertEquals(2, info[0].getPageCount());
-        // (the descriptor is not closed here: closing one fails under this host's Java 17)
-        adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_READ_WRITE),
-                new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
-                });
+        boolean[] written = new boolean[1];
+        try (ParcelFileDescriptor destination = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_READ_WRITE)) {
+            adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, destination, new CancellationSignal(),
+                    new PrintDocumentAdapter.WriteResultCallback() {
+                        @Override
+                        public void onWriteFinished(PageRange[] pages) {
+                            written[0] = true;
+                        }
+                    });
+        }
+        assertTrue(written[0]);
         assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(out.toPath()));
     }
 

@@ -4,7 +4,7 @@
 # target/aar-test.path (test scope), ':'-separated paths into the local repository.
 #  1. unpacks each AAR and merges its classes.jar (and libs/*.jar) into target/classes, resp. target/test-classes,
 #     so that kotlinc, javac and surefire see them (Maven puts no AAR on a class path);
-#  2. links src/main/res plus every AAR's res/ with Debian's aapt (v1) against framework-res.apk (API 29)
+#  2. links src/main/res plus every AAR's res/ (and assets/) with Debian's aapt (v1) against framework-res.apk (API 29)
 #     into a binary resource apk and R.txt; writes R.java for the app package (every symbol) and for each
 #     library package (the symbols of its own R.txt), all with the ids of the linked table;
 #  3. compiles the R classes into target/classes;

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.u0_2;
@@ -16,19 +18,22 @@ import d0.ContextHelper;
 import scroll.ScrollHandle;
 
 /**
- * Handle view that follows the PDF scroll position. When pdfView.R is set it works on the Y axis
- * and heights, otherwise on the X axis and widths.
+ * Handle view that follows the PDF scroll position and shows the page number. When pdfView.R is
+ * set it works on the Y axis and heights, otherwise on the X axis and widths.
  */
 public final class ScrollHandleView extends RelativeLayout implements ScrollHandle {
 
     @Override
     public void setPageNum(int i) {
+        this.textView.setText(String.valueOf(i));
     }
 
     public void setTextColor(int i) {
+        this.textView.setTextColor(i);
     }
 
     public void setTextSize(int i) {
+        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, i);
     }
 
     private final class HideRunnable implements Runnable {
@@ -45,12 +50,15 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
     public final HideRunnable hideRunnable;
     public final boolean flipped;
     public final Context context;
+    /** The page number shown on the handle. */
+    public final TextView textView;
 
     public float touchOffset;
 
     public ScrollHandleView(Context context) {
         super(context);
         this.context = context;
+        this.textView = new TextView(context);
         this.hideRunnable = new HideRunnable();
         this.flipped = false;
         this.setVisibility(INVISIBLE);
@@ -236,11 +244,14 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
         lp = new LayoutParams(u0_2.l(context, width),
                 u0_2.l(context, height));
         lp.setMargins(0, 0, 0, 0);
+        lp.addRule(pdfView.isSwipeVertical() ? RelativeLayout.ALIGN_PARENT_RIGHT : RelativeLayout.ALIGN_PARENT_BOTTOM);
 
         LayoutParams txtlp = new LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
         txtlp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+        addView(this.textView, txtlp);
+        pdfView.addView(this, lp);
 
         // Assigned last. onTouchEvent and setScroll skip work while pdfView is null, but
         // setPosition and removeHandle dereference it directly.

@@ -84,15 +84,18 @@ public abstract class ReaderScreenBinding extends ViewDataBinding {
     this.bannerCard = bannerCard;
     this.backIcon = backIcon;
     this.bookmarkButton = bookmarkButton;
-    this.bottomBar = bottomBar;
+    // bottom_Container and darkBottomContainer, the bar's day and night backgrounds: night mode
+    // hides bottomBar and shows contentLayout (PdfFirstPageUpdate), day mode the reverse.
+    this.bottomBar = contentLayout;
     this.bottomNav = bottomNav;
     this.bottomNavTools = bottomNavTools;
-    this.contentLayout = contentLayout;
+    this.contentLayout = menu;
     this.menu = menu;
     this.nightModeButton = nightModeButton;
     this.pageCountText = pageNumberIcon;
     this.pageIndicatorIcon = pageIndicatorIcon;
-    this.pageNumberIcon = pageCountText;
+    // the moon button, given its day icon when night mode goes off
+    this.pageNumberIcon = nightModeButton;
     this.pdfView = pdfView;
     this.pdfViewContainer = pdfViewContainer;
     this.printButton = printButton;

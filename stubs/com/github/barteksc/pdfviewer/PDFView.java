@@ -78,6 +78,8 @@ public class PDFView extends RelativeLayout {
     private int pageBitmapIndex = -1;
     private float pageAspect = 1.414f;
     private ScrollHandle scrollHandle;
+    /** Whether the handle was laid out into this view (only then is it destroyed). */
+    private boolean scrollHandleInit;
     private OnLoadCompleteListener onLoad;
     private OnPageChangeListener onPageChange;
     private OnPageScrollListener onPageScroll;
@@ -209,6 +211,7 @@ public class PDFView extends RelativeLayout {
         }
         if (scrollHandle != null) {
             scrollHandle.setupLayout(this);
+            scrollHandleInit = true;
         }
         if (onLoad != null) {
             onLoad.loadComplete(pageCount);
@@ -244,6 +247,7 @@ public class PDFView extends RelativeLayout {
         showPage(target);
         if (scrollHandle != null) {
             scrollHandle.setScroll(positionOffset);
+            scrollHandle.hideDelayed();
         }
     }
 
@@ -418,8 +422,9 @@ public class PDFView extends RelativeLayout {
         positionOffset = 0f;
         pageBitmap = null;
         pageBitmapIndex = -1;
-        if (scrollHandle != null) {
+        if (scrollHandle != null && scrollHandleInit) {
             scrollHandle.destroyLayout();
+            scrollHandleInit = false;
         }
     }
 
@@ -678,9 +683,7 @@ public class PDFView extends RelativeLayout {
             view.pageSnap = pageSnapSetting;
             view.pageFling = pageFlingSetting;
             view.setNightMode(nightModeSetting);
-            if (view.scrollHandle != null && view.scrollHandle != handle) {
-                view.scrollHandle.destroyLayout();
-            }
+            view.recycle();
             view.scrollHandle = handle;
             view.load(this);
         }

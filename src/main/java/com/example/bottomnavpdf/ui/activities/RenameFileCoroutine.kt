@@ -36,8 +36,8 @@ class RenameFileCoroutine(
             this.path = newFile.path
             this.absolutePath = newFile.path
 
-            // Removing before inserting at index 0 puts the entry first in the list.
-            FileListCache.recentFiles?.remove(this)
+            // Removing the old path's entry before inserting at index 0 puts the entry first.
+            FileListCache.recentFiles?.removeAll { it.path == oldFile.path }
             FileListCache.recentFiles?.add(0, this)
             // The whole FileListCache.recentFiles list is what gets saved as favourites.
             pdf.saveFavouriteFiles(FileListCache.recentFiles!!)
@@ -49,7 +49,7 @@ class RenameFileCoroutine(
             this.path = newFile.path
             this.absolutePath = newFile.path
 
-            FileListCacheAlt.recentFiles?.remove(this)
+            FileListCacheAlt.recentFiles?.removeAll { it.path == oldFile.path }
             FileListCacheAlt.recentFiles?.add(0, this)
             pdf.saveRecentFiles(FileListCacheAlt.recentFiles!!)
         }

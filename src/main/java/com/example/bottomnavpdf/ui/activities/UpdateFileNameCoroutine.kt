@@ -4,10 +4,10 @@ import be.a_2
 
 class UpdateFileNameCoroutine(private val viewer: viewerPdf) {
     fun invokeSuspend() {
-        // A null file also sets fileName to null, and the toast text is empty.
-        viewer.fileName = viewer.file?.name
+        // With no file the name stays the one the URI's provider reported.
+        viewer.fileName = viewer.file?.name ?: viewer.fileName
         if (viewer.verticalMode) {
-            viewer.showCustomToast(viewer.file?.let { a_2.J(it) }.orEmpty())
+            viewer.showCustomToast(viewer.file?.let { a_2.J(it) } ?: viewer.fileName.orEmpty())
         }
     }
 }

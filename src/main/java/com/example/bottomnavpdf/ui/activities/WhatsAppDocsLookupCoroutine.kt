@@ -101,9 +101,8 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
         // milliseconds (FileListLoader stores File.lastModified()).
         if (lastModified == 0L) {
             val fileItem = FileListFragment.allFiles.firstOrNull { it.name == fileName }
-            // With no list entry this is File(""), so file is never null afterwards and the block
-            // below re-derives the date from it.
-            file = File(fileItem?.path ?: "")
+            // With no list entry file stays null, and the date is the one the provider reported.
+            file = fileItem?.let { File(it.path) }
             lastModified = fileItem?.lastModified
         } else {
             // This is not awaited, so the date formatted below uses lastModified as it stands now.
@@ -119,10 +118,10 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
         }
     }
     else {
-        backFromOutside = true
+        backFromOutside = intent.action == Intent.ACTION_VIEW
         Log.e("isDocumentUri", "isDoc = false")
         openedFromExternal = false
-        val data = intent.data!!
+        val data = uri
         // DATE_MODIFIED is requested only above Q. On older releases dateSeconds stays 0 and the
         // date comes from the DATA path.
         val projection = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {

@@ -26,10 +26,12 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdUtils
 import app.ads.FileListCache
 import app.ads.FileListCacheAlt
+import app.ads.ScrollHandleView
 import app.filelist.FileListFragment
 import app.listeners.PdfPasswordCheck
 import app.databinding.ReaderScreenBinding
@@ -39,7 +41,7 @@ import app.listeners.NativeAdListener
 import app.listeners.PdfViewerCallbacks
 import app.listeners.RefreshAdDelayCoroutine
 import app.listeners.RefreshAdVisibilityCoroutine
-import app.listeners.ShareBottomSheetClickListener
+import app.listeners.PdfOptionsClickListener
 import app.listeners.SwitchClickListener
 import app.listeners.ViewerCallbacks
 import app.listeners.ViewerPageJumpListener
@@ -109,9 +111,12 @@ class viewerPdf : AppCompatActivity() {
 
     private var documentUri: Uri? = null
     private var password: String? = null
+    /** The page kept across a recreation (the scroll row's orientation change). */
+    private var restoredPage = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        restoredPage = savedInstanceState?.getInt("page") ?: 0
         val root = layoutInflater.inflate(R.layout.activity_viewer_pdf, null)
         binding = DataBinderMapperImpl().getDataBinder(null, root, R.layout.activity_viewer_pdf) as ReaderScreenBinding
         setContentView(root)
@@ -128,6 +133,8 @@ class viewerPdf : AppCompatActivity() {
         if (keepScreenOn) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         bannerHeight = binding.adContainer?.layoutParams?.height ?: 0
         binding.nightModeButton?.setImageResource(if (nightMode) R.drawable.moon_filled else R.drawable.moon_unfilled)
+        binding.bottomBar?.isVisible = !nightMode
+        binding.contentLayout?.isVisible = nightMode
 
         resolveDocument(intent)
         registerListeners()
@@ -167,7 +174,7 @@ class viewerPdf : AppCompatActivity() {
         binding.backIcon?.setOnClickListener { onBackPressed() }
         binding.nightModeButton?.setOnClickListener(SwitchClickListener(3, this))
         binding.moreButton?.setOnClickListener {
-            ShareBottomSheetClickListener(this, pdfView.currentPage, false, intent, resources).onClick(it)
+            PdfOptionsClickListener(this, pdfView.currentPage, false, intent, resources).onClick(it)
         }
         binding.bookmarkButton?.setOnClickListener {
             ViewerPageJumpListener(this, pdfView.currentPage).onClick(it)
@@ -178,7 +185,7 @@ class viewerPdf : AppCompatActivity() {
 
     /** Opens the document in the PDFView with the saved modes, keeping the current page. */
     fun loadPdfDocument() {
-        val page = if (pdfView.pageCount > 0) pdfView.currentPage else 0
+        val page = if (pdfView.pageCount > 0) pdfView.currentPage else restoredPage
         val local = file?.takeIf { it.exists() }
         val uri = documentUri
         val configurator = when {
@@ -187,20 +194,24 @@ class viewerPdf : AppCompatActivity() {
             else -> return
         }
         val pageListener = PdfViewerCallbacks(this)
+        val loading = findViewById<View?>(R.id.loading_line)
+        loading?.isVisible = true
         configurator
             .password(password)
             .defaultPage(page)
             .swipeHorizontal(!verticalMode)
             .pageSnap(pageByPage)
             .nightMode(nightMode)
+            .scrollHandle(ScrollHandleView(this))
             .onLoad { pages ->
+                loading?.isVisible = false
                 binding.pageCountText?.text = "${pdfView.currentPage + 1}/$pages"
                 updateBookmarkIcon()
                 addToRecents()
             }
             .onPageChange { current, count -> pageListener.e(current, count) }
-            .onTap { binding.pdfView.performClick() }
             .onError { error ->
+                loading?.isVisible = false
                 if (error is InvalidPasswordException) {
                     showCustomToast(PASSWORD_PROTECTED)
                     askPassword()
@@ -211,12 +222,12 @@ class viewerPdf : AppCompatActivity() {
             .load()
     }
 
-    /** An opened file of this device joins the Recent tab (newest first) unless it is there already. */
+    /** An opened file of this device goes to the top of the Recent tab (newest first). */
     private fun addToRecents() {
         val local = file?.takeIf { it.exists() && !openedFromExternal } ?: return
         FileListFragment.loadRecents(this)
         val recents = FileListCacheAlt.recentFiles
-        if (recents.any { it.path == local.path }) return
+        recents.removeAll { it.path == local.path }
         val time = local.lastModified()
         val date = formatDate(time)
         val size = android.text.format.Formatter.formatShortFileSize(this, local.length())
@@ -336,6 +347,7 @@ class viewerPdf : AppCompatActivity() {
     }
 
     private fun bookmarkOf(): FileItem? {
+        FileListFragment.loadFavourites(this)
         val openName = file?.name ?: fileName
         return FileListCache.recentFiles?.firstOrNull {
             (if (it.name.endsWith(".pdf")) it.name else it.name + ".pdf") == openName
@@ -353,7 +365,7 @@ class viewerPdf : AppCompatActivity() {
         if (existing != null) {
             bookmarks.remove(existing)
         } else {
-            val path = file?.path.orEmpty()
+            val path = file?.path ?: documentUri?.toString().orEmpty()
             val date = formattedModifiedDate.toString()
             val time = lastModified ?: 0L
             bookmarks.add(0, FileItem(page, path, path, fileName.orEmpty(), date, date, fileSize.orEmpty(), time, time, file?.length() ?: 0L))
@@ -444,6 +456,11 @@ class viewerPdf : AppCompatActivity() {
             text.setSpan(BackgroundColorSpan(getColor(R.color.rename_highlight)), index, index + query.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             index = text.indexOf(query, index + query.length, ignoreCase = true)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("page", if (pdfView.pageCount > 0) pdfView.currentPage else restoredPage)
     }
 
     override fun onPause() {

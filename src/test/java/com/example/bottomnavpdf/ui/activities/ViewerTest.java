@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
@@ -32,6 +33,7 @@ import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 import android.print.PrintManager;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -44,6 +46,7 @@ import androidx.core.content.FileProvider;
 
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -69,6 +72,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -81,6 +85,7 @@ import app.ads.LoadingDialog;
 import app.databinding.PdfViewerCompactBinding;
 import app.listeners.RatingResultHandler;
 import host.Wait;
+import q4.FileItem;
 
 /** Part 6: the PDF viewer (issue 7) on real PDF files. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +127,8 @@ public class ViewerTest {
             List<Object> row = new ArrayList<>();
             for (String column : projection) {
                 row.add(column.equals("_display_name") ? served.getName() : column.equals("_data") ? served.getPath()
-                        : column.equals("date_modified") ? (Object) (served.lastModified() / 1000) : null);
+                        : column.equals("date_modified") ? (Object) (served.lastModified() / 1000)
+                        : column.equals("last_modified") ? (Object) served.lastModified() : null);
             }
             cursor.addRow(row);
             return cursor;
@@ -220,11 +226,11 @@ public class ViewerTest {
     }
 
     /** Opens the options sheet with the bar's options button. */
-    private static View sheet(viewerPdf viewer) {
+    private static BottomSheetDialog sheet(viewerPdf viewer) {
         viewer.binding.moreButton.performClick();
-        BottomSheetDialog sheet = viewer.getBottomSheet();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        return sheet.findViewById(R.id.textView3).getRootView();
+        return sheet;
     }
 
     /** Whether analytics logged the event (the ads stand-ins report each show through the app's callbacks). */
@@ -270,6 +276,11 @@ public class ViewerTest {
         String saved = PreferenceManager.getDefaultSharedPreferences(app).getString("recent_files_list", "");
         assertTrue(saved, saved.contains(file.getPath()));
         assertEquals(file.getPath(), FileListCacheAlt.recentFiles.get(0).path);
+        assertEquals(View.GONE, viewer.findViewById(R.id.loading_line).getVisibility());
+        openFile(pdf("other.pdf", 1, null), "1/1");
+        openFile(file, "1/3");
+        assertEquals("reopened goes to the top", file.getPath(), FileListCacheAlt.recentFiles.get(0).path);
+        assertEquals(2, FileListCacheAlt.recentFiles.size());
     }
 
     @Test
@@ -304,6 +315,35 @@ public class ViewerTest {
         assertEquals(picked, started.getData());
         viewerPdf viewer = open(started, "1/4");
         Wait.until("name of the picked file", () -> "picked.pdf".equals(viewer.fileName));
+        Wait.until("back interstitial loaded", () -> a1_2.R != null);
+        viewer.onBackPressed();
+        assertTrue("one tap leaves", viewer.isFinishing());
+    }
+
+    @Test
+    public void toolsBrowseAndADocumentUriOpenWithTheProvidersNameAndOneBackTapLeaves() throws Exception {
+        File file = pdf("tools.pdf", 3, null);
+        viewerPdf.pendingUri = otherAppUri(file);
+        viewerPdf viewer = open(new Intent(app, viewerPdf.class), "1/3");
+        Wait.until("name of the picked file", () -> "tools.pdf".equals(viewer.fileName));
+        Wait.until("back interstitial loaded", () -> a1_2.R != null);
+        viewer.onBackPressed();
+        assertTrue("one tap leaves", viewer.isFinishing());
+
+        viewerPdf.pendingUri = null;
+        File download = pdf("download.pdf", 2, null);
+        Uri document = otherAppUri(download).buildUpon().path("document/download.pdf").build();
+        ResolveInfo documents = new ResolveInfo();
+        documents.providerInfo = new ProviderInfo();
+        documents.providerInfo.authority = document.getAuthority();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), documents);
+        viewerPdf fromDownloads = open(new Intent(Intent.ACTION_VIEW, document, app, viewerPdf.class), "1/2");
+        Wait.until("toast with the name", () -> "download.pdf".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("download.pdf", fromDownloads.fileName);
+        assertEquals(viewerPdf.formatDate(download.lastModified()), fromDownloads.formattedModifiedDate);
+        assertEquals("download", ((TextView) sheet(fromDownloads).findViewById(R.id.textView3)).getText().toString());
+        fromDownloads.binding.bookmarkButton.performClick();
+        assertEquals(document.toString(), FileListCache.recentFiles.get(0).path);
     }
 
     // ---- 2. page counter, go to page, page bookmark ----
@@ -331,28 +371,41 @@ public class ViewerTest {
     @Test
     public void bookmarkButtonKeepsTheFileAtItsPageAndASecondTapRemovesIt() throws Exception {
         File file = pdf("marked.pdf", 3, null);
-        viewerPdf viewer = openFile(file, "1/3");
+        String earlier = new File(dir, "earlier.pdf").getPath();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("favourite_files_list", new Gson().toJson(
+                new FileItem[] {new FileItem(0, earlier, earlier, "earlier.pdf", "", "", "", 0, 0, 0)})).commit();
+        viewerPdf viewer = open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file), app, viewerPdf.class), "1/3");
         viewer.pdfView.jumpTo(2);
         viewer.binding.bookmarkButton.performClick();
-        assertEquals(1, FileListCache.recentFiles.size());
+        assertEquals(2, FileListCache.recentFiles.size());
         assertEquals(2, FileListCache.recentFiles.get(0).id);
         String saved = PreferenceManager.getDefaultSharedPreferences(app).getString("favourite_files_list", "");
-        assertTrue(saved, saved.contains(file.getPath()));
+        assertTrue(saved, saved.contains(file.getPath()) && saved.contains(earlier));
         viewer.binding.bookmarkButton.performClick();
-        assertTrue(FileListCache.recentFiles.isEmpty());
+        assertEquals(earlier, FileListCache.recentFiles.get(0).path);
+        assertEquals(1, FileListCache.recentFiles.size());
     }
 
     // ---- 3. the options sheet ----
 
     @Test
-    public void nightModeFromTheSheetSwitchAndTheBarButtonIsKept() throws Exception {
+    public void nightModeFromTheBarButtonIsKeptAndTheSheetSwitchKeepsTheScreenOn() throws Exception {
         viewerPdf viewer = openFile(pdf("night.pdf", 2, null), "1/2");
         ((SwitchCompat) sheet(viewer).findViewById(R.id.screenon_switch_btn)).setChecked(true);
+        assertTrue((viewer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertTrue(app.getSharedPreferences("com.pdfapp.com", 0).getBoolean("keepScreenOn", false));
+        ShadowDialog.getLatestDialog().dismiss();
+        viewer.binding.nightModeButton.performClick();
+        Wait.until("night bar", () -> viewer.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertTrue(viewer.pdfView.isNightMode());
         assertTrue(viewer.viewerPrefs.getBoolean("nightMode", false));
-        viewer.getBottomSheet().dismiss();
+        assertEquals(View.GONE, viewer.binding.bottomBar.getVisibility());
         viewer.binding.nightModeButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Wait.until("day bar", () -> viewer.binding.bottomBar.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, viewer.binding.contentLayout.getVisibility());
+        assertTrue("the buttons stay", viewer.binding.moreButton.isShown());
+        assertEquals(View.GONE, viewer.findViewById(R.id.loading_line).getVisibility());
+        assertEquals(R.drawable.moon_unfilled, shadowOf(viewer.binding.nightModeButton.getDrawable()).getCreatedFromResId());
         assertFalse(viewer.viewerPrefs.getBoolean("nightMode", true));
         assertFalse(viewer.pdfView.isNightMode());
         viewer.viewerPrefs.edit().putBoolean("nightMode", true).commit();
@@ -362,7 +415,11 @@ public class ViewerTest {
 
     @Test
     public void scrollDirectionAndPageByPageAreKept() throws Exception {
-        viewerPdf viewer = openFile(pdf("modes.pdf", 2, null), "1/2");
+        ActivityController<viewerPdf> controller = Robolectric.buildActivity(viewerPdf.class,
+                new Intent(app, viewerPdf.class).putExtra("key", pdf("modes.pdf", 2, null).getPath())).setup();
+        viewerPdf viewer = controller.get();
+        Wait.until("page 1", () -> "1/2".equals(viewer.binding.pageCountText.getText().toString()));
+        viewer.pdfView.jumpTo(1);
         sheet(viewer).findViewById(R.id.scrollRow).performClick();
         assertFalse(viewer.viewerPrefs.getBoolean("isVerticalMode", true));
         assertFalse(viewer.verticalMode);
@@ -371,7 +428,8 @@ public class ViewerTest {
         assertTrue(viewer.viewerPrefs.getBoolean("isPageByPage", false));
         Wait.until("reloaded page by page", () -> viewer.pdfView.isPageSnap() && viewer.pdfView.getPageCount() == 2);
         RuntimeEnvironment.setQualifiers("+land");
-        viewerPdf next = openFile(new File(viewer.filePath), "1/2");
+        viewerPdf next = controller.recreate().get();
+        Wait.until("the same page", () -> "2/2".equals(next.binding.pageCountText.getText().toString()));
         assertTrue("the landscape layout", next.binding instanceof PdfViewerCompactBinding);
         assertFalse("horizontal kept", next.pdfView.isSwipeVertical());
         assertTrue("page by page kept", next.pdfView.isPageSnap());
@@ -389,6 +447,7 @@ public class ViewerTest {
     public void renameFromTheSheetRenamesTheFile() throws Exception {
         File file = pdf("old name.pdf", 1, null);
         viewerPdf viewer = openFile(file, "1/1");
+        viewer.binding.bookmarkButton.performClick();
         sheet(viewer).findViewById(R.id.rename_row).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.textView6)).setText("new name");
@@ -397,13 +456,17 @@ public class ViewerTest {
         Wait.until("renamed on disk", renamed::exists);
         assertFalse(file.exists());
         Wait.until("viewer follows", () -> "new name.pdf".equals(viewer.fileName));
+        for (List<FileItem> list : List.of(FileListCache.recentFiles, FileListCacheAlt.recentFiles, viewer.getRecentFiles())) {
+            assertEquals(1, list.size());
+            assertEquals(renamed.getPath(), list.get(0).path);
+        }
     }
 
     @Test
     public void sheetBookmarksSharesAndShowsTheFileDetails() throws Exception {
         File file = pdf("sharing.pdf", 1, null);
         viewerPdf viewer = openFile(file, "1/1");
-        View sheet = sheet(viewer);
+        BottomSheetDialog sheet = sheet(viewer);
         sheet.findViewById(R.id.bookMarkRow).performClick();
         assertEquals(file.getName(), FileListCache.recentFiles.get(0).name);
         assertEquals(viewer.getString(R.string.Remove_from_bookmark), ((TextView) sheet.findViewById(R.id.bookMarkRow)).getText());
@@ -416,8 +479,9 @@ public class ViewerTest {
         assertEquals(app.getPackageName() + ".provider", stream.getAuthority());
         assertArrayEquals(Files.readAllBytes(file.toPath()), app.getContentResolver().openInputStream(stream).readAllBytes());
 
-        sheet(viewer).findViewById(R.id.imageView4).performClick();
-        assertFalse(viewer.getBottomSheet().isShowing());
+        BottomSheetDialog second = sheet(viewer);
+        second.findViewById(R.id.imageView4).performClick();
+        assertFalse(second.isShowing());
         android.app.Dialog details = ShadowDialog.getLatestDialog();
         assertEquals("sharing.pdf", ((TextView) details.findViewById(R.id.detail_dialog_name)).getText().toString());
         assertEquals(file.getPath(), ((TextView) details.findViewById(R.id.detail_dialog_path)).getText().toString());

@@ -19,8 +19,6 @@ FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.ap
 MANIFEST="$BASEDIR/src/main/AndroidManifest.xml"
 APP_RES="$BASEDIR/src/main/res"
 APP_ASSETS="$BASEDIR/src/main/assets"
-MIN_SDK=${MIN_SDK:-21}
-TARGET_SDK=${TARGET_SDK:-29}
 
 command -v aapt >/dev/null || { echo "android-res.sh: aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "android-res.sh: $FRAMEWORK_RES not found: apt-get install android-framework-res" >&2; exit 1; }
@@ -40,14 +38,14 @@ unpack_aars() { # $1 = ':'-separated list of .aar files, $2 = folder to unpack i
   rm -rf "$2"; mkdir -p "$2" "$3"
   local f d j
   [ -f "$1" ] || return 0
-  for f in $(tr ':' ' ' < "$1"); do
+  while IFS= read -r -d: f || [ -n "$f" ]; do
     d="$2/$(basename "$f" .aar)"
     [ -e "$d" ] && d="$d-$(echo "$f" | md5sum | cut -c1-8)"
     unzip -qo "$f" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -qo "$j" -d "$3"; fi
     done
-  done
+  done < "$1"
   rm -f "$3/module-info.class" "$3/META-INF/MANIFEST.MF"
 }
 unpack_aars "$T/aar-main.path" "$T/aar/main" "$T/classes"
@@ -94,55 +92,41 @@ for d in $(aar_dirs "$T/aar/main"); do [ -d "$d/res" ] && normalise_res "$d/res"
 # first -S wins in aapt): an AAR's R.txt lists its own resources plus (most of) its dependencies', so
 # sort by its length.
 RES_ARGS=(-S "$OUT/app-res")
-PKGS=()
 while read -r n d; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES_ARGS+=(-S "$d/res")
-  p=$(pkg_of "$d/AndroidManifest.xml")
-  if [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && { [ "$n" -gt 0 ] || [ -d "$d/res" ]; }; then PKGS+=("$p"); fi
 done < <(for d in $(aar_dirs "$T/aar/main"); do
            n=0; [ -f "$d/R.txt" ] && n=$(wc -l < "$d/R.txt"); echo "$n $d"; done | sort -k1,1nr -k2)
-EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 
 ASSET_ARGS=(); [ -d "$APP_ASSETS" ] && ASSET_ARGS=(-A "$APP_ASSETS")
 
-if [ "${R_MODE:-txt}" = extra-packages ]; then
-  # aapt writes the full R.java into the app package and every library package (~2.6 MB each here)
-  aapt package -f -m --auto-add-overlay --no-version-vectors \
-    --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK" \
-    -M "$MANIFEST" "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" -I "$FRAMEWORK_RES" \
-    --extra-packages "$EXTRA" -J "$GEN" --output-text-symbols "$OUT" \
-    -F "$OUT/resources.ap_"
-else
-  aapt package -f --auto-add-overlay --no-version-vectors \
-    --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK" \
-    -M "$MANIFEST" "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" -I "$FRAMEWORK_RES" \
-    -J "$OUT/aapt-r" --output-text-symbols "$OUT" -F "$OUT/resources.ap_"   # (R.txt comes only with -J)
-  # R.java from R.txt, as the Android Gradle plugin does: the app package gets every symbol, each
-  # library package the symbols of its own R.txt, all with the ids of the linked table.
-  gen_r() { # $1 = package, $2 = symbol list (R.txt format) or "" for all
-    local dir="$GEN/${1//.//}"; mkdir -p "$dir"
-    awk -v pkg="$1" '
-      FNR == NR { k = $2 " " $3; $1 = $2 = $3 = ""; sub(/^ +/, ""); val[k] = $0; next }
-      {
-        k = $2 " " $3
-        if (!(k in seen)) { seen[k] = 1; typ[$2] = 1
-          v = (k in val) ? val[k] : ($1 == "int[]" ? "{ }" : "0"); if (!(k in val)) missing++
-          gsub(/[{}]/, "", v); if ($1 == "int[]") v = "{" v "}"
-          body[$2] = body[$2] "    public static final " $1 " " $3 " = " v ";\n" }
-      }
-      END {
-        printf "package %s;\n\npublic final class R {\n", pkg
-        for (t in typ) printf "  public static final class %s {\n%s  }\n", t, body[t]
-        printf "}\n"
-        if (missing) printf "android-res.sh: %s: %d symbols not in the linked table (set to 0)\n", pkg, missing > "/dev/stderr"
-      }' "$OUT/R.txt" "${2:-$OUT/R.txt}" > "$dir/R.java"
-  }
-  gen_r "$APP_PKG" ""
-  for d in $(aar_dirs "$T/aar/main"); do
-    p=$(pkg_of "$d/AndroidManifest.xml")
-    [ -s "$d/R.txt" ] && [ "$p" != "$APP_PKG" ] && gen_r "$p" "$d/R.txt"
-  done
-fi
+aapt package -f --auto-add-overlay --no-version-vectors \
+  -M "$MANIFEST" "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" -I "$FRAMEWORK_RES" \
+  -J "$OUT/aapt-r" --output-text-symbols "$OUT" -F "$OUT/resources.ap_"   # (R.txt comes only with -J)
+# R.java from R.txt, as the Android Gradle plugin does: the app package gets every symbol, each
+# library package the symbols of its own R.txt, all with the ids of the linked table.
+gen_r() { # $1 = package, $2 = symbol list (R.txt format) or "" for all
+  local dir="$GEN/${1//.//}"; mkdir -p "$dir"
+  awk -v pkg="$1" '
+    FNR == NR { k = $2 " " $3; $1 = $2 = $3 = ""; sub(/^ +/, ""); val[k] = $0; next }
+    {
+      k = $2 " " $3
+      if (!(k in seen)) { seen[k] = 1; typ[$2] = 1
+        v = (k in val) ? val[k] : ($1 == "int[]" ? "{ }" : "0"); if (!(k in val)) missing++
+        gsub(/[{}]/, "", v); if ($1 == "int[]") v = "{" v "}"
+        body[$2] = body[$2] "    public static final " $1 " " $3 " = " v ";\n" }
+    }
+    END {
+      printf "package %s;\n\npublic final class R {\n", pkg
+      for (t in typ) printf "  public static final class %s {\n%s  }\n", t, body[t]
+      printf "}\n"
+      if (missing) printf "android-res.sh: %s: %d symbols not in the linked table (set to 0)\n", pkg, missing > "/dev/stderr"
+    }' "$OUT/R.txt" "${2:-$OUT/R.txt}" > "$dir/R.java"
+}
+gen_r "$APP_PKG" ""
+for d in $(aar_dirs "$T/aar/main"); do
+  p=$(pkg_of "$d/AndroidManifest.xml")
+  [ -s "$d/R.txt" ] && [ "$p" != "$APP_PKG" ] && gen_r "$p" "$d/R.txt"
+done
 
 # ---- 3. R classes ------------------------------------------------------------------------------
 find "$GEN" -name '*.java' > "$OUT/r-sources.txt"

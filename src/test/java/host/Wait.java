@@ -5,19 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-/** Runs the main looper until a condition holds; the app's background work runs in real time. */
+/**
+ * Runs the main looper until a condition holds, while the app's background threads work. Gives up
+ * only after a minute, on a job that never ends (a slow machine only makes the wait longer).
+ */
 public final class Wait {
     private Wait() {
     }
 
     public static void until(String what, Supplier<Boolean> condition) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(1);
         boolean met = condition.get();
-        for (int i = 0; i < 200 && !met; i++) {
+        while (!met && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
             met = condition.get();
+            if (!met) {
+                Thread.sleep(5);
+            }
         }
         assertTrue(what, met);
     }

@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-
-import java.io.File;
-import java.nio.file.Files;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.example.bottomnavpdf.utils.appClass;
+
+import host.RemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigsTest {
@@ -28,16 +26,14 @@ public class RemoteConfigsTest {
 
     @After
     public void clearSetting() {
-        System.clearProperty("remoteconfig.file");
+        RemoteConfig.clear();
     }
 
     @Test
     public void fetchParsesLiveAndTestConfigs() throws Exception {
-        File file = File.createTempFile("remote", ".json");
-        Files.write(file.toPath(), ("{\"LiveConfig\": {\"Items\": [{\"name\": \"splash_interstitial\", \"show\": true},"
+        RemoteConfig.use("{\"LiveConfig\": {\"Items\": [{\"name\": \"splash_interstitial\", \"show\": true},"
                 + " {\"name\": \"app_version_update\", \"show\": false, \"version\": \"2.1\", \"cta_color\": \"#FF0000\"}]},"
-                + " \"TestConfig\": \"{\\\"Items\\\": [{\\\"name\\\": \\\"premium_visibility\\\", \\\"show\\\": true}]}\"}").getBytes());
-        System.setProperty("remoteconfig.file", file.getPath());
+                + " \"TestConfig\": \"{\\\"Items\\\": [{\\\"name\\\": \\\"premium_visibility\\\", \\\"show\\\": true}]}\"}");
 
         RemoteConfigs.fetchRemoteConfig();
         shadowOf(Looper.getMainLooper()).idle();

@@ -28,7 +28,6 @@ import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -50,6 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 import app.ads.FileListCache;
 import app.ads.FileListCacheAlt;
 import host.MediaStoreHost;
+import host.RemoteConfig;
 import host.Wait;
 import util.SizeFormatter;
 
@@ -65,14 +65,12 @@ public class FileListsTest {
 
     @BeforeClass
     public static void remoteConfig() throws Exception {
-        File file = File.createTempFile("remote", ".json");
-        Files.write(file.toPath(), CONFIG.getBytes());
-        System.setProperty("remoteconfig.file", file.getPath());
+        RemoteConfig.use(CONFIG);
     }
 
     @AfterClass
     public static void clearSetting() {
-        System.clearProperty("remoteconfig.file");
+        RemoteConfig.clear();
     }
 
     @Before

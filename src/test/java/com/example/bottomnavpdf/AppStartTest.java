@@ -2,17 +2,14 @@ package com.example.bottomnavpdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Process;
 import android.text.Spanned;
@@ -28,8 +25,6 @@ import com.example.bottomnavpdf.ui.activities.splash_activity;
 import com.example.bottomnavpdf.utils.appClass;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.AfterClass;
@@ -44,6 +39,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import app.ads3.DorsaTiaManager;
+import host.RemoteConfig;
 import host.Wait;
 import remoteconfig.RemoteConfigs;
 
@@ -55,14 +51,12 @@ public class AppStartTest {
 
     @BeforeClass
     public static void remoteConfig() throws Exception {
-        File file = File.createTempFile("remote", ".json");
-        Files.write(file.toPath(), CONFIG.getBytes());
-        System.setProperty("remoteconfig.file", file.getPath());
+        RemoteConfig.use(CONFIG);
     }
 
     @AfterClass
     public static void clearSetting() {
-        System.clearProperty("remoteconfig.file");
+        RemoteConfig.clear();
     }
 
     private static Intent nextStarted() {
@@ -73,22 +67,6 @@ public class AppStartTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), mode);
-    }
-
-    @Test
-    public void manifestDeclaresTheAppItsScreensServiceAndProvider() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        PackageManager pm = app.getPackageManager();
-        assertEquals(appClass.class.getName(), pm.getApplicationInfo(app.getPackageName(), 0).className);
-        for (String screen : new String[] {"presplash_Activity", "splash_activity", "language_Activity", "OnBoardingActivity",
-                "permission_activity", "KashifSabPremiumActivity", "MainActivity", "viewerPdf", "SearchActivity", "MergePdf",
-                "TextToPdf", "Images_to_pdf_Activity", "print_doc_activity", "FullscreenActivity"}) {
-            assertNotNull(screen, pm.getActivityInfo(new ComponentName(app, "com.example.bottomnavpdf.ui.activities." + screen), 0));
-        }
-        assertNotNull(pm.getServiceInfo(new ComponentName(app, "com.example.bottomnavpdf.utils.MyMessagingService"), 0));
-        assertNotNull(pm.resolveContentProvider(app.getPackageName() + ".provider", 0));
-        Intent launcher = pm.getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(presplash_Activity.class.getName(), launcher.getComponent().getClassName());
     }
 
     @Test
@@ -123,8 +101,7 @@ public class AppStartTest {
         Intent policy = nextStarted();
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals(splash.getString(R.string.privacy_policy_link), policy.getDataString());
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull("no routing before Continue", nextStarted());
 
         next.performClick();

@@ -34,7 +34,6 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,23 +52,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import host.RemoteConfig;
 import host.Wait;
 import remoteconfig.RemoteConfigs;
 
 /** Part 9: push notifications, the app's ad paths, the realtime remote-config update, FullscreenActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndAdsTest {
-    private static File config;
 
     @BeforeClass
     public static void remoteConfigFile() throws Exception {
-        config = File.createTempFile("remote", ".json");
-        System.setProperty("remoteconfig.file", config.getPath());
     }
 
     @AfterClass
     public static void clearSetting() {
-        System.clearProperty("remoteconfig.file");
+        RemoteConfig.clear();
     }
 
     /** The app's first fetch runs on the main looper, after this. */
@@ -91,7 +88,7 @@ public class PushAndAdsTest {
     }
 
     private static void writeConfig(String liveItems) throws Exception {
-        Files.write(config.toPath(), ("{\"LiveConfig\": {\"Items\": [" + liveItems + "]}, \"TestConfig\": {\"Items\": []}}").getBytes());
+        RemoteConfig.use("{\"LiveConfig\": {\"Items\": [" + liveItems + "]}, \"TestConfig\": {\"Items\": []}}");
     }
 
     private static appClass app() {
@@ -108,9 +105,9 @@ public class PushAndAdsTest {
         return shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
-    private static void push(Intent message) throws Exception {
+    private static MyMessagingService push(Intent message) throws Exception {
         message.setAction("com.google.android.c2dm.intent.RECEIVE");
-        Robolectric.buildService(MyMessagingService.class, message).create().startCommand(0, 1);
+        return Robolectric.buildService(MyMessagingService.class, message).create().startCommand(0, 1).get();
     }
 
     /** An image file the messaging thread reads through a file URL (no content handler for ".bin"). */
@@ -165,8 +162,8 @@ public class PushAndAdsTest {
         installed.applicationInfo.packageName = "com.example.promoted";
         installed.applicationInfo.enabled = true;
         shadowOf(app().getPackageManager()).installPackage(installed);
-        push(promo);
-        Thread.sleep(500);
+        MyMessagingService service = push(promo);
+        Wait.until("message handled", () -> shadowOf(service).isStoppedBySelf());
         idle(0);
         assertTrue("no promotion of an installed app", posted().isEmpty());
     }
@@ -297,8 +294,6 @@ public class PushAndAdsTest {
         int logged = events().size();
         Robolectric.buildActivity(splash_activity.class).setup();
         idle(6100);
-        Thread.sleep(200);
-        idle(0);
         assertNull(a1_2.R);
         assertFalse(events().subList(logged, events().size()).contains("SplashInt_request"));
     }

@@ -34,8 +34,6 @@ import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.material.tabs.TabLayout;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -57,6 +55,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.listeners.PremiumConstants;
 import onboarding.OnBoardingFinalFragment;
+import host.RemoteConfig;
 import host.Wait;
 import remoteconfig.RemoteConfigs;
 
@@ -70,15 +69,13 @@ public class FirstRunScreensTest {
 
     @BeforeClass
     public static void settings() throws Exception {
-        File file = File.createTempFile("remote", ".json");
-        Files.write(file.toPath(), CONFIG.getBytes());
-        System.setProperty("remoteconfig.file", file.getPath());
+        RemoteConfig.use(CONFIG);
         System.setProperty("billing.price." + PRODUCT, "$2.99");
     }
 
     @AfterClass
     public static void clearSettings() {
-        System.clearProperty("remoteconfig.file");
+        RemoteConfig.clear();
         System.clearProperty("billing.price." + PRODUCT);
     }
 

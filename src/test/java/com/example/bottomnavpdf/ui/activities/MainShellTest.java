@@ -40,7 +40,6 @@ import com.google.android.play.core.install.model.InstallStatus;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import com.whinc.widget.ratingbar.RatingBar;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,6 +65,7 @@ import app.databinding.MainContentBinding;
 import app.databinding.NavigationDrawerBinding;
 import com.android.billingclient.api.BillingStandIn;
 import host.MediaStoreHost;
+import host.RemoteConfig;
 import host.Wait;
 import remoteconfig.ConfigItem;
 import remoteconfig.RemoteConfigs;
@@ -80,14 +80,12 @@ public class MainShellTest {
 
     @BeforeClass
     public static void remoteConfig() throws Exception {
-        File file = File.createTempFile("remote", ".json");
-        Files.write(file.toPath(), CONFIG.getBytes());
-        System.setProperty("remoteconfig.file", file.getPath());
+        RemoteConfig.use(CONFIG);
     }
 
     @AfterClass
     public static void clearSetting() {
-        System.clearProperty("remoteconfig.file");
+        RemoteConfig.clear();
     }
 
     @Before
@@ -399,7 +397,7 @@ public class MainShellTest {
     @Test
     public void withNoUpdateAvailableNoSheetShows() throws Exception {
         MainActivity main = start(true);
-        Thread.sleep(1500);
+        Wait.until("update asked", () -> !org.robolectric.shadows.ShadowLog.getLogsForTag("dlfkdlfk").isEmpty());
         later(100);
         assertFalse(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UpdateDetailsSheet));
     }

@@ -65,6 +65,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import host.MediaStoreHost;
+import host.RemoteConfig;
 import host.Wait;
 import tools.ToolsFragment;
 
@@ -76,15 +77,13 @@ public class ToolsTest {
 
     @BeforeClass
     public static void remoteConfig() throws Exception {
-        File file = File.createTempFile("remote", ".json");
-        Files.write(file.toPath(), ("{\"LiveConfig\": {\"Items\": [{\"name\": \"premium_visibility\", \"show\": false}]},"
-                + " \"TestConfig\": {\"Items\": []}}").getBytes());
-        System.setProperty("remoteconfig.file", file.getPath());
+        RemoteConfig.use("{\"LiveConfig\": {\"Items\": [{\"name\": \"premium_visibility\", \"show\": false}]},"
+                + " \"TestConfig\": {\"Items\": []}}");
     }
 
     @AfterClass
     public static void clearSetting() {
-        System.clearProperty("remoteconfig.file");
+        RemoteConfig.clear();
     }
 
     @Before

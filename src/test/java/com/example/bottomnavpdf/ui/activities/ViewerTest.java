@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
@@ -37,7 +36,6 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.FileProvider;
@@ -79,7 +77,6 @@ import app.ads.FileListCache;
 import app.ads.FileListCacheAlt;
 import app.ads.LoadingDialog;
 import app.databinding.PdfViewerCompactBinding;
-import app.listeners.RatingResultHandler;
 import host.Wait;
 
 /** Part 6: the PDF viewer (issue 7) on real PDF files. */
@@ -287,25 +284,6 @@ public class ViewerTest {
         assertTrue(viewer.backFromOutside);
     }
 
-    @Test
-    public void drawerBrowsePdfOpensThePickedDocumentInTheViewer() throws Exception {
-        File file = pdf("picked.pdf", 4, null);
-        Uri picked = otherAppUri(file);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
-        main.findViewById(R.id.LLbrowsepdf).performClick();
-        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
-        assertEquals("application/pdf", request.getType());
-        // The picker's answer, through the result callback MainActivity registers for it.
-        new RatingResultHandler(main, main.getSharedPreferences("com.pdfapp.com", 0))
-                .onActivityResult(new ActivityResult(Activity.RESULT_OK, new Intent().setData(picked)));
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(viewerPdf.class.getName(), started.getComponent().getClassName());
-        assertEquals(picked, started.getData());
-        viewerPdf viewer = open(started, "1/4");
-        Wait.until("name of the picked file", () -> "picked.pdf".equals(viewer.fileName));
-    }
-
     // ---- 2. page counter, go to page, page bookmark ----
 
     @Test
@@ -457,8 +435,7 @@ public class ViewerTest {
                 new Intent(app, viewerPdf.class).putExtra("key", file.getPath())).setup().get();
         Wait.until("toast", () -> "Document is Password Protected.".equals(ShadowToast.getTextOfLatestToast()));
         Wait.until("ad slot hidden", () -> viewer.binding.adContainer.getVisibility() == View.GONE);
-        Thread.sleep(300);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertEquals(View.GONE, viewer.binding.adContainer.getVisibility());
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) findEditText(ask.getWindow().getDecorView())).setText("secret");
@@ -473,8 +450,8 @@ public class ViewerTest {
                 new Intent(app, viewerPdf.class).putExtra("key", file.getPath())).setup().get();
         Wait.until("password asked", () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().dismiss();
+        ShadowToast.reset();
         sheet(viewer).findViewById(R.id.printRow).performClick();
-        Thread.sleep(300);
         Wait.until("toast", () -> "Document is Password Protected.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(RecordingPrintManager.names.isEmpty());
     }

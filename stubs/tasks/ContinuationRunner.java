@@ -1,7 +1,8 @@
 package tasks;
 
-/** Play services' Tasks (not served; the project's Task stand-in is y7.*): the called members only. */
-/** continueWith's runner: the continuation and the source of the task it completes. */
+import com.google.android.gms.tasks.Continuation;
+
+/** Play services' continueWith runner (internal to play-services-tasks): the continuation and the source it completes. */
 public class ContinuationRunner {
     public final Continuation continuation;
     public final TaskCompletionSource resultTask;

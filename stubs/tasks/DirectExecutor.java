@@ -1,6 +1,6 @@
 package tasks;
 
-/** Play services' Tasks (not served; the project's Task stand-in is y7.*): the called members only. */
+/** Play services' direct executor (internal to play-services-tasks, not public there): runs each command at once. */
 public final class DirectExecutor implements java.util.concurrent.Executor {
     @Override
     public void execute(Runnable command) {

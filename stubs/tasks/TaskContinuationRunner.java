@@ -1,8 +1,12 @@
 package tasks;
 
-/** Play services' Tasks (not served; the project's Task stand-in is y7.*): the called members only. */
-/** continueWithTask's runner: completes its task as the continuation's task ends. */
-public class TaskContinuationRunner implements y7.h_2<Object>, y7.e_2, OnCanceledListener {
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/** Play services' continueWithTask runner (internal to play-services-tasks): completes its source as the continuation's task ends. */
+public class TaskContinuationRunner implements OnSuccessListener<Object>, OnFailureListener, OnCanceledListener {
     public final Continuation continuation;
     public final TaskCompletionSource resultTask;
 
@@ -12,15 +16,11 @@ public class TaskContinuationRunner implements y7.h_2<Object>, y7.e_2, OnCancele
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         resultTask.setResult(result);
     }
 
     @Override
-    public void b(Exception e) {
-        onFailure(e);
-    }
-
     public void onFailure(Exception e) {
         resultTask.setException(e);
     }

@@ -1,6 +1,6 @@
 package tasks;
 
-/** Play services' Tasks (not served; the project's Task stand-in is y7.*): the called members only. */
+/** Play services' TaskExecutors as the app's copies use it: the direct executor (internal in play-services-tasks). */
 public final class TaskExecutors {
     public static final DirectExecutor DIRECT = new DirectExecutor();
 

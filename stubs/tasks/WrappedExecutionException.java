@@ -1,8 +1,7 @@
 package tasks;
 
-/** Play services' Tasks (not served; the project's Task stand-in is y7.*): the called members only. */
-/** RuntimeExecutionException: a failure carried out of a continuation. */
-public class WrappedExecutionException extends RuntimeException {
+/** Play services' RuntimeExecutionException (play-services-tasks) under the name the app's copies use. */
+public class WrappedExecutionException extends com.google.android.gms.tasks.RuntimeExecutionException {
     public WrappedExecutionException(Throwable cause) {
         super(cause);
     }

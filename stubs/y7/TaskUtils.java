@@ -5,7 +5,7 @@ public final class TaskUtils {
     private TaskUtils() {
     }
 
-    public static i_2<java.util.List<Task<?>>> combine(Task<?>... tasks) {
+    public static i_2<java.util.List<com.google.android.gms.tasks.Task<?>>> combine(Task<?>... tasks) {
         return l_2.whenAllComplete(tasks);
     }
 }

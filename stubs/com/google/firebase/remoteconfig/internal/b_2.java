@@ -37,15 +37,13 @@ public final class b_2 {
         if (e.values != null && last >= 0 && now - last < minimumFetchIntervalSeconds * 1000L) {
             return y7.l_2.forResult(e.values);
         }
-        y7.i_2<Map<String, String>> task = new y7.i_2<>();
         try {
             e.values = read();
             g.a.edit().putLong("last_fetch_time_in_millis", now).apply();
-            task.complete(e.values, null);
+            return y7.l_2.forResult(e.values);
         } catch (IOException | JSONException error) {
-            task.complete(null, new ib.h_2("The client is offline: " + error.getMessage()));
+            return y7.l_2.forException(new ib.h_2("The client is offline: " + error.getMessage()));
         }
-        return task;
     }
 
     /** The values that the remote config file holds now. */

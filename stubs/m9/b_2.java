@@ -2,8 +2,8 @@ package m9;
 
 /** Play in-app update's InstallState implementation under its obfuscated name: c() is installStatus(). */
 public final class b_2 extends com.google.android.play.core.install.InstallState {
-    public b_2(int installStatus, long bytesDownloaded, long totalBytesToDownload, int installErrorCode, String packageName) {
-        super(installStatus, bytesDownloaded, totalBytesToDownload, installErrorCode, packageName);
+    public b_2(int installStatus) {
+        super(installStatus);
     }
 
     /** installStatus() */

@@ -1,16 +1,12 @@
 package o3;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.BillingStandIn;
 import com.android.billingclient.api.Purchase;
@@ -66,11 +62,6 @@ public final class b_2 extends BillingClient {
     @Override
     public boolean isReady() {
         return l();
-    }
-
-    @Override
-    public synchronized int getConnectionState() {
-        return state;
     }
 
     /** The main-thread handler. */
@@ -167,20 +158,6 @@ public final class b_2 extends BillingClient {
     }
 
     @Override
-    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (!l()) {
-            n(p.k);
-            return p.k;
-        }
-        d_2 flow = (d_2) params;
-        if (flow.f == null || flow.f.isEmpty()) {
-            return p.a(5, "Details of the products must be provided.");
-        }
-        n(p.s);
-        return p.a;
-    }
-
-    @Override
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
         if (!l()) {
             listener.onSkuDetailsResponse(p.k, null);
@@ -203,20 +180,5 @@ public final class b_2 extends BillingClient {
         }
         List<Purchase> owned = BillingStandIn.purchases(skuType);
         c.post(() -> listener.onQueryPurchasesResponse(p.a, owned));
-    }
-
-    @Override
-    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-        if (!l()) {
-            listener.onAcknowledgePurchaseResponse(p.k);
-            return;
-        }
-        if (params.getPurchaseToken() == null || params.getPurchaseToken().isEmpty()) {
-            listener.onAcknowledgePurchaseResponse(p.h);
-            return;
-        }
-        if (q(new AcknowledgeCall(this, params, listener), 30000L, new AcknowledgeTimeout(this, 0, listener), c) == null) {
-            listener.onAcknowledgePurchaseResponse(o());
-        }
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * product names a package, b: obfuscated account id, c: obfuscated profile id, d: subscription
  * update params, e: product details params, f: the SkuDetails, g: offer personalised.
  */
-public final class d_2 extends com.android.billingclient.api.BillingFlowParams {
+public final class d_2 {
     public boolean a;
     public String b;
     public String c;

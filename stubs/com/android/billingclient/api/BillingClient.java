@@ -1,6 +1,5 @@
 package com.android.billingclient.api;
 
-import android.app.Activity;
 import android.content.Context;
 
 /**
@@ -16,19 +15,13 @@ public abstract class BillingClient {
 
     public abstract boolean isReady();
 
-    public abstract int getConnectionState();
-
     public abstract void startConnection(BillingClientStateListener listener);
 
     public abstract void endConnection();
 
-    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
-
     public abstract void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener);
 
     public abstract void queryPurchasesAsync(String skuType, PurchasesResponseListener listener);
-
-    public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
     public static final class Builder {
         private final Context context;

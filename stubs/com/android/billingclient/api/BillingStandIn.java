@@ -14,8 +14,7 @@ import java.util.UUID;
  * The Play Store side of the billing stand-in (there is no Play Store here).
  * <ul>
  * <li>Product details: a product id has details only when the system property
- *     {@code billing.price.<productId>} gives its price text (for example "$4.99"); the optional
- *     {@code billing.title.<productId>} gives its title.</li>
+ *     {@code billing.price.<productId>} gives its price text (for example "$4.99").</li>
  * <li>A purchase flow always ends as cancelled (USER_CANCELED).</li>
  * <li>No purchase exists unless a test's own call adds one with {@link #addPurchase}, which also
  *     reports it to every connected client's PurchasesUpdatedListener.</li>
@@ -39,26 +38,10 @@ public final class BillingStandIn {
             json.put("productId", productId);
             json.put("type", type);
             json.put("price", price);
-            json.put("price_amount_micros", priceMicros(price));
-            json.put("price_currency_code", System.getProperty("billing.currency", "USD"));
-            json.put("title", System.getProperty("billing.title." + productId, productId));
-            json.put("description", "");
             json.put("skuDetailsToken", "token-" + productId);
-            if ("subs".equals(type)) {
-                json.put("subscriptionPeriod", System.getProperty("billing.period." + productId, "P1W"));
-            }
             return json.toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    private static long priceMicros(String price) {
-        String digits = price.replaceAll("[^0-9.]", "");
-        try {
-            return digits.isEmpty() ? 0 : Math.round(Double.parseDouble(digits) * 1_000_000d);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 

@@ -23,23 +23,6 @@ public class Purchase {
         c = new JSONObject(jsonPurchaseInfo);
     }
 
-    public String getOriginalJson() {
-        return a;
-    }
-
-    public String getSignature() {
-        return b;
-    }
-
-    public String getOrderId() {
-        String id = c.optString("orderId");
-        return id.isEmpty() ? null : id;
-    }
-
-    public String getPackageName() {
-        return c.optString("packageName");
-    }
-
     public List<String> getProducts() {
         List<String> ids = new ArrayList<>();
         JSONArray array = c.optJSONArray("productIds");
@@ -57,10 +40,6 @@ public class Purchase {
         return new ArrayList<>(getProducts());
     }
 
-    public long getPurchaseTime() {
-        return c.optLong("purchaseTime");
-    }
-
     public String getPurchaseToken() {
         return c.optString("token", c.optString("purchaseToken"));
     }
@@ -68,18 +47,6 @@ public class Purchase {
     /** Purchase.PurchaseState: PURCHASED 1, PENDING 2. */
     public int getPurchaseState() {
         return c.optInt("purchaseState", 1) == 4 ? PurchaseState.PENDING : PurchaseState.PURCHASED;
-    }
-
-    public boolean isAcknowledged() {
-        return c.optBoolean("acknowledged", true);
-    }
-
-    public boolean isAutoRenewing() {
-        return c.optBoolean("autoRenewing");
-    }
-
-    public int getQuantity() {
-        return c.optInt("quantity", 1);
     }
 
     @Override

@@ -27,48 +27,8 @@ public class SkuDetails {
         return b.optString("type");
     }
 
-    public String getType() {
-        return a();
-    }
-
-    public String getSku() {
-        return b.optString("productId");
-    }
-
     public String getPrice() {
         return b.optString("price");
-    }
-
-    public long getPriceAmountMicros() {
-        return b.optLong("price_amount_micros");
-    }
-
-    public String getPriceCurrencyCode() {
-        return b.optString("price_currency_code");
-    }
-
-    public String getTitle() {
-        return b.optString("title");
-    }
-
-    public String getDescription() {
-        return b.optString("description");
-    }
-
-    public String getSubscriptionPeriod() {
-        return b.optString("subscriptionPeriod");
-    }
-
-    public String getFreeTrialPeriod() {
-        return b.optString("freeTrialPeriod");
-    }
-
-    public String getIntroductoryPrice() {
-        return b.optString("introductoryPrice");
-    }
-
-    public String getOriginalJson() {
-        return a;
     }
 
     @Override

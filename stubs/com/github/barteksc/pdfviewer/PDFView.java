@@ -15,20 +15,13 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
-import android.widget.OverScroller;
 import android.widget.RelativeLayout;
 
-import com.github.barteksc.pdfviewer.listener.OnDrawListener;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
-import com.github.barteksc.pdfviewer.listener.OnLongPressListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
-import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
-import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
-import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 import com.github.barteksc.pdfviewer.listener.OnTapListener;
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
-import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -46,16 +39,14 @@ import java.util.concurrent.Executors;
  * build for this host). The document is opened with pdfbox-android on a background thread; a
  * wrong or missing password reaches the error listener as pdfbox's InvalidPasswordException. It
  * keeps the current page (one page at a time, the position offset between pages 0..1), jumpTo,
- * swipe direction, night mode (colours inverted), page snap and fling, calls the load,
- * page-change, page-scroll, render, error and tap listeners, and draws the current page as
- * pdfbox renders it (a plain white page until then).
+ * swipe direction, night mode (colours inverted) and page snap, calls the load, page-change, error
+ * and tap listeners, and draws the current page as pdfbox renders it (a plain white page until then).
  */
 public class PDFView extends RelativeLayout {
     private static final String TAG = PDFView.class.getSimpleName();
     private static final ExecutorService worker = Executors.newSingleThreadExecutor(r -> new Thread(r, "PDFView-worker"));
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final OverScroller scroller;
     private final Paint pagePaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint plainPaint = new Paint();
     private final int touchSlop;
@@ -63,16 +54,12 @@ public class PDFView extends RelativeLayout {
     private Configurator configurator;
     private PDDocument document;
     private int pageCount;
-    private int[] originalUserPages;
     private int currentPage;
     private float positionOffset;
     private boolean swipeVertical = true;
-    private boolean swipeEnabled = true;
     private boolean nightMode;
     private boolean pageSnap;
-    private boolean pageFling;
     private boolean recycled = true;
-    private boolean flinging;
     private int loadId;
     private Bitmap pageBitmap;
     private int pageBitmapIndex = -1;
@@ -80,21 +67,14 @@ public class PDFView extends RelativeLayout {
     private ScrollHandle scrollHandle;
     private OnLoadCompleteListener onLoad;
     private OnPageChangeListener onPageChange;
-    private OnPageScrollListener onPageScroll;
     private OnErrorListener onError;
-    private OnPageErrorListener onPageError;
-    private OnRenderListener onRender;
     private OnTapListener onTap;
-    private OnLongPressListener onLongPress;
-    private OnDrawListener onDraw;
     private float downX;
     private float downY;
-    private long downTime;
 
     public PDFView(Context context, AttributeSet set) {
         super(context, set);
         setWillNotDraw(false);
-        scroller = new OverScroller(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         plainPaint.setColor(Color.WHITE);
     }
@@ -123,22 +103,6 @@ public class PDFView extends RelativeLayout {
             }
             return PDDocument.load(bytes, password);
         });
-    }
-
-    public Configurator fromAsset(String assetName) {
-        return new Configurator(password -> {
-            try (InputStream in = getContext().getAssets().open(assetName)) {
-                return PDDocument.load(in, password);
-            }
-        });
-    }
-
-    public Configurator fromBytes(byte[] bytes) {
-        return new Configurator(password -> PDDocument.load(bytes, password));
-    }
-
-    public Configurator fromStream(InputStream stream) {
-        return new Configurator(password -> PDDocument.load(readAll(stream), password));
     }
 
     private static byte[] readAll(InputStream stream) throws IOException {
@@ -187,26 +151,7 @@ public class PDFView extends RelativeLayout {
 
     private void loadComplete(PDDocument opened) {
         document = opened;
-        int total = opened.getNumberOfPages();
-        if (configurator.pages != null) {
-            int kept = 0;
-            for (int page : configurator.pages) {
-                if (page >= 0 && page < total) {
-                    kept++;
-                }
-            }
-            originalUserPages = new int[kept];
-            int i = 0;
-            for (int page : configurator.pages) {
-                if (page >= 0 && page < total) {
-                    originalUserPages[i++] = page;
-                }
-            }
-            pageCount = kept;
-        } else {
-            originalUserPages = null;
-            pageCount = total;
-        }
+        pageCount = opened.getNumberOfPages();
         if (scrollHandle != null) {
             scrollHandle.setupLayout(this);
         }
@@ -215,9 +160,6 @@ public class PDFView extends RelativeLayout {
         }
         currentPage = -1;
         jumpTo(configurator.defaultPage, false);
-        if (onRender != null) {
-            onRender.onInitiallyRendered(pageCount);
-        }
     }
 
     private void loadError(Throwable error) {
@@ -228,11 +170,6 @@ public class PDFView extends RelativeLayout {
         } else {
             Log.e(TAG, "load pdf error", error);
         }
-    }
-
-    /** The document page shown at a view page (after the pages() filter). */
-    private int documentPage(int page) {
-        return originalUserPages != null ? originalUserPages[page] : page;
     }
 
     public void jumpTo(int page, boolean withAnimation) {
@@ -263,16 +200,13 @@ public class PDFView extends RelativeLayout {
         if (onPageChange != null) {
             onPageChange.onPageChanged(page, pageCount);
         }
-        if (onPageScroll != null) {
-            onPageScroll.onPageScrolled(page, positionOffset);
-        }
         invalidate();
     }
 
     private void renderCurrentPage() {
         PDDocument doc = document;
         int page = currentPage;
-        int index = documentPage(page);
+        int index = page;
         int width = Math.max(getWidth(), 1);
         int id = loadId;
         worker.execute(() -> {
@@ -288,12 +222,7 @@ public class PDFView extends RelativeLayout {
                     bitmap = new PDFRenderer(doc).renderImage(index, scale);
                 }
             } catch (Throwable t) {
-                Throwable error = t;
-                main.post(() -> {
-                    if (id == loadId && onPageError != null) {
-                        onPageError.onPageError(page, error);
-                    }
-                });
+                Log.w(TAG, "render page " + page, t);
             }
             Bitmap rendered = bitmap;
             float ratio = aspect;
@@ -317,10 +246,6 @@ public class PDFView extends RelativeLayout {
         return pageCount;
     }
 
-    public float getPositionOffset() {
-        return positionOffset;
-    }
-
     /** Moves to a position between the first (0) and last (1) page; moveHandle also moves the scroll handle. */
     public void setPositionOffset(float progress, boolean moveHandle) {
         if (pageCount == 0) {
@@ -332,13 +257,6 @@ public class PDFView extends RelativeLayout {
             scrollHandle.setScroll(positionOffset);
         }
         showPage(page);
-        if (onPageScroll != null && page == currentPage) {
-            onPageScroll.onPageScrolled(page, positionOffset);
-        }
-    }
-
-    public void setPositionOffset(float progress) {
-        setPositionOffset(progress, true);
     }
 
     /** Snaps the position to the current page's own. */
@@ -354,21 +272,12 @@ public class PDFView extends RelativeLayout {
         return pageCount <= 1;
     }
 
+    /** Nothing flings here: a swipe turns the page at once. */
     public void stopFling() {
-        flinging = false;
-        scroller.forceFinished(true);
     }
 
     public boolean isSwipeVertical() {
         return swipeVertical;
-    }
-
-    public void setSwipeVertical(boolean swipeVertical) {
-        this.swipeVertical = swipeVertical;
-    }
-
-    public void setSwipeEnabled(boolean enabled) {
-        swipeEnabled = enabled;
     }
 
     public void setNightMode(boolean nightMode) {
@@ -394,18 +303,6 @@ public class PDFView extends RelativeLayout {
 
     public boolean isPageSnap() {
         return pageSnap;
-    }
-
-    public boolean isPageFlingEnabled() {
-        return pageFling;
-    }
-
-    public boolean isRecycled() {
-        return recycled;
-    }
-
-    public float getZoom() {
-        return 1f;
     }
 
     public void recycle() {
@@ -461,9 +358,6 @@ public class PDFView extends RelativeLayout {
         } else {
             canvas.drawRect(page, plainPaint);
         }
-        if (onDraw != null) {
-            onDraw.onLayerDrawn(canvas, pageWidth, pageHeight, currentPage);
-        }
     }
 
     @Override
@@ -476,27 +370,22 @@ public class PDFView extends RelativeLayout {
                 stopFling();
                 downX = event.getX();
                 downY = event.getY();
-                downTime = event.getEventTime();
                 return true;
             case MotionEvent.ACTION_UP:
                 float dx = event.getX() - downX;
                 float dy = event.getY() - downY;
                 float along = swipeVertical ? dy : dx;
                 if (Math.abs(dx) <= touchSlop && Math.abs(dy) <= touchSlop) {
-                    if (event.getEventTime() - downTime >= ViewConfiguration.getLongPressTimeout() && onLongPress != null) {
-                        onLongPress.onLongPress(event);
-                    } else {
-                        boolean handled = onTap != null && onTap.onTap(event);
-                        if (!handled && scrollHandle != null) {
-                            if (scrollHandle.shown()) {
-                                scrollHandle.hide();
-                            } else {
-                                scrollHandle.show();
-                            }
+                    boolean handled = onTap != null && onTap.onTap(event);
+                    if (!handled && scrollHandle != null) {
+                        if (scrollHandle.shown()) {
+                            scrollHandle.hide();
+                        } else {
+                            scrollHandle.show();
                         }
-                        performClick();
                     }
-                } else if (swipeEnabled && Math.abs(along) > touchSlop) {
+                    performClick();
+                } else if (Math.abs(along) > touchSlop) {
                     jumpTo(currentPage + (along < 0 ? 1 : -1), true);
                 }
                 return true;
@@ -513,71 +402,23 @@ public class PDFView extends RelativeLayout {
     /** The loading settings; load() opens the document. */
     public final class Configurator {
         private final Source source;
-        private int[] pages;
         private int defaultPage;
         private boolean swipeHorizontal;
         private String password;
-        private boolean enableSwipe = true;
         private boolean nightModeSetting;
         private boolean pageSnapSetting;
-        private boolean pageFlingSetting;
         private ScrollHandle handle;
         private OnLoadCompleteListener loadListener;
         private OnPageChangeListener pageChangeListener;
-        private OnPageScrollListener pageScrollListener;
         private OnErrorListener errorListener;
-        private OnPageErrorListener pageErrorListener;
-        private OnRenderListener renderListener;
         private OnTapListener tapListener;
-        private OnLongPressListener longPressListener;
-        private OnDrawListener drawListener;
 
         private Configurator(Source source) {
             this.source = source;
         }
 
-        public Configurator pages(int... pageNumbers) {
-            pages = pageNumbers;
-            return this;
-        }
-
-        public Configurator enableSwipe(boolean enable) {
-            enableSwipe = enable;
-            return this;
-        }
-
-        public Configurator enableDoubletap(boolean enable) {
-            return this;
-        }
-
-        public Configurator enableAnnotationRendering(boolean enable) {
-            return this;
-        }
-
-        public Configurator enableAntialiasing(boolean enable) {
-            return this;
-        }
-
-        public Configurator disableLongpress() {
-            return this;
-        }
-
-        public Configurator onDraw(OnDrawListener listener) {
-            drawListener = listener;
-            return this;
-        }
-
-        public Configurator onDrawAll(OnDrawListener listener) {
-            return this;
-        }
-
         public Configurator onLoad(OnLoadCompleteListener listener) {
             loadListener = listener;
-            return this;
-        }
-
-        public Configurator onPageScroll(OnPageScrollListener listener) {
-            pageScrollListener = listener;
             return this;
         }
 
@@ -586,28 +427,13 @@ public class PDFView extends RelativeLayout {
             return this;
         }
 
-        public Configurator onPageError(OnPageErrorListener listener) {
-            pageErrorListener = listener;
-            return this;
-        }
-
         public Configurator onPageChange(OnPageChangeListener listener) {
             pageChangeListener = listener;
             return this;
         }
 
-        public Configurator onRender(OnRenderListener listener) {
-            renderListener = listener;
-            return this;
-        }
-
         public Configurator onTap(OnTapListener listener) {
             tapListener = listener;
-            return this;
-        }
-
-        public Configurator onLongPress(OnLongPressListener listener) {
-            longPressListener = listener;
             return this;
         }
 
@@ -631,29 +457,8 @@ public class PDFView extends RelativeLayout {
             return this;
         }
 
-        public Configurator spacing(int spacing) {
-            return this;
-        }
-
-        public Configurator autoSpacing(boolean autoSpacing) {
-            return this;
-        }
-
-        public Configurator pageFitPolicy(FitPolicy policy) {
-            return this;
-        }
-
-        public Configurator fitEachPage(boolean fitEachPage) {
-            return this;
-        }
-
         public Configurator pageSnap(boolean snap) {
             pageSnapSetting = snap;
-            return this;
-        }
-
-        public Configurator pageFling(boolean fling) {
-            pageFlingSetting = fling;
             return this;
         }
 
@@ -666,17 +471,10 @@ public class PDFView extends RelativeLayout {
             PDFView view = PDFView.this;
             view.onLoad = loadListener;
             view.onPageChange = pageChangeListener;
-            view.onPageScroll = pageScrollListener;
             view.onError = errorListener;
-            view.onPageError = pageErrorListener;
-            view.onRender = renderListener;
             view.onTap = tapListener;
-            view.onLongPress = longPressListener;
-            view.onDraw = drawListener;
             view.swipeVertical = !swipeHorizontal;
-            view.swipeEnabled = enableSwipe;
             view.pageSnap = pageSnapSetting;
-            view.pageFling = pageFlingSetting;
             view.setNightMode(nightModeSetting);
             if (view.scrollHandle != null && view.scrollHandle != handle) {
                 view.scrollHandle.destroyLayout();

@@ -2,11 +2,7 @@ package com.google.android.ump;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-/** Stand-in for the UMP SDK's ConsentDebugSettings (not served): a forced geography and test devices. */
+/** Stand-in for the UMP SDK's ConsentDebugSettings (not served): the stand-in consent reads no debug setting. */
 public class ConsentDebugSettings {
     public interface DebugGeography {
         int DEBUG_GEOGRAPHY_DISABLED = 0;
@@ -14,41 +10,16 @@ public class ConsentDebugSettings {
         int DEBUG_GEOGRAPHY_NOT_EEA = 2;
     }
 
-    private final int debugGeography;
-    private final List<String> testDeviceHashedIds;
-
-    private ConsentDebugSettings(Builder builder) {
-        this.debugGeography = builder.debugGeography;
-        this.testDeviceHashedIds = Collections.unmodifiableList(new ArrayList<>(builder.testDeviceHashedIds));
-    }
-
-    public int getDebugGeography() {
-        return debugGeography;
-    }
-
-    public List<String> getTestDeviceHashedIds() {
-        return testDeviceHashedIds;
-    }
-
     public static class Builder {
-        private int debugGeography = DebugGeography.DEBUG_GEOGRAPHY_DISABLED;
-        private final List<String> testDeviceHashedIds = new ArrayList<>();
-
         public Builder(Context context) {
         }
 
         public Builder setDebugGeography(int debugGeography) {
-            this.debugGeography = debugGeography;
-            return this;
-        }
-
-        public Builder addTestDeviceHashedId(String hashedId) {
-            testDeviceHashedIds.add(hashedId);
             return this;
         }
 
         public ConsentDebugSettings build() {
-            return new ConsentDebugSettings(this);
+            return new ConsentDebugSettings();
         }
     }
 }

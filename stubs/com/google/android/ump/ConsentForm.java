@@ -1,7 +1,5 @@
 package com.google.android.ump;
 
-import android.app.Activity;
-
 /**
  * Stand-in for the UMP SDK's ConsentForm (not served). It extends p9.b_2, the name the splash's form
  * listener holds it by. The form is consent_sdk.m_2.
@@ -10,6 +8,4 @@ public interface ConsentForm extends p9.b_2 {
     interface OnConsentFormDismissedListener {
         void onConsentFormDismissed(FormError error);
     }
-
-    void show(Activity activity, OnConsentFormDismissedListener listener);
 }

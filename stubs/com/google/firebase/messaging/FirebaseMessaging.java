@@ -46,29 +46,6 @@ public class FirebaseMessaging {
         return instance;
     }
 
-    public static FirebaseMessaging getInstance() {
-        return getInstance(FirebaseApp.getInstance());
-    }
-
-    public y7.Task<Void> subscribeToTopic(String topic) {
-        return j.s(subscriber -> ((fb.i0_2) subscriber).subscribe(topic, true));
-    }
-
-    public y7.Task<Void> unsubscribeFromTopic(String topic) {
-        return j.s(subscriber -> ((fb.i0_2) subscriber).subscribe(topic, false));
-    }
-
-    public boolean isAutoInitEnabled() {
-        return g.isEnabled();
-    }
-
-    public void setAutoInitEnabled(boolean enabled) {
-        synchronized (g) {
-            g.a();
-            g.c = enabled;
-        }
-    }
-
     /**
      * FCM's AutoInit under its obfuscated name (a: read the setting once; c: the explicit
      * setting, null when unset, then the app's data-collection default decides).

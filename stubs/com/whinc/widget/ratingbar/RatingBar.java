@@ -48,16 +48,6 @@ public class RatingBar extends View {
         return count;
     }
 
-    public int getMaxCount() {
-        return maxCount;
-    }
-
-    public void setMaxCount(int maxCount) {
-        this.maxCount = Math.max(1, maxCount);
-        setCount(Math.min(count, this.maxCount));
-        requestLayout();
-    }
-
     /** Sets the rating (0..max); the listener hears of a change. */
     public void setCount(int count) {
         int value = Math.max(0, Math.min(count, maxCount));

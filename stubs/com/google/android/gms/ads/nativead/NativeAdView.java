@@ -17,9 +17,6 @@ public class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private View advertiserView;
-    private View priceView;
-    private View starRatingView;
-    private View storeView;
     private MediaView mediaView;
 
     public NativeAdView(Context context) {
@@ -87,30 +84,6 @@ public class NativeAdView extends FrameLayout {
 
     public void setAdvertiserView(View view) {
         advertiserView = view;
-    }
-
-    public View getPriceView() {
-        return priceView;
-    }
-
-    public void setPriceView(View view) {
-        priceView = view;
-    }
-
-    public View getStarRatingView() {
-        return starRatingView;
-    }
-
-    public void setStarRatingView(View view) {
-        starRatingView = view;
-    }
-
-    public View getStoreView() {
-        return storeView;
-    }
-
-    public void setStoreView(View view) {
-        storeView = view;
     }
 
     public MediaView getMediaView() {

@@ -3,9 +3,6 @@ package com.google.android.gms.internal.consent_sdk;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.view.Window;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
@@ -47,38 +44,6 @@ public final class m_2 implements ConsentForm {
     /** The activity the form is shown over. */
     public static final class ActivityHolder {
         public Activity a;
-    }
-
-    @Override
-    public void show(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Method must be call on main thread.");
-        }
-        if (!h.compareAndSet(false, true)) {
-            listener.onConsentFormDismissed(new f1_2(3, l
-                    ? "Privacy options form is being loading. Please try again later."
-                    : "ConsentForm#show can only be invoked once.").a());
-            return;
-        }
-        g.v.post(g.w::a);
-        k_2 watch = new k_2(this, activity);
-        a.registerActivityLifecycleCallbacks(watch);
-        k.set(watch);
-        b.a = activity;
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-        dialog.setContentView(g);
-        dialog.setCancelable(false);
-        Window window = dialog.getWindow();
-        if (window == null) {
-            listener.onConsentFormDismissed(new f1_2(3, "Activity with null windows is passed in.").a());
-            return;
-        }
-        window.setLayout(-1, -1);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        j.set(listener);
-        dialog.show();
-        f = dialog;
-        g.a("UMP_messagePresented", "");
     }
 
     /** Ends the form: closes the dialog, stops watching the activity and tells the listener. */

@@ -1,7 +1,5 @@
 package com.google.android.play.core.appupdate;
 
-import android.app.Activity;
-
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /** Stand-in for Play in-app update's AppUpdateManager (not served). See AppUpdateStandIn for how it behaves. */
@@ -16,8 +14,6 @@ public interface AppUpdateManager extends j9.b_2 {
 
     /** launcher: the app's ActivityResultLauncher for the update screen (none is shown here). */
     y7.Task<Boolean> startUpdateFlowForResult(AppUpdateInfo info, Object launcher, AppUpdateOptions options);
-
-    boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode);
 
     @Override
     default y7.Task<Void> a() {

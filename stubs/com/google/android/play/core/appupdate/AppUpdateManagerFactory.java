@@ -8,6 +8,6 @@ public final class AppUpdateManagerFactory {
     }
 
     public static AppUpdateManager create(Context context) {
-        return new AppUpdateStandIn.Manager(context);
+        return new AppUpdateStandIn.Manager();
     }
 }

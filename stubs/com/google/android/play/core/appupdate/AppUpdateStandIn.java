@@ -1,7 +1,5 @@
 package com.google.android.play.core.appupdate;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -43,7 +41,7 @@ public final class AppUpdateStandIn {
         installStatus = InstallStatus.UNKNOWN;
     }
 
-    private static synchronized AppUpdateInfo info(String packageName) {
+    private static synchronized AppUpdateInfo info() {
         int availability;
         if (availableVersionCode == null) {
             availability = UpdateAvailability.UPDATE_NOT_AVAILABLE;
@@ -52,11 +50,10 @@ public final class AppUpdateStandIn {
         } else {
             availability = UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS;
         }
-        return new AppUpdateInfo(packageName, availableVersionCode == null ? 0 : availableVersionCode,
-                availability, installStatus, 0, null);
+        return new AppUpdateInfo(availability, installStatus);
     }
 
-    private static void report(String packageName, int status) {
+    private static void report(int status) {
         List<InstallStateUpdatedListener> current;
         synchronized (AppUpdateStandIn.class) {
             installStatus = status;
@@ -66,7 +63,7 @@ public final class AppUpdateStandIn {
             }
             current = new ArrayList<>(listeners);
         }
-        m9.b_2 state = new m9.b_2(status, status >= InstallStatus.DOWNLOADING ? 1L : 0L, 1L, 0, packageName);
+        m9.b_2 state = new m9.b_2(status);
         for (InstallStateUpdatedListener listener : current) {
             listener.onStateUpdate(state);
         }
@@ -74,16 +71,10 @@ public final class AppUpdateStandIn {
 
     /** The AppUpdateManager that AppUpdateManagerFactory makes. */
     static final class Manager implements AppUpdateManager {
-        private final String packageName;
-
-        Manager(Context context) {
-            packageName = context.getPackageName();
-        }
-
         @Override
         public y7.Task<AppUpdateInfo> getAppUpdateInfo() {
             y7.j_2<AppUpdateInfo> source = new y7.j_2<>();
-            main.post(() -> source.b(info(packageName)));
+            main.post(() -> source.b(info()));
             return source.a;
         }
 
@@ -99,8 +90,8 @@ public final class AppUpdateStandIn {
                     source.a(new IllegalStateException("Install Error(-10): The app is not owned by any user on this device. (ERROR_APP_NOT_OWNED)"));
                     return;
                 }
-                report(packageName, InstallStatus.INSTALLING);
-                report(packageName, InstallStatus.INSTALLED);
+                report(InstallStatus.INSTALLING);
+                report(InstallStatus.INSTALLED);
                 source.b(null);
             });
             return source.a;
@@ -125,11 +116,6 @@ public final class AppUpdateStandIn {
             return y7.l_2.forResult(start(info, options.appUpdateType()));
         }
 
-        @Override
-        public boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode) {
-            return start(info, appUpdateType);
-        }
-
         private boolean start(AppUpdateInfo info, int type) {
             synchronized (AppUpdateStandIn.class) {
                 if (info == null || !info.isUpdateTypeAllowed(type) || availableVersionCode == null
@@ -139,14 +125,14 @@ public final class AppUpdateStandIn {
             }
             if (type == AppUpdateType.IMMEDIATE) {
                 main.post(() -> {
-                    report(packageName, InstallStatus.INSTALLING);
-                    report(packageName, InstallStatus.INSTALLED);
+                    report(InstallStatus.INSTALLING);
+                    report(InstallStatus.INSTALLED);
                 });
             } else {
                 main.post(() -> {
-                    report(packageName, InstallStatus.PENDING);
-                    report(packageName, InstallStatus.DOWNLOADING);
-                    report(packageName, InstallStatus.DOWNLOADED);
+                    report(InstallStatus.PENDING);
+                    report(InstallStatus.DOWNLOADING);
+                    report(InstallStatus.DOWNLOADED);
                 });
             }
             return true;

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import adcommon.AdFailure;
 
 /**
- * Google Mobile Ads' FullScreenContentCallback (not served) under a second name the code gives it.
+ * Google Mobile Ads' FullScreenContentCallback (stand-in: the served SDK would fetch ads) under a second name the code gives it.
  * Its subclasses override either the public names (the failure taking z5.AdError) or the short
  * names onClicked, onShown, onImpression, onDismissed, onShowFailed; the public ones hand on to the
  * short ones unless overridden. Each is a no-op until overridden, as in the SDK.

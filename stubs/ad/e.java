@@ -9,7 +9,7 @@ import topics.model.TopicsResponse;
 import z5.b_2;
 
 /**
- * Google Mobile Ads' FullScreenContentCallback (not served) under its obfuscated name: c is
+ * Google Mobile Ads' FullScreenContentCallback (stand-in: the served SDK would fetch ads) under its obfuscated name: c is
  * onAdClicked, d onAdDismissedFullScreenContent, e onAdFailedToShowFullScreenContent, f
  * onAdImpression, g onAdShowedFullScreenContent. Each is a no-op until overridden, as in the SDK.
  * The Topics copy (topics/api) gives the same name to the privacy sandbox's TopicsManager: b is its

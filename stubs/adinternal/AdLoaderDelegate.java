@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.ads.jq;
 
 /**
- * Google Mobile Ads' internal side of AdLoader.Builder (not served): setNativeOptions takes the
+ * Google Mobile Ads' internal side of AdLoader.Builder (stand-in: the served SDK would fetch ads): setNativeOptions takes the
  * native-ad options parcel (jq) and sets them on the builder, as withNativeAdOptions does.
  */
 public final class AdLoaderDelegate {

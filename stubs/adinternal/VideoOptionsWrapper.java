@@ -3,7 +3,7 @@ package adinternal;
 import com.google.android.gms.ads.VideoOptions;
 
 /**
- * Google Mobile Ads' internal parcel of VideoOptions (not served), as the native-ad options carry
+ * Google Mobile Ads' internal parcel of VideoOptions (stand-in: the served SDK would fetch ads), as the native-ad options carry
  * it; options() rebuilds the VideoOptions.
  */
 public final class VideoOptionsWrapper {

@@ -1,6 +1,6 @@
 package adlogging;
 
-/** Google Mobile Ads' internal logger (not served) under a second name; the work is in k6.AdLog. */
+/** Google Mobile Ads' internal logger (stand-in: the served SDK would fetch ads) under a second name; the work is in k6.AdLog. */
 public final class AdLog extends k6.AdLog {
     private AdLog() {
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Google Mobile Ads' AdListener (not served) under the name the startup native loads use: onLoaded
+ * Google Mobile Ads' AdListener (stand-in: the served SDK would fetch ads) under the name the startup native loads use: onLoaded
  * is onAdLoaded, onLoadFailed onAdFailedToLoad.
  */
 public abstract class AdEventListener extends AdListener {

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import adinternal.AdLoaderDelegate;
 
 /**
- * Google Mobile Ads' AdLoader (not served) under the name the startup native loads use:
+ * Google Mobile Ads' AdLoader (stand-in: the served SDK would fetch ads) under the name the startup native loads use:
  * setNativeAdListener is forNativeAd, setAdListener withAdListener, and delegate the builder's
  * internal side that takes the native-ad options. The work is in the AdLoader stand-in.
  */

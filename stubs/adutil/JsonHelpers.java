@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Google Mobile Ads' JSON helpers (library internals, not served): a header value, one string or an array of them. */
+/** Google Mobile Ads' JSON helpers (library internals; stand-in: the served SDK would fetch ads): a header value, one string or an array of them. */
 public final class JsonHelpers {
     private JsonHelpers() {
     }

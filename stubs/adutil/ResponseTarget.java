@@ -1,5 +1,5 @@
 package adutil;
 
-/** Google Mobile Ads' response target (library internals, not served): nothing of it is called. */
+/** Google Mobile Ads' response target (library internals; stand-in: the served SDK would fetch ads): nothing of it is called. */
 public class ResponseTarget {
 }

@@ -1,5 +1,5 @@
 package clientutil;
 
-/** Google Mobile Ads' internal logger (not served) under a third name; the work is in k6.AdLog. */
+/** Google Mobile Ads' internal logger (stand-in: the served SDK would fetch ads) under a third name; the work is in k6.AdLog. */
 public class AdLog extends k6.AdLog {
 }

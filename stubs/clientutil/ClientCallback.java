@@ -1,5 +1,5 @@
 package clientutil;
 
-/** A Google Mobile Ads callback type (not served): implemented by the copies; none of its members is called. */
+/** A Google Mobile Ads callback type (stand-in: the served SDK would fetch ads): implemented by the copies; none of its members is called. */
 public interface ClientCallback {
 }

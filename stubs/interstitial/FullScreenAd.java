@@ -3,7 +3,7 @@ package interstitial;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Google Mobile Ads' InterstitialAd (not served) under the name the viewer's intent interstitial is
+ * Google Mobile Ads' InterstitialAd (stand-in: the served SDK would fetch ads) under the name the viewer's intent interstitial is
  * held by; setContentCallback is setFullScreenContentCallback. It is the class of the blank ads the
  * InterstitialAd stand-in loads, so they can be held under every name the code gives that class.
  */

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import adcommon.LoadAdFailure;
 
 /**
- * Google Mobile Ads' InterstitialAdLoadCallback (not served) under the name the viewer's intent
+ * Google Mobile Ads' InterstitialAdLoadCallback (stand-in: the served SDK would fetch ads) under the name the viewer's intent
  * interstitial load uses: onLoaded is onAdLoaded, onLoadFailed onAdFailedToLoad.
  */
 public abstract class FullScreenAdLoadCallback extends InterstitialAdLoadCallback {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import adsapi.LoadError;
 
 /**
- * Google Mobile Ads' InterstitialAdLoadCallback (not served) under the name the splash load uses:
+ * Google Mobile Ads' InterstitialAdLoadCallback (stand-in: the served SDK would fetch ads) under the name the splash load uses:
  * onLoaded is onAdLoaded, onLoadFailed onAdFailedToLoad.
  */
 public abstract class InterstitialLoadCallback extends InterstitialAdLoadCallback {

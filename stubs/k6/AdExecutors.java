@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Google Mobile Ads' internal executors (not served) under its obfuscated package: a background pool
+ * Google Mobile Ads' internal executors (stand-in: the served SDK would fetch ads) under its obfuscated package: a background pool
  * for initialization and a task executor for deferred loads, on daemon threads.
  */
 public final class AdExecutors {

@@ -2,7 +2,7 @@ package k6;
 
 import android.util.Log;
 
-/** Google Mobile Ads' internal logger (not served) under its obfuscated package: logs under "Ads". */
+/** Google Mobile Ads' internal logger (stand-in: the served SDK would fetch ads) under its obfuscated package: logs under "Ads". */
 public class AdLog {
     public static final String TAG = "Ads";
 

@@ -8,7 +8,7 @@ import interstitial.FullScreenAd;
 import z5.p;
 
 /**
- * Google Mobile Ads' app-open ad (not served): the concrete app.ads2.AppOpenAdLoader that the stand-in
+ * Google Mobile Ads' app-open ad (stand-in: the served SDK would fetch ads): the concrete app.ads2.AppOpenAdLoader that the stand-in
  * ad service (app.ads3.ClientBroker) loads and hands to the app's callback. setFileListener is
  * setFullScreenContentCallback; showing is the interstitial stand-in's: shown, then dismissed, on the
  * main looper (an ad shows once). getAdListener gives its response info.

@@ -1,6 +1,6 @@
 package k6;
 
-/** Google Mobile Ads' internal logger (not served) under its obfuscated name: i warns, e logs an error; the work is in AdLog. */
+/** Google Mobile Ads' internal logger (stand-in: the served SDK would fetch ads) under its obfuscated name: i warns, e logs an error; the work is in AdLog. */
 public final class k_2 extends AdLog {
     private k_2() {
     }

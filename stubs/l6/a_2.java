@@ -4,7 +4,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Google Mobile Ads' InterstitialAd (not served) under its obfuscated name; c(..) is
+ * Google Mobile Ads' InterstitialAd (stand-in: the served SDK would fetch ads) under its obfuscated name; c(..) is
  * setFullScreenContentCallback. The work is in the InterstitialAd stand-in.
  */
 public abstract class a_2 extends InterstitialAd {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import z5.k_2;
 
 /**
- * Google Mobile Ads' InterstitialAdLoadCallback (not served) under its obfuscated name: k is
+ * Google Mobile Ads' InterstitialAdLoadCallback (stand-in: the served SDK would fetch ads) under its obfuscated name: k is
  * onAdLoaded, j onAdFailedToLoad. Subclasses override k either with the ad's obfuscated type or with
  * Object; both are declared, and k(Object) hands on to k(a_2).
  */

@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingStandIn;
 import java.util.concurrent.Callable;
 
 /**
- * Play Billing's acknowledge request, run on the billing thread (Play Billing is not served; the
+ * Play Billing's acknowledge request, run on the billing thread (the served library needs the Play Store; the
  * library code inlined into this app builds it by hand): the store stand-in (BillingStandIn) marks
  * the purchase with the token acknowledged, and the listener hears OK, or "item not owned" when no
  * purchase has the token, on the client's main handler.

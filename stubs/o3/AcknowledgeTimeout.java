@@ -3,7 +3,7 @@ package o3;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 /**
- * Play Billing's time-out step for an acknowledge request (Play Billing is not served; the library
+ * Play Billing's time-out step for an acknowledge request (the served library needs the Play Store; the library
  * code inlined into this app schedules it beside AcknowledgeCall). Kind 0 is the acknowledge: the
  * listener hears SERVICE_TIMEOUT.
  */

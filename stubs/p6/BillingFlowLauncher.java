@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.v00;
 
 /**
- * Google Mobile Ads' NativeAd (not served) under a second name the code gives it; the public
+ * Google Mobile Ads' NativeAd (stand-in: the served SDK would fetch ads) under a second name the code gives it; the public
  * NativeAd extends it. BillingListener is NativeAd.OnNativeAdLoadedListener, whose onAdLoaded(v00)
  * gets the loaded ad.
  */

@@ -1,5 +1,5 @@
 package setup;
 
-/** A Google Mobile Ads setup type (not served): a type only. */
+/** A Google Mobile Ads setup type (stand-in: the served SDK would fetch ads): a type only. */
 public class SetupOptions {
 }

@@ -1,6 +1,6 @@
 package status;
 
-/** A Google Mobile Ads status (not served): its code. */
+/** A Google Mobile Ads status (stand-in: the served SDK would fetch ads): its code. */
 public class StatusInfo {
     public final int code;
 

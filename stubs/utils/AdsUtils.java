@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-/** Google Mobile Ads' utilities (library internals, not served): the app id from the manifest's meta-data. */
+/** Google Mobile Ads' utilities (library internals; stand-in: the served SDK would fetch ads): the app id from the manifest's meta-data. */
 public final class AdsUtils {
     public static String getAppIdFromManifest(Context context) throws PackageManager.NameNotFoundException {
         ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);

@@ -4,7 +4,7 @@ import app.ads3.AdRequestBuilder;
 import app.ads3.AdRequestConfig;
 
 /**
- * Google Mobile Ads' AdRequest (not served) under the name the app-open load builds it by;
+ * Google Mobile Ads' AdRequest (stand-in: the served SDK would fetch ads) under the name the app-open load builds it by;
  * requestConfig is the request's internal parameters, which the load stamps with its time.
  */
 public class AdRequest extends com.google.android.gms.ads.AdRequest {

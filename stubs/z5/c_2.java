@@ -1,6 +1,6 @@
 package z5;
 
-/** Google Mobile Ads' AdFormat (not served) under its obfuscated name: the formats the code names. */
+/** Google Mobile Ads' AdFormat (stand-in: the served SDK would fetch ads) under its obfuscated name: the formats the code names. */
 public enum c_2 {
     BANNER
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Google Mobile Ads' AdListener (not served) under its obfuscated name: a is onAdClosed, b
+ * Google Mobile Ads' AdListener (stand-in: the served SDK would fetch ads) under its obfuscated name: a is onAdClosed, b
  * onAdFailedToLoad, d onAdLoaded, e onAdOpened (onAdClicked keeps its name). Each is a no-op until
  * overridden, as in the SDK.
  */

@@ -1,7 +1,7 @@
 package z5;
 
 /**
- * Google Mobile Ads' ResponseInfo (not served) under its obfuscated name, as an app-open ad hands it
+ * Google Mobile Ads' ResponseInfo (stand-in: the served SDK would fetch ads) under its obfuscated name, as an app-open ad hands it
  * out: the stand-ins fetch nothing, so it names the ad unit it answered and no adapter.
  */
 public final class p {

@@ -1,6 +1,6 @@
 package app.ads3;
 
-/** Google Mobile Ads' ad error parcel (not served): code, message and the cause (or null). */
+/** Google Mobile Ads' ad error parcel (stand-in: the served SDK would fetch ads): code, message and the cause (or null). */
 public class AdErrorDetails {
     public final int code;
     public final String message;

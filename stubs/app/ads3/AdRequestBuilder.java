@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Google Mobile Ads' internal AdRequest builder (not served) under the name AdRequestConfig reads it
+ * Google Mobile Ads' internal AdRequest builder (stand-in: the served SDK would fetch ads) under the name AdRequestConfig reads it
  * by: the values a request is made with. The stand-in requests carry keywords only; the rest stay
  * empty, as for a request that sets none.
  */

@@ -3,7 +3,7 @@ package app.ads3;
 import java.util.Set;
 
 /**
- * Google Mobile Ads' AdRequestParcel (not served) under the name the ad service takes a load by:
+ * Google Mobile Ads' AdRequestParcel (stand-in: the served SDK would fetch ads) under the name the ad service takes a load by:
  * the request's keywords and the time its load began.
  */
 public final class AdRequestData {

@@ -1,7 +1,7 @@
 package app.ads3;
 
 /**
- * Google Mobile Ads' internal ad-size parcel (not served) under the name the ad-service interface
+ * Google Mobile Ads' internal ad-size parcel (stand-in: the served SDK would fetch ads) under the name the ad-service interface
  * gives it; AdSizeParcel (appClass's name) extends it.
  */
 public class AdSizeData {

@@ -1,5 +1,5 @@
 package app.ads3;
 
-/** Google Mobile Ads' internal app-event listener (not served): no member is called. */
+/** Google Mobile Ads' internal app-event listener (stand-in: the served SDK would fetch ads): no member is called. */
 public interface AppEventHandler {
 }

@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.Context;
 
 /**
- * Google Mobile Ads' initialization step run on the background executor (not served) under the name appClass gives it:
+ * Google Mobile Ads' initialization step run on the background executor (stand-in: the served SDK would fetch ads) under the name appClass gives it:
  * runs the manager's initialize.
  */
 public final class BackgroundInitRunnable implements Runnable {

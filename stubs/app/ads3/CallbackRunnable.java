@@ -3,7 +3,7 @@ package app.ads3;
 import com.google.android.gms.internal.ads.l40;
 
 /**
- * A merged Runnable (R8) of Google Mobile Ads' lightweight SDK (not served), as it posts a load's
+ * A merged Runnable (R8) of Google Mobile Ads' lightweight SDK (stand-in: the served SDK would fetch ads), as it posts a load's
  * callback: kind 0 reports the load as failed (internal error 0), since the lightweight SDK loads
  * nothing without Play services.
  */

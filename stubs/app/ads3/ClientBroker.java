@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.xx;
 import wrapping.WrappedObject;
 
 /**
- * Google Mobile Ads' ad-service broker (not served) under the name appClass gives it. It builds the
+ * Google Mobile Ads' ad-service broker (stand-in: the served SDK would fetch ads) under the name appClass gives it. It builds the
  * in-process ad service of the stand-ins: nothing is fetched, a load (isReady / b4) hands a plain
  * blank app-open ad to the load listener, which passes it to the app's callback on the main looper.
  * The service's other calls keep or give plain values.

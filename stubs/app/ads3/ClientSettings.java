@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Google Mobile Ads' settings holder (not served) under the name appClass gives it; flags.a(key)
+ * Google Mobile Ads' settings holder (stand-in: the served SDK would fetch ads) under the name appClass gives it; flags.a(key)
  * reads a flag: a value set for the key, else the key's default.
  */
 public final class ClientSettings {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Google Mobile Ads' initialization manager (what MobileAds.initialize runs; not served) under the
+ * Google Mobile Ads' initialization manager (what MobileAds.initialize runs; stand-in: the served SDK would fetch ads) under the
  * name appClass gives it. connect makes the in-process settings client; initialize completes at
  * once, as nothing is fetched, and tells the registered InitListeners, which mark the manager
  * initialized.

@@ -1,7 +1,7 @@
 package app.ads3;
 
 /**
- * Google Mobile Ads' initialization listener (not served) under the name appClass gives it: when the
+ * Google Mobile Ads' initialization listener (stand-in: the served SDK would fetch ads) under the name appClass gives it: when the
  * client reports initialization complete, the manager is marked initialized.
  */
 public final class InitListener {

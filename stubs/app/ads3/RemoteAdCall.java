@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.xx;
 
 /**
- * Google Mobile Ads' remote call that creates an ad service (not served) under the name appClass
+ * Google Mobile Ads' remote call that creates an ad service (stand-in: the served SDK would fetch ads) under the name appClass
  * gives it; execute returns the service, here the broker's in-process one (the SDK's call may fail
  * with RemoteException).
  */

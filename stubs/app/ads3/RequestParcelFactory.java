@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.Context;
 
 /**
- * Google Mobile Ads' request-parcel builder (not served) under the name appClass gives it: the
+ * Google Mobile Ads' request-parcel builder (stand-in: the served SDK would fetch ads) under the name appClass gives it: the
  * parcel the ad service loads with, made from the request parameters, checked to be present.
  */
 public class RequestParcelFactory {

@@ -3,7 +3,7 @@ package app.logging;
 import android.util.Log;
 
 /**
- * WorkManager's Logger (androidx.work, not in the build) as the WorkManager copy calls it: tags get
+ * WorkManager's Logger (androidx.work; work-runtime is served, but the copy reads its own DAO classes) as the WorkManager copy calls it: tags get
  * the "WM-" prefix (the tag cut to 20 characters, so the whole stays within logcat's 23), and debug
  * lines go to logcat when the tag is loggable at DEBUG.
  */

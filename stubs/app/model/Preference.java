@@ -1,6 +1,6 @@
 package app.model;
 
-/** WorkManager's Preference row (androidx.work internal, not in the build): a key and a long value. */
+/** WorkManager's Preference row (androidx.work internal; work-runtime is served, but the copy reads its own DAO classes): a key and a long value. */
 public final class Preference {
     public final String key;
     public final Long value;

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * WorkManager's generated PreferenceDao_Impl (androidx.work internal, not in the build): the called
+ * WorkManager's generated PreferenceDao_Impl (androidx.work internal; work-runtime is served, but the copy reads its own DAO classes): the called
  * members only, over a key/value table kept in memory (an insert replaces the key's row).
  */
 public final class PreferenceDaoImpl {

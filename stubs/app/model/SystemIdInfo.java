@@ -1,6 +1,6 @@
 package app.model;
 
-/** WorkManager's SystemIdInfo row (androidx.work internal, not in the build): work spec id and system id. */
+/** WorkManager's SystemIdInfo row (androidx.work internal; work-runtime is served, but the copy reads its own DAO classes): work spec id and system id. */
 public final class SystemIdInfo {
     public final int systemId;
     public final String workSpecId;

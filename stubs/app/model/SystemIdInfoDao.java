@@ -7,7 +7,7 @@ import app.room.EntityInsertionAdapter;
 import app.room.RoomDatabase;
 
 /**
- * WorkManager's generated SystemIdInfoDao_Impl (androidx.work internal, not in the build): the
+ * WorkManager's generated SystemIdInfoDao_Impl (androidx.work internal; work-runtime is served, but the copy reads its own DAO classes): the
  * called members only, over a table kept in memory, one row per work spec id (an insert replaces).
  */
 public final class SystemIdInfoDao {

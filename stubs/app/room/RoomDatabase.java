@@ -3,7 +3,7 @@ package app.room;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Room's RoomDatabase (androidx.room, not on the class path) under the name the WorkManager copy
+ * Room's RoomDatabase (androidx.room; the WorkManager copy reads its own DAO classes) under the name the WorkManager copy
  * (app.alarm.AlarmScheduler) gives it: the called transaction members only. The tables live in
  * memory in the DAOs; a transaction holds one lock from begin to end, so one thread at a time
  * reads and writes inside it. There is no rollback: rows written stay even when the transaction

@@ -5,7 +5,7 @@ import app.model.SystemIdInfoDao;
 import app.room.RoomDatabase;
 
 /**
- * WorkManager's WorkDatabase (androidx.work:work-runtime, not in the build) as the WorkManager copy
+ * WorkManager's WorkDatabase (androidx.work:work-runtime; is served, but the copy reads its own DAO classes) as the WorkManager copy
  * (app.alarm.AlarmScheduler) calls it: the preference and system id DAOs, over tables in memory.
  */
 public class WorkDatabase extends RoomDatabase {

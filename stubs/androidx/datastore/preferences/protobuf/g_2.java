@@ -1,7 +1,7 @@
 package androidx.datastore.preferences.protobuf;
 
 /**
- * Google Mobile Ads' AdLoadCallback (not served) under the obfuscated name the app-open callback
+ * Google Mobile Ads' AdLoadCallback (stand-in: the served SDK would fetch ads) under the obfuscated name the app-open callback
  * extends (the build filed it under a datastore package); id is the number the subclass passes.
  * onAdLoaded gets the loaded ad, onAdFailedToLoad the error; each does nothing until overridden,
  * as in the SDK.

@@ -1,6 +1,6 @@
 package com.android.billingclient.api;
 
-/** Play Billing's AcknowledgePurchaseResponseListener (Play Billing is not served; see BillingClient). */
+/** Play Billing's AcknowledgePurchaseResponseListener (served, but it needs the Play Store; see BillingClient). */
 public interface AcknowledgePurchaseResponseListener {
     void onAcknowledgePurchaseResponse(BillingResult billingResult);
 }

@@ -3,7 +3,7 @@ package com.android.billingclient.api;
 import android.content.Context;
 
 /**
- * Stand-in for Play Billing's BillingClient (Play Billing is not served and needs the Play Store).
+ * Stand-in for Play Billing's BillingClient (the served library needs the Play Store).
  * The one implementation is o3.b_2, which build() returns: it connects, answers product queries
  * from the prices that system properties give (see BillingStandIn), ends every purchase flow as
  * cancelled, and knows no purchase unless a test adds one through BillingStandIn.

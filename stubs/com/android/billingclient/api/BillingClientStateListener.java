@@ -1,6 +1,6 @@
 package com.android.billingclient.api;
 
-/** Play Billing's BillingClientStateListener (Play Billing is not served; see BillingClient). */
+/** Play Billing's BillingClientStateListener (served, but it needs the Play Store; see BillingClient). */
 public interface BillingClientStateListener {
     void onBillingSetupFinished(BillingResult billingResult);
 

@@ -1,7 +1,7 @@
 package com.android.billingclient.api;
 
 /**
- * Stand-in for Play Billing's BillingResult (Play Billing is not served): a response code and a
+ * Stand-in for Play Billing's BillingResult (the served library needs the Play Store): a response code and a
  * debug message. The fields keep the obfuscated names this code reads (a: code, b: message); every
  * result is made as o3.e, the name the library code here gives it.
  */

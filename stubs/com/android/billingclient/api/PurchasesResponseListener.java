@@ -1,6 +1,6 @@
 package com.android.billingclient.api;
 
-/** Play Billing's PurchasesResponseListener (Play Billing is not served; see BillingClient). */
+/** Play Billing's PurchasesResponseListener (served, but it needs the Play Store; see BillingClient). */
 public interface PurchasesResponseListener {
     void onQueryPurchasesResponse(BillingResult billingResult, java.util.List<Purchase> purchases);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * WorkManager's CommandHandler (androidx.work:work-runtime, not in the build) under its obfuscated
+ * WorkManager's CommandHandler (androidx.work:work-runtime; is served, but the copy reads its own DAO classes) under its obfuscated
  * name: a is createDelayMetIntent, the intent for WorkManager's SystemAlarmService that says a work
  * spec's delay is met.
  */

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' AdError (the SDK is not served: its POM needs the consent SDK):
+ * Stand-in for Google Mobile Ads' AdError (a stand-in: the served SDK would fetch ads):
  * an error code, message and domain, as the SDK hands them to the app's callbacks.
  */
 public class AdError {

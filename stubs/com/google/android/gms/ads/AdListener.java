@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' AdListener (not served): the ad-event callbacks, each a no-op
+ * Stand-in for Google Mobile Ads' AdListener (stand-in: the served SDK would fetch ads): the ad-event callbacks, each a no-op
  * until the app overrides it, as in the SDK.
  */
 public abstract class AdListener {

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Google Mobile Ads' AdLoadCallback (not served): the outcome of a full-screen ad load. */
+/** Stand-in for Google Mobile Ads' AdLoadCallback (stand-in: the served SDK would fetch ads): the outcome of a full-screen ad load. */
 public abstract class AdLoadCallback<AdT> {
     public void onAdLoaded(AdT ad) {
     }

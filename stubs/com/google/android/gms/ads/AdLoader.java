@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.ads.v00;
 
 /**
- * Stand-in for Google Mobile Ads' AdLoader (not served): loads native ads. Nothing is fetched: a
+ * Stand-in for Google Mobile Ads' AdLoader (stand-in: the served SDK would fetch ads): loads native ads. Nothing is fetched: a
  * load hands a plain blank native ad to the app's listener on the main looper, then reports the load
  * to the ad listener.
  */

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Stand-in for Google Mobile Ads' AdRequest (not served): the targeting a load is made with. The
+ * Stand-in for Google Mobile Ads' AdRequest (stand-in: the served SDK would fetch ads): the targeting a load is made with. The
  * stand-ins fetch nothing, so only the keywords are kept.
  */
 public class AdRequest {

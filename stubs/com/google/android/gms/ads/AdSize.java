@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /**
- * Stand-in for Google Mobile Ads' AdSize (not served): a banner's width and height in dp. The
+ * Stand-in for Google Mobile Ads' AdSize (stand-in: the served SDK would fetch ads): a banner's width and height in dp. The
  * anchored adaptive size takes the given width and a height of 15% of it, kept between 50 and 90 dp.
  */
 public final class AdSize {

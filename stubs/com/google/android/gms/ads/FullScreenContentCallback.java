@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' FullScreenContentCallback (not served): the events of a shown
+ * Stand-in for Google Mobile Ads' FullScreenContentCallback (stand-in: the served SDK would fetch ads): the events of a shown
  * full-screen ad, each a no-op until the app overrides it, as in the SDK.
  */
 public abstract class FullScreenContentCallback {

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' VideoController (not served): holds the app's video lifecycle
+ * Stand-in for Google Mobile Ads' VideoController (stand-in: the served SDK would fetch ads): holds the app's video lifecycle
  * callbacks. The stand-in ads carry no video, so no video event is ever reported.
  */
 public class VideoController {

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Google Mobile Ads' VideoOptions (not served): how native-ad video starts. */
+/** Stand-in for Google Mobile Ads' VideoOptions (stand-in: the served SDK would fetch ads): how native-ad video starts. */
 public class VideoOptions {
     private final boolean startMuted;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import utils.AdsUtils;
 
 /**
- * Google Mobile Ads' internal service registry (not served), obfuscated name: A the instance, c
+ * Google Mobile Ads' internal service registry (stand-in: the served SDK would fetch ads), obfuscated name: A the instance, c
  * the utilities, g the exception reporter (g(tag, error) logs it).
  */
 public final class r_2 {

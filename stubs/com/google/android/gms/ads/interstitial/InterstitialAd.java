@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Stand-in for Google Mobile Ads' InterstitialAd (not served). Nothing is fetched: load hands a
+ * Stand-in for Google Mobile Ads' InterstitialAd (stand-in: the served SDK would fetch ads). Nothing is fetched: load hands a
  * plain blank ad to the callback on the main looper. show reports shown (and an impression), then
  * dismissed, on the main looper; an ad shows once, a second show reports a failure. The loaded ad
  * is an interstitial.FullScreenAd, so it can be held under each name the code gives this class

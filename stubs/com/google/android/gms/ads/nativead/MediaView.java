@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.MediaContent;
 
 /**
- * Stand-in for Google Mobile Ads' MediaView (not served): shows a native ad's main image. The
+ * Stand-in for Google Mobile Ads' MediaView (stand-in: the served SDK would fetch ads): shows a native ad's main image. The
  * stand-in ads carry no video, so only the image is drawn.
  */
 public class MediaView extends FrameLayout {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.google.android.gms.ads.MediaContent;
 
 /**
- * Stand-in for Google Mobile Ads' NativeAd (not served): a native ad's assets. It extends
+ * Stand-in for Google Mobile Ads' NativeAd (stand-in: the served SDK would fetch ads): a native ad's assets. It extends
  * p6.BillingFlowLauncher (and p6.b_2), the names some callers hold it by; app.billing and billing
  * .BillingFlowLauncher and internal.ads.v00 (the blank ad the stand-in loader hands out) extend it.
  */

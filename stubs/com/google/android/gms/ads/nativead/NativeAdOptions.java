@@ -2,7 +2,7 @@ package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.VideoOptions;
 
-/** Stand-in for Google Mobile Ads' NativeAdOptions (not served): how native ads are requested. */
+/** Stand-in for Google Mobile Ads' NativeAdOptions (stand-in: the served SDK would fetch ads): how native ads are requested. */
 public final class NativeAdOptions {
     public static final int ADCHOICES_TOP_RIGHT = 1;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for Google Mobile Ads' NativeAdView (not served): the layout root that registers a
+ * Stand-in for Google Mobile Ads' NativeAdView (stand-in: the served SDK would fetch ads): the layout root that registers a
  * native ad's asset views. Setting the ad binds its media to the media view; clicks and impressions
  * are not tracked, since nothing is served.
  */

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internal (not served), obfuscated name: the binder stub of com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator; v is read so the class is initialized. */
+/** Google Mobile Ads internal (stand-in: the served SDK would fetch ads), obfuscated name: the binder stub of com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator; v is read so the class is initialized. */
 public final class ar {
     public static int v;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-/** Google Mobile Ads' mediation-adapter initializer (not served) under its obfuscated name: g the activity context it may hold, f the app context. */
+/** Google Mobile Ads' mediation-adapter initializer (stand-in: the served SDK would fetch ads) under its obfuscated name: g the activity context it may hold, f the app context. */
 public final class aw0 {
     public final WeakReference<Context> g;
     public final Context f;

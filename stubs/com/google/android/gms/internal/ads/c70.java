@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** An R8-merged Google Mobile Ads class (not served), obfuscated name; kind 0 is Tink's AesGcmSivParameters builder (pz1 builds the real one). */
+/** An R8-merged Google Mobile Ads class (stand-in: the served SDK would fetch ads), obfuscated name; kind 0 is Tink's AesGcmSivParameters builder (pz1 builds the real one). */
 public final class c70 {
     public final int kind;
     private int keySize;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internals (not served), obfuscated name: the service connection of dq1 (a its manager). */
+/** Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: the service connection of dq1 (a its manager). */
 public class cq1 {
     public final dq1 a;
 

@@ -9,7 +9,7 @@ import app.ads3.VideoControl;
 import wrapping.WrappedObject;
 
 /**
- * Google Mobile Ads' rewarded-ad binder stub (not served) under its obfuscated name: the calls the
+ * Google Mobile Ads' rewarded-ad binder stub (stand-in: the served SDK would fetch ads) under its obfuscated name: the calls the
  * lightweight SDK's rewarded ad answers.
  */
 public abstract class d40 {

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internal (not served), obfuscated name: implemented or cast to by the library copies; none of its members is called. */
+/** Google Mobile Ads internal (stand-in: the served SDK would fetch ads), obfuscated name: implemented or cast to by the library copies; none of its members is called. */
 public interface dg1 {
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 /**
- * Google Mobile Ads internals (not served), obfuscated name: Play Core's service connection
+ * Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: Play Core's service connection
  * manager: j the bound service, c its logger, h the death recipient, f "binding", e the work
  * waiting for the connection (also its lock).
  */

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internals (not served), obfuscated name: an ad web view; x0 registers a GMSG handler under a name. */
+/** Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: an ad web view; x0 registers a GMSG handler under a name. */
 public interface ea0 {
     void destroy();
 

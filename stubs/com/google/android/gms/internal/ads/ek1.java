@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internals (not served), obfuscated name: a CUI monitor event and its fields. */
+/** Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: a CUI monitor event and its fields. */
 public class ek1 {
     public long a;
     public boolean b;

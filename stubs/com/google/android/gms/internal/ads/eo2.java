@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Google Mobile Ads internals (not served), obfuscated name: ExoPlayer's progressive media period:
+ * Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: ExoPlayer's progressive media period:
  * R the seek map, S the duration, T "live", U the data type, J the ICY headers, Y "length known",
  * N "prepared", z the listener told of the source info, u() tries to finish preparing.
  */

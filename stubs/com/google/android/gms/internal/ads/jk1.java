@@ -10,7 +10,7 @@ import java.util.Map;
 import app.ads3.ClientSettings;
 
 /**
- * Google Mobile Ads internals (not served), obfuscated name: the CUI monitor. Events go into the
+ * Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: the CUI monitor. Events go into the
  * batch x (a qk1 builder); C marks the one-time setup (app id y, Play services version z); a()
  * tells whether monitoring is on (a flag, off by default); A finds an ad entry by id. A periodic
  * run sends the batch, which this host has no service for: it empties it.

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-/** Google Mobile Ads internals (not served), obfuscated name: the remote proxy of lp1 over a binder. */
+/** Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: the remote proxy of lp1 over a binder. */
 public class jp1 implements lp1 {
     private final IBinder binder;
 

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import adinternal.VideoOptionsWrapper;
 
 /**
- * Google Mobile Ads' native-ad options parcel under its obfuscated name (not served): the fields in
+ * Google Mobile Ads' native-ad options parcel under its obfuscated name (stand-in: the served SDK would fetch ads): the fields in
  * the order the code builds it (a version, b..e image and AdChoices settings, f the video options,
  * g..k the remaining flags). Only the video options are read by the stand-ins.
  */

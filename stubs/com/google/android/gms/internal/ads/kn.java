@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * A Google Mobile Ads flag key under its obfuscated name (library internals, not served): a name and
+ * A Google Mobile Ads flag key under its obfuscated name (library internals; stand-in: the served SDK would fetch ads): a name and
  * the value the flag has when nothing sets it. app.ads3.ClientSettings reads flags by key.
  */
 public class kn {

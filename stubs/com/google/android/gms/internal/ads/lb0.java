@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads binder interface (not served), obfuscated name. */
+/** Google Mobile Ads binder interface (stand-in: the served SDK would fetch ads), obfuscated name. */
 public interface lb0 extends android.os.IInterface {
 }

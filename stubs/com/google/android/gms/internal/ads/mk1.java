@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import java.util.AbstractCollection;
 
 /**
- * Google Mobile Ads internals (not served), obfuscated name: the CUI event message; E() starts a
+ * Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: the CUI event message; E() starts a
  * builder, the static setters write one field each (a0 marks the platform as Android).
  */
 public class mk1 {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads binder proxy (not served), obfuscated name: wraps a remote binder. */
+/** Google Mobile Ads binder proxy (stand-in: the served SDK would fetch ads), obfuscated name: wraps a remote binder. */
 public class nh implements ph {
     private final android.os.IBinder remote;
 

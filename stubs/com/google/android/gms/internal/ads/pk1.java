@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internals (not served), obfuscated name: a CUI batch entry message holding one event; E() starts a builder, G sets the event. */
+/** Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: a CUI batch entry message holding one event; E() starts a builder, G sets the event. */
 public class pk1 {
     public mk1 event;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internal (not served), obfuscated name: a merged Runnable that runs the given task for its owner. */
+/** Google Mobile Ads internal (stand-in: the served SDK would fetch ads), obfuscated name: a merged Runnable that runs the given task for its owner. */
 public final class pw implements Runnable {
     public final rd0 owner;
     public final int kind;

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.TimeUnit;
 
-/** Guava's Futures as shaded into Google Mobile Ads (not served), obfuscated name: M(value) is a future already done with the value. */
+/** Guava's Futures as shaded into Google Mobile Ads (stand-in: the served SDK would fetch ads), obfuscated name: M(value) is a future already done with the value. */
 public final class pw1 {
     private pw1() {
     }

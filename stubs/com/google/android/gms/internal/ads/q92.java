@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** protobuf-lite GeneratedMessageLite.Builder as shaded into Google Mobile Ads (not served), obfuscated name. */
+/** protobuf-lite GeneratedMessageLite.Builder as shaded into Google Mobile Ads (stand-in: the served SDK would fetch ads), obfuscated name. */
 public class q92 {
     /** The message being built. */
     public Object w;

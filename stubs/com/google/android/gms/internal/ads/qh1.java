@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internal value (not served), obfuscated name: only passed through by the library copies. */
+/** Google Mobile Ads internal value (stand-in: the served SDK would fetch ads), obfuscated name: only passed through by the library copies. */
 public interface qh1 {
 }

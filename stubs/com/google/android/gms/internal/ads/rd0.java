@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internal (not served), obfuscated name: a type only. */
+/** Google Mobile Ads internal (stand-in: the served SDK would fetch ads), obfuscated name: a type only. */
 public class rd0 {
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Google Mobile Ads' internal media player (an ExoPlayer copy, not served) under its obfuscated name:
+ * Google Mobile Ads' internal media player (an ExoPlayer copy; stand-in: the served SDK would fetch ads) under its obfuscated name:
  * b.h is its event listener, whose f reports a media load event (window index, period, load info,
  * load data). The stand-in plays nothing, so no listener is behind it.
  */

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Guava's ListenableFuture as shaded into Google Mobile Ads (not served), obfuscated name. */
+/** Guava's ListenableFuture as shaded into Google Mobile Ads (stand-in: the served SDK would fetch ads), obfuscated name. */
 public interface rw1 extends futures.FutureResult {
 }

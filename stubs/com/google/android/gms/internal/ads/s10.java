@@ -7,7 +7,7 @@ import dorsatia.b_2;
 import z5.c_2;
 
 /**
- * Google Mobile Ads' query-info request (not served) under its obfuscated name: built with the
+ * Google Mobile Ads' query-info request (stand-in: the served SDK would fetch ads) under its obfuscated name: built with the
  * context, format, request parameters and a request id; a(callback) asks for the query info. The
  * stand-ins fetch nothing and give no query info, so the callback is not called.
  */

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads internals (not served), obfuscated name: a player wrapper; v.p.u(message) hands a message to its listener. */
+/** Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: a player wrapper; v.p.u(message) hands a message to its listener. */
 public class sg2 {
     public final Player v;
 

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Map;
 
-/** Google Mobile Ads internals (not served), obfuscated name: an ad video player; v the web view it reports to (N sends an event with its parameters). */
+/** Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: an ad video player; v the web view it reports to (N sends an event with its parameters). */
 public class ta0 {
     public final Target v;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Google Mobile Ads' NativeAd.Image implementation under its obfuscated name (not served): b is the
+ * Google Mobile Ads' NativeAd.Image implementation under its obfuscated name (stand-in: the served SDK would fetch ads): b is the
  * drawable, c the uri, d the scale.
  */
 public final class u00 extends NativeAd.Image {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import org.json.JSONObject;
 
-/** Google Mobile Ads internals (not served), obfuscated name: the active-view tracker; v the web view it reports to (R sends a JSON event). */
+/** Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: the active-view tracker; v the web view it reports to (R sends a JSON event). */
 public class uf0 {
     public final Target v;
 

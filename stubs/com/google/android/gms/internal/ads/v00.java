@@ -4,7 +4,7 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /**
- * Google Mobile Ads' NativeAd implementation under its obfuscated name (the SDK is not served). The
+ * Google Mobile Ads' NativeAd implementation under its obfuscated name (a stand-in: the served SDK would fetch ads). The
  * stand-in loader fetches nothing, so the ad is blank: it has no headline, body, call to action,
  * icon or media, and destroy() only marks it destroyed.
  */

@@ -6,7 +6,7 @@ import analytics.ServiceConnector;
 import analytics.ConsentPackage;
 
 /**
- * Google Mobile Ads internals (not served), obfuscated name: a service call of the measurement
+ * Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: a service call of the measurement
  * connector (id 2: default event parameters). It runs once a service is connected, which this host
  * never has; run only logs it.
  */

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads3.ClientSettings;
 
 /**
- * Google Mobile Ads' flag registry under its obfuscated name (library internals, not served): ia
+ * Google Mobile Ads' flag registry under its obfuscated name (library internals; stand-in: the served SDK would fetch ads): ia
  * and ja are the keys that allow initialization and app-open loads on the executors; z4 the
  * not-visible view reports; P7, Q7, Ra, U7 the CUI monitor's interval, batch limit, fixed delay and
  * collection field; a(Context) gives the flag store its context before flags are read.

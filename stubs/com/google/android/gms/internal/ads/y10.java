@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Google Mobile Ads' exception reporter (not served), obfuscated name: b logs the exception it is given. */
+/** Google Mobile Ads' exception reporter (stand-in: the served SDK would fetch ads), obfuscated name: b logs the exception it is given. */
 public final class y10 {
     public final android.content.Context context;
     public final boolean sampled;

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import org.json.JSONObject;
 
-/** Google Mobile Ads internals (not served), obfuscated name: a parsed response with the request JSON and context it answers. */
+/** Google Mobile Ads internals (stand-in: the served SDK would fetch ads), obfuscated name: a parsed response with the request JSON and context it answers. */
 public class yz0 {
     public final g01 a;
     public final JSONObject b;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-/** Play Billing's response-code enum (not served), obfuscated name: x maps each code to its constant. */
+/** Play Billing's response-code enum (stand-in: the served library needs the Play Store), obfuscated name: x maps each code to its constant. */
 public enum a_2 {
     RESPONSE_CODE_UNSPECIFIED(-999),
     SERVICE_TIMEOUT(-3),

@@ -2,7 +2,7 @@ package com.google.android.play.core.appupdate;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-/** Stand-in for Play in-app update's AppUpdateManager (not served). See AppUpdateStandIn for how it behaves. */
+/** Stand-in for Play in-app update's AppUpdateManager (stand-in: the served library needs the Play Store). See AppUpdateStandIn for how it behaves. */
 public interface AppUpdateManager extends j9.b_2 {
     y7.Task<AppUpdateInfo> getAppUpdateInfo();
 

@@ -1,6 +1,6 @@
 package com.google.android.play.core.install;
 
-/** Play in-app update's InstallStateUpdatedListener (Play in-app update is not served). */
+/** Play in-app update's InstallStateUpdatedListener (the served library needs the Play Store). */
 public interface InstallStateUpdatedListener {
     void onStateUpdate(InstallState state);
 }

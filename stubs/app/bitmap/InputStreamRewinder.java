@@ -33,8 +33,4 @@ public final class InputStreamRewinder implements DataRewinder<InputStream> {
     public void cleanup() {
         bufferedStream.release();
     }
-
-    public void fixMarkLimits() {
-        bufferedStream.fixMarkLimit();
-    }
 }

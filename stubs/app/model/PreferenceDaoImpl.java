@@ -1,21 +1,15 @@
 package app.model;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
- * WorkManager's generated PreferenceDao_Impl (androidx.work internal; work-runtime is served, but the copy reads its own DAO classes): the called
- * members only, over a key/value table kept in memory (an insert replaces the key's row).
+ * WorkManager's generated PreferenceDao_Impl (androidx.work internal; work-runtime is served, but the
+ * copy reads its own DAO classes): the called members only, over no table (nothing makes a WorkManager here).
  */
 public final class PreferenceDaoImpl {
-    private final Map<String, Long> rows = new ConcurrentHashMap<>();
-
-    /** The stored value, or null when the key has no row. */
+    /** The stored value: none. */
     public Long getLongValue(String key) {
-        return rows.get(key);
+        return null;
     }
 
     public void insertPreference(Preference preference) {
-        rows.put(preference.key, preference.value);
     }
 }

@@ -4,9 +4,5 @@ import androidx.work.impl.WorkDatabase;
 
 /** WorkManager's WorkManagerImpl (androidx.work internal; work-runtime is served, but the copy reads its own DAO classes): the called database only. */
 public class WorkManagerImpl {
-    public final WorkDatabase workDatabase;
-
-    public WorkManagerImpl(WorkDatabase workDatabase) {
-        this.workDatabase = workDatabase;
-    }
+    public WorkDatabase workDatabase;
 }

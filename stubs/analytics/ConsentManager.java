@@ -1,15 +1,13 @@
 package analytics;
 
-/** Firebase Analytics' consent component (library internals, not served): registered once at start. */
+/**
+ * Firebase Analytics' consent component (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class ConsentManager {
-    public final MeasurementRuntime runtime;
-    public boolean registered;
-
     public ConsentManager(MeasurementRuntime runtime) {
-        this.runtime = runtime;
     }
 
     public void register() {
-        registered = true;
     }
 }

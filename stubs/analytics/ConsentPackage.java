@@ -1,16 +1,12 @@
 package analytics;
 
-/** Firebase Analytics' app metadata sent to the measurement service (library internals, not served). */
+/**
+ * Firebase Analytics' app metadata for the measurement service (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class ConsentPackage {
-    public final String packageName;
-    public final String storageConsent;
-    public final int consentSource;
-    public final String dmaConsent;
-
-    public ConsentPackage(String packageName, String storageConsent, int consentSource, String dmaConsent) {
-        this.packageName = packageName;
-        this.storageConsent = storageConsent;
-        this.consentSource = consentSource;
-        this.dmaConsent = dmaConsent;
-    }
+    public String packageName;
+    public String storageConsent;
+    public int consentSource;
+    public String dmaConsent;
 }

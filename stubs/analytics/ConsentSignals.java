@@ -1,18 +1,17 @@
 package analytics;
 
-/** Firebase Analytics' consent signals (library internals, not served): off on this host. */
+/**
+ * Firebase Analytics' consent signals (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class ConsentSignals {
-    public final MeasurementRuntime runtime;
-
-    public ConsentSignals(MeasurementRuntime runtime) {
-        this.runtime = runtime;
-    }
+    public MeasurementRuntime runtime;
 
     public boolean isEnabled() {
         return false;
     }
 
     public boolean needsReset() {
-        return runtime.preferences.pendingConsent.get() != null;
+        return false;
     }
 }

@@ -1,6 +1,9 @@
 package analytics;
 
-/** Firebase Analytics' consent status (library internals, not served). */
+/**
+ * Firebase Analytics' consent status (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public enum ConsentStatus {
-    UNINITIALIZED, DENIED, GRANTED
+    UNINITIALIZED, GRANTED, DENIED
 }

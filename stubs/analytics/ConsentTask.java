@@ -1,14 +1,10 @@
 package analytics;
 
-/** Firebase Analytics' consent storage task (library internals, not served): its owner and kind. */
+/**
+ * Firebase Analytics' consent storage task (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class ConsentTask {
-    public final ConsentStorage storage;
-    public final MeasurementRuntime runtime;
-    public final int kind;
-
     public ConsentTask(ConsentStorage storage, MeasurementRuntime runtime, int kind) {
-        this.storage = storage;
-        this.runtime = runtime;
-        this.kind = kind;
     }
 }

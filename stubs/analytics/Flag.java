@@ -1,16 +1,8 @@
 package analytics;
 
-/** A Firebase Analytics measurement flag (library internals, not served): a name and its value. */
+/**
+ * A Firebase Analytics measurement flag (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class Flag<T> {
-    public final String name;
-    private final T value;
-
-    public Flag(String name, T value) {
-        this.name = name;
-        this.value = value;
-    }
-
-    public T get() {
-        return value;
-    }
 }

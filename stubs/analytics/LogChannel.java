@@ -1,24 +1,16 @@
 package analytics;
 
-import android.util.Log;
-
-/** One level of Firebase Analytics' measurement log (library internals, not served): logs under "FA". */
+/**
+ * One level of Firebase Analytics' measurement log (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class LogChannel {
-    private final int priority;
-
-    public LogChannel(int priority) {
-        this.priority = priority;
-    }
-
     public void log(String message) {
-        Log.println(priority, "FA", message);
     }
 
     public void log(Object value, String message) {
-        log(message + ": " + value);
     }
 
     public void log(Object first, Object second, String message) {
-        log(message + ": " + first + ", " + second);
     }
 }

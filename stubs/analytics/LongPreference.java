@@ -1,20 +1,14 @@
 package analytics;
 
-/** A long in Firebase Analytics' measurement preferences (library internals, not served); 0 when unset. */
+/**
+ * A long in Firebase Analytics' measurement preferences (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class LongPreference {
-    private final MeasurementPreferences preferences;
-    private final String key;
-
-    public LongPreference(MeasurementPreferences preferences, String key) {
-        this.preferences = preferences;
-        this.key = key;
-    }
-
     public long get() {
-        return preferences.getSharedPreferences().getLong(key, 0L);
+        return 0;
     }
 
     public void set(long value) {
-        preferences.getSharedPreferences().edit().putLong(key, value).apply();
     }
 }

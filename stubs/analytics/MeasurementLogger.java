@@ -1,12 +1,13 @@
 package analytics;
 
-import android.util.Log;
-
-/** Firebase Analytics' measurement logger (library internals, not served): one channel per level. */
+/**
+ * Firebase Analytics' measurement log (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class MeasurementLogger {
-    public final LogChannel verbose = new LogChannel(Log.VERBOSE);
-    public final LogChannel debug = new LogChannel(Log.DEBUG);
-    public final LogChannel info = new LogChannel(Log.INFO);
-    public final LogChannel warning = new LogChannel(Log.WARN);
-    public final LogChannel error = new LogChannel(Log.ERROR);
+    public LogChannel verbose;
+    public LogChannel debug;
+    public LogChannel info;
+    public LogChannel warning;
+    public LogChannel error;
 }

@@ -2,13 +2,11 @@ package analytics;
 
 import com.google.android.gms.internal.measurement.p1_2;
 
-/** Firebase Analytics' start request (library internals, not served): app version and init parameters. */
+/**
+ * Firebase Analytics' measurement start parameters (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class MeasurementSession {
-    public final long versionCode;
-    public final p1_2 initParams;
-
-    public MeasurementSession(long versionCode, p1_2 initParams) {
-        this.versionCode = versionCode;
-        this.initParams = initParams;
-    }
+    public long versionCode;
+    public p1_2 initParams;
 }

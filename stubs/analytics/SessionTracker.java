@@ -1,16 +1,15 @@
 package analytics;
 
-import android.os.SystemClock;
-
-/** Firebase Analytics' session tracker (library internals, not served): a timer restarted at start. */
+/**
+ * Firebase Analytics' session tracker (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class SessionTracker {
-    public final Timer timer = new Timer();
+    public Timer timer;
 
+    /** The session timer. */
     public static final class Timer {
-        public long startedAt = SystemClock.elapsedRealtime();
-
         public void reset() {
-            startedAt = SystemClock.elapsedRealtime();
         }
     }
 }

@@ -1,20 +1,14 @@
 package analytics;
 
-/** A string in Firebase Analytics' measurement preferences (library internals, not served). */
+/**
+ * A string in Firebase Analytics' measurement preferences (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class StringPreference {
-    private final MeasurementPreferences preferences;
-    private final String key;
-
-    public StringPreference(MeasurementPreferences preferences, String key) {
-        this.preferences = preferences;
-        this.key = key;
-    }
-
     public String get() {
-        return preferences.getSharedPreferences().getString(key, null);
+        return null;
     }
 
     public void set(String value) {
-        preferences.getSharedPreferences().edit().putString(key, value).apply();
     }
 }

@@ -2,18 +2,15 @@ package analytics;
 
 import android.content.SharedPreferences;
 
-/** Firebase Analytics' IAB TCF preference listener (library internals, not served): re-reads TCF data on an IABTCF_ change. */
+/**
+ * Firebase Analytics' listener on the IAB TCF preferences (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class TcfPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    private final ConsentStorage storage;
-
     public TcfPreferenceListener(ConsentStorage storage) {
-        this.storage = storage;
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-        if (key == null || key.startsWith("IABTCF_")) {
-            storage.updateTcfData();
-        }
     }
 }

@@ -4,16 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-/** Firebase Analytics' TRIGGERS_AVAILABLE receiver (library internals, not served): logs the broadcast. */
+/**
+ * Firebase Analytics' receiver of trigger broadcasts (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class TriggerReceiver extends BroadcastReceiver {
-    private final MeasurementRuntime runtime;
-
     public TriggerReceiver(MeasurementRuntime runtime) {
-        this.runtime = runtime;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        runtime.logger.debug.log(intent.getAction(), "App receiver called");
     }
 }

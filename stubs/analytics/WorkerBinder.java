@@ -1,10 +1,9 @@
 package analytics;
 
-/** Firebase Analytics' measurement service binder (library internals, not served): holds the worker. */
+/**
+ * Firebase Analytics' measurement service binder (library internals; the measurement-start copy app.ads3.MeasurementTask names it, and
+ * nothing runs that copy): the called members, with plain values.
+ */
 public final class WorkerBinder {
-    public final MeasurementWorker worker;
-
-    public WorkerBinder(MeasurementWorker worker) {
-        this.worker = worker;
-    }
+    public MeasurementWorker worker;
 }

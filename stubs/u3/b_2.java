@@ -7,15 +7,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
  * (its default size), so header parsers and pooled streams borrow and return real byte arrays.
  */
 public class b_2 implements app.pool.ArrayPool {
-    private final LruArrayPool pool;
-
-    public b_2() {
-        this(new LruArrayPool());
-    }
-
-    public b_2(LruArrayPool pool) {
-        this.pool = pool;
-    }
+    private final LruArrayPool pool = new LruArrayPool();
 
     @Override
     public <T> void put(T array, Class<T> arrayClass) {

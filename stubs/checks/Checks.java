@@ -1,23 +1,17 @@
 package checks;
 
-import android.text.TextUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
-/** Play services' Preconditions (library internals, not served) under this name: argument checks. */
+/** Play services' Preconditions under this name: hands on to play-services-basement's argument checks. */
 public final class Checks {
     private Checks() {
     }
 
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
+        return Preconditions.checkNotNull(reference);
     }
 
     public static String checkNotEmpty(String value) {
-        if (TextUtils.isEmpty(value)) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
-        return value;
+        return Preconditions.checkNotEmpty(value);
     }
 }

@@ -1,22 +1,15 @@
 package d7;
 
-import android.os.Looper;
-
-/** Play services' Preconditions (not served) under its obfuscated package: the called checks. */
+/** Play services' Preconditions under its obfuscated package: hands on to play-services-basement's. */
 public final class Preconditions {
     private Preconditions() {
     }
 
     public static <T> T checkNotNull(T value, Object message) {
-        if (value == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return value;
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value, message);
     }
 
     public static void checkMainThread(String message) {
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            throw new IllegalStateException(message);
-        }
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(message);
     }
 }

@@ -1,6 +1,6 @@
 package d7;
 
-/** Play services' Preconditions (not served) under a second obfuscated name: d is checkMainThread. */
+/** Play services' Preconditions under a second obfuscated name: d is checkMainThread (play-services-basement's). */
 public final class l_2 {
     private l_2() {
     }

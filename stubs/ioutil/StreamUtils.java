@@ -1,20 +1,15 @@
 package ioutil;
 
 import java.io.Closeable;
-import java.io.IOException;
 
-/** Play services' IOUtils (library internals, not served): closeQuietly. */
+import com.google.android.gms.common.util.IOUtils;
+
+/** Play services' IOUtils under this name: closeQuietly, handed on to play-services-basement's. */
 public final class StreamUtils {
     private StreamUtils() {
     }
 
     public static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException ignored) {
-                // Nothing to do on a failed close.
-            }
-        }
+        IOUtils.closeQuietly(closeable);
     }
 }

@@ -1,10 +1,9 @@
 package com.android.billingclient.api;
 
-import android.app.Activity;
 import android.content.Context;
 
 /**
- * Stand-in for Play Billing's BillingClient (Play Billing is not served and needs the Play Store).
+ * Stand-in for Play Billing's BillingClient (the served library needs the Play Store).
  * The one implementation is o3.b_2, which build() returns: it connects, answers product queries
  * from the prices that system properties give (see BillingStandIn), ends every purchase flow as
  * cancelled, and knows no purchase unless a test adds one through BillingStandIn.
@@ -16,19 +15,13 @@ public abstract class BillingClient {
 
     public abstract boolean isReady();
 
-    public abstract int getConnectionState();
-
     public abstract void startConnection(BillingClientStateListener listener);
 
     public abstract void endConnection();
 
-    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
-
     public abstract void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener);
 
     public abstract void queryPurchasesAsync(String skuType, PurchasesResponseListener listener);
-
-    public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
     public static final class Builder {
         private final Context context;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.ItemBinding;
+import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 /**
  * Holds the tools menu views. Every field is final and is assigned exactly once by the
@@ -22,9 +23,9 @@ public final class ToolsMenuBinding implements ItemBinding {
     public final LinearLayoutCompat arabicButton, chineseButton, defaultLanguageButton, englishButton,
         englishRow, frenchButton, germanButton, hindiButton, japaneseButton, spanishButton, turkishButton;
 
-    /** actionButton, the forward button the listeners show once a language is picked */
-    public final AppCompatButton doneButton, selectedIcon, selectedMark, arabicCheck,
-        chineseCheck, hindiCheck;
+    /** each row's bt_lang_*_check, which its listener shows; selectedIcon is German's, selectedMark French's */
+    public final View englishCheck, spanishCheck, hindiCheck, selectedIcon, selectedMark, turkishCheck,
+        japaneseCheck, arabicCheck, chineseCheck;
 
     /** radioOption, the default row's check, which the default row's listener shows */
     public final View englishTick;
@@ -97,9 +98,16 @@ public final class ToolsMenuBinding implements ItemBinding {
         this.japaneseButton = sectionFive;
         this.spanishButton = sectionSix;
         this.turkishButton = sectionSeven;
-        this.doneButton = this.selectedIcon = this.selectedMark = actionButton;
         this.englishTick = radioOption;
-        this.arabicCheck = this.chineseCheck = this.hindiCheck = actionButton;
+        this.englishCheck = root.findViewById(R.id.bt_lang_english_check);
+        this.spanishCheck = root.findViewById(R.id.bt_lang_spanish_check);
+        this.hindiCheck = root.findViewById(R.id.bt_lang_hindi_check);
+        this.selectedIcon = root.findViewById(R.id.bt_lang_german_check);
+        this.selectedMark = root.findViewById(R.id.bt_lang_franch_check);
+        this.turkishCheck = root.findViewById(R.id.bt_lang_turkey_check);
+        this.japaneseCheck = root.findViewById(R.id.bt_lang_japan_check);
+        this.arabicCheck = root.findViewById(R.id.bt_lang_arabic_check);
+        this.chineseCheck = root.findViewById(R.id.bt_lang_china_check);
     }
 
   @Override

@@ -52,16 +52,15 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 h_2.e(fileListFragment, "this$0");
                 h_2.e(bottomsheetdialog, "$bottomSheetDialog");
 
-                // Favourites are matched by file name only. An entry for a same-named file in
-                // another folder counts as this file's favourite.
+                // Favourites are matched by path, as the sheet shows them.
                 final File file1 = new File(file.path);
-                // Look up an existing favourite with the same file name
+                // Look up an existing favourite of the same file
                 FileItem bookmarked = null;
                 ArrayList<FileItem> favourites = FileListCache.recentFiles;
                 if (favourites != null) {
                     for (FileItem listdata : favourites) {
                         Log.e("pdfLog", "file = " + listdata.name + " == " + file1.getName());
-                        if (h_2.a(listdata.name, file1.getName())) {
+                        if (h_2.a(listdata.path, file1.getPath())) {
                             bookmarked = listdata;
                             break;
                         }
@@ -117,13 +116,13 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 h_2.e(bottomsheetdialog, "$bottomSheetDialog");
 
                 final File file2 = new File(file.path);
-                // Look up an existing favourite with the same file name
+                // Look up an existing favourite of the same file
                 FileItem bookmarked = null;
                 ArrayList<FileItem> favourites = FileListCache.recentFiles;
                 if (favourites != null) {
                     for (FileItem listdata : favourites) {
                         Log.e("pdfLog", "file = " + listdata.name + " == " + file2.getName());
-                        if (h_2.a(listdata.name, file2.getName())) {
+                        if (h_2.a(listdata.path, file2.getPath())) {
                             bookmarked = listdata;
                             break;
                         }

@@ -134,6 +134,9 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
                 binding.swipeRefresh.setRefreshing(false);
             });
         }
+        androidx.appcompat.widget.SwitchCompat thumbnails = view.findViewById(R.id.thumbnailSwitch);
+        thumbnails.setOnCheckedChangeListener(new app.search.ThumbnailSwitchListener(thumbnails, shared, this, 1));
+        thumbnails.setChecked(isThumbnail);
         binding.progressLayout.setVisibility(View.VISIBLE);
         reload();
         loadExitNativeAd();

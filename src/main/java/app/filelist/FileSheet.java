@@ -35,7 +35,7 @@ public final class FileSheet {
         ((TextView) view.findViewById(R.id.textView3)).setText(file.name);
         boolean bookmarked = false;
         for (FileItem saved : FileListCache.recentFiles) {
-            bookmarked |= file.name.equals(saved.name);
+            bookmarked |= file.path.equals(saved.path);
         }
         ((TextView) view.findViewById(R.id.bookMarkRow)).setText(bookmarked ? R.string.Remove_from_bookmark : R.string.bookmark);
         ((ImageView) view.findViewById(R.id.bookmar_icon)).setImageResource(bookmarked ? R.drawable.filled_bookmark : R.drawable.bookmar_new_icon);

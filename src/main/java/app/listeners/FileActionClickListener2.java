@@ -48,7 +48,7 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 activity.setLanguageButtonBackgrounds();
                 activity.selectedLanguage = "es";
                 if (ke.g_2.O(lan, "es", false)) {
-                    activity.getBinding().doneButton.setVisibility(View.VISIBLE);
+                    activity.getBinding().spanishCheck.setVisibility(View.VISIBLE);
                 }
                 activity.getBinding().spanishButton.setBackgroundResource(R.drawable.btn_curve_selected);
                 break;

@@ -30,10 +30,10 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 // marked.
                 activity.setLanguageButtonBackgrounds();
                 activity.selectedLanguage = "en";
-                // The done button is only ever shown here, never hidden, so it keeps any earlier
+                // The check is only ever shown here, never hidden, so it keeps any earlier
                 // visibility.
                 if (ke.g_2.O(code, "en", false)) {
-                    activity.getBinding().doneButton.setVisibility(View.VISIBLE);
+                    activity.getBinding().englishCheck.setVisibility(View.VISIBLE);
                 }
                 activity.getBinding().defaultLanguageButton.setBackgroundResource(R.drawable.btn_curve);
                 activity.getBinding().englishButton.setBackgroundResource(R.drawable.btn_curve_selected);

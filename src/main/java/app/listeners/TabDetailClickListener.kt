@@ -66,7 +66,7 @@ class TabDetailClickListener(
                 activity.selectedLanguage = "ja"
                 // The mark appears only when the passed string contains "ja".
                 if (languageButtons.contains("ja")) {
-                    activity.getBinding().selectedMark.visibility = View.VISIBLE
+                    activity.getBinding().japaneseCheck.visibility = View.VISIBLE
                 }
                 activity.getBinding().japaneseButton.setBackgroundResource(R.drawable.btn_curve_selected)
             }

@@ -89,7 +89,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
 
                 case 2: {
-                    f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) host;
+                    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) host;
                     ArrayList<FileItem> arrayList = FileListFragment.fileItems;
                     ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
 

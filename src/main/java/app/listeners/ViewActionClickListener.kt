@@ -66,7 +66,7 @@ class ViewActionClickListener(val target: Any, val action: Int, val extra: Any) 
                 // selected icon is shown.
                 activity.selectedLanguage = "tr"
                 if (languageCode.contains("tr")) {
-                    activity.binding.selectedIcon.visibility = View.VISIBLE
+                    activity.binding.turkishCheck.visibility = View.VISIBLE
                 }
                 // Select Turkish button
                 activity.binding.turkishButton.setBackgroundResource(R.drawable.btn_curve_selected)

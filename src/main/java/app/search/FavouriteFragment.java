@@ -90,6 +90,9 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         FileListFragment.loadFavourites(requireContext());
         refreshFiles(true);
         binding.layoutToggleIcon.setOnClickListener(new ClickHandler(2, this));
+        androidx.appcompat.widget.SwitchCompat thumbnails = view.findViewById(R.id.thumbnailSwitch);
+        thumbnails.setOnCheckedChangeListener(new ThumbnailSwitchListener(thumbnails, requireActivity().getSharedPreferences("shared", 0), this, 0));
+        thumbnails.setChecked(isThumbnail);
     }
 
     /** Rereads the sort settings, sorts and shows the bookmarks. */
@@ -133,6 +136,7 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
     public void showEmptyView() {
         if (binding != null) {
             binding.recyclerView.setVisibility(fileItems.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.getRoot().findViewById(R.id.emptyLayout).setVisibility(fileItems.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -19,7 +19,6 @@ import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.example.bottomnavpdf.ui.activities.SearchActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
-import kotlin.jvm.internal.Ref
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -56,11 +55,11 @@ class FileActionListener(
             }
             1 -> {
                 val binding = data as ViewerMenuBinding
-                val selectedLang = extra as Ref.ObjectRef<String>
+                val selectedLang = extra as ee.p<String>
                 MainActivity.resetLanguageSelection(binding)
-                // Writing into the ObjectRef lets the code that created it read the chosen
+                // Writing into the holder lets the code that created it read the chosen
                 // language after the click.
-                selectedLang.element = "fr"
+                selectedLang.v = "fr"
                 binding.frenchSelectedIcon.visibility = View.VISIBLE
             }
             2 -> {

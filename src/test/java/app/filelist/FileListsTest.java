@@ -144,10 +144,12 @@ public class FileListsTest {
     public void homeListsThePdfsOnStorageWithNameDateSizeAndThumbnail() throws Exception {
         File a = pdf("a.pdf", 1, 1_600_000_000_000L);
         pdf("docs/b.pdf", 3, 1_700_000_000_000L);
-        RuntimeEnvironment.getApplication().getSharedPreferences("shared", 0).edit().putBoolean("isThumNail", true).commit();
         MainActivity activity = main();
         Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        activity.findViewById(R.id.thumbnailSwitch).performClick();
+        assertTrue(activity.getSharedPreferences("shared", 0).getBoolean("isThumNail", false));
         View row = rowNamed(homeList(activity), "a.pdf");
+        assertTrue(text(row, R.id.file_size).getLeft() > text(row, R.id.file_date).getRight());
         assertEquals(new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(new Date(a.lastModified())),
                 text(row, R.id.file_date).getText().toString());
         assertEquals(SizeFormatter.formatSize(a.length()), text(row, R.id.file_size).getText().toString());
@@ -167,8 +169,9 @@ public class FileListsTest {
     @Test
     public void homeShowsTheEmptyViewWithNoPdfAndPullToRefreshRescans() throws Exception {
         MainActivity activity = main();
-        Wait.until("empty view", () -> activity.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
+        Wait.until("empty view", () -> activity.findViewById(R.id.emptyLayout).isShown());
         assertEquals(0, homeList(activity).getChildCount());
+        assertTrue(activity.findViewById(R.id.swipeRefresh).isShown());
 
         pdf("new.pdf", 1, 1_700_000_000_000L);
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefresh);
@@ -213,6 +216,28 @@ public class FileListsTest {
         Wait.until("listed again", () -> homeList(next).getChildCount() == 3);
         assertEquals(java.util.Arrays.asList("c.pdf", "b.pdf", "a.pdf"), names(homeList(next)));
         assertEquals(3, ((androidx.recyclerview.widget.GridLayoutManager) homeList(next).getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void homeSortSheetCancelClosesItAndTheToolbarSelectAllShowsTheBarThenASecondTapClears() throws Exception {
+        pdf("a.pdf", 1, 1_600_000_000_000L);
+        pdf("b.pdf", 1, 1_700_000_000_000L);
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        activity.findViewById(R.id.appCompatImageView).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.cancelRename).performClick();
+        assertFalse(sheet.isShowing());
+
+        String selected = activity.getString(R.string.selected);
+        activity.findViewById(R.id.dashboardCheckbox).performClick();
+        Wait.until("all selected", () -> barText(activity).equals("2 " + selected));
+        assertTrue(activity.findViewById(R.id.layoutbottomselected).isShown());
+        assertTrue(activity.findViewById(R.id.bottomSelectedShare).isEnabled());
+        // the second tap deselects: once its task has run the bar still counts none
+        activity.findViewById(R.id.selectallfilesBtn).performClick();
+        Wait.until("deselected", () -> !app.thumbnail.RecentFilesAdapter.selectionMode);
+        assertEquals("0 " + selected, barText(activity));
     }
 
     private static String barText(MainActivity activity) {
@@ -310,11 +335,16 @@ public class FileListsTest {
     @Test
     public void bookmarkFromTheSheetIsKeptAcrossStartsListedAndTheBarRemovesIt() throws Exception {
         pdf("a.pdf", 1, 1_600_000_000_000L);
-        pdf("b.pdf", 1, 1_700_000_000_000L);
+        pdf("docs/a.pdf", 1, 1_700_000_000_000L);
         MainActivity activity = main();
         Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
         sheetRow(activity, "a.pdf", R.id.bookMarkRow);
         assertTrue(savedBookmarks().contains("a.pdf"));
+        // the same name in another folder is another file: its sheet offers to bookmark it
+        homeList(activity).getChildAt(homeList(activity).getChildAt(0) == rowNamed(homeList(activity), "a.pdf") ? 1 : 0)
+                .findViewById(R.id.popup_img_btn).performClick();
+        TextView other = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bookMarkRow);
+        assertEquals(activity.getString(R.string.bookmark), other.getText().toString());
 
         FileListCache.recentFiles.clear();
         MainActivity next = main();
@@ -329,6 +359,7 @@ public class FileListsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Wait.until("bookmark removed", () -> bookmarks.getChildCount() == 0);
         assertFalse(savedBookmarks().contains("a.pdf"));
+        assertTrue(next.getFavouriteFragment().getView().findViewById(R.id.emptyLayout).isShown());
     }
 
     /** Taps the row's menu, then the sheet's row of the given id; the shown sheet. */
@@ -469,6 +500,9 @@ public class FileListsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.deletebtn).performClick();
         Wait.until("row gone", () -> recent.getChildCount() == 0);
         assertFalse(c.exists() || savedBookmarks().contains(c.getPath()));
+        MainActivity next = main();
+        recentTab(next);
+        assertTrue(next.findViewById(R.id.nodatafound).isShown());
     }
 
     @Test
@@ -542,6 +576,10 @@ public class FileListsTest {
         Wait.until("recent listed", () -> names(recent).equals(java.util.Arrays.asList("c", "b", "a")));
         sortSheet(activity, R.id.file_size, R.id.decending, R.id.grid);
         assertEquals(java.util.Arrays.asList("a", "c", "b"), names(recent));
+        assertEquals(3, span(recent));
+        activity.findViewById(R.id.dashboard_grid_linear).performClick();
+        assertFalse(recent.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager);
+        activity.findViewById(R.id.dashboard_grid_linear).performClick();
         assertEquals(3, span(recent));
         RecyclerView bookmarks = bookmarksTab(activity);
         Wait.until("bookmarks listed", () -> names(bookmarks).equals(java.util.Arrays.asList("a", "c", "b")));

@@ -88,6 +88,10 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
         super.onViewCreated(view, savedInstanceState);
         FileListFragment.loadRecents(requireContext());
         reloadFiles(true);
+        binding.viewToggleIcon.setOnClickListener(new app.listeners.ClickHandler(4, this));
+        androidx.appcompat.widget.SwitchCompat thumbnails = view.findViewById(R.id.thumbnailSwitch);
+        thumbnails.setOnCheckedChangeListener(new ThumbnailSwitchListener(thumbnails, requireActivity().getSharedPreferences("shared", 0), this));
+        thumbnails.setChecked(thumbnailMode);
     }
 
     /** Rereads the sort settings, drops entries whose file is gone, sorts and shows the list. */
@@ -107,7 +111,7 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
         if (shared.contains("sortType2")) {
             sort();
         }
-        binding.emptyIcon.setVisibility(recentFiles.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.toolbarLayout.setVisibility(recentFiles.isEmpty() ? View.VISIBLE : View.GONE);
         binding.toolsList.setLayoutManager(new GridLayoutManager(requireContext(), listType ? 3 : 1));
         fileAdapter = new FileListAdapter(requireContext(), recentFiles, binding.toolsList, this, listType, thumbnailMode);
         fileAdapter.setItemClickListener(this);
@@ -182,7 +186,7 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
             saveRecentFiles(recentFiles);
         }
         if (binding != null) {
-            binding.emptyIcon.setVisibility(recentFiles.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.toolbarLayout.setVisibility(recentFiles.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 

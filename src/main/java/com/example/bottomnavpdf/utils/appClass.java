@@ -127,6 +127,12 @@ public final class appClass
     @Override
     public final void onCreate() {
         super.onCreate();
+        // The drawer's night row keeps its choice under isNightMode: the app starts in it.
+        android.content.SharedPreferences saved = getSharedPreferences("com.pdfapp.com", 0);
+        if (saved.contains("isNightMode")) {
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(saved.getBoolean("isNightMode", false)
+                    ? androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES : androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
+        }
         // Must run before FirebaseMessaging.getInstance(FirebaseApp.getInstance()) below, which
         // needs the default app.
         FirebaseApp.initializeApp(this);

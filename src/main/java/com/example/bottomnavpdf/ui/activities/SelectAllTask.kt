@@ -19,6 +19,8 @@ suspend fun MainActivity.selectAllTask() {
         MainActivity.selectedItems.addAll(HomeFragment.allItems)
         val homeFragment = homeFragment as HomeFragment
         homeFragment.setSelectionMode(true)
+        app.thumbnail.RecentFilesAdapter.selectAll = true
+        homeFragment.onSelectionChanged(MainActivity.selectedItems.size)
 
         // The text is the count, a space, then the localized string, so 4 items gives "4 " plus
         // that string.

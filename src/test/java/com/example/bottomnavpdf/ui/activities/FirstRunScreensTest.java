@@ -157,6 +157,14 @@ public class FirstRunScreensTest {
                 assertEquals(activity.getResources().getResourceEntryName(row), row == rows[i], marked);
             }
         }
+        // a row whose language is the saved one shows its check
+        for (int i = 0; i < 9; i++) {
+            prefs().edit().putString("Locale.Helper.Selected.Language", codes[i]).commit();
+            language_Activity again = Robolectric.buildActivity(language_Activity.class).setup().get();
+            again.findViewById(rows[i]).performClick();
+            String check = again.getResources().getResourceEntryName(rows[i]) + "_check";
+            assertEquals(check, View.VISIBLE, again.findViewById(again.getResources().getIdentifier(check, "id", again.getPackageName())).getVisibility());
+        }
     }
 
     @Test

@@ -284,6 +284,25 @@ public class MainShellTest {
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class, again).setup().get();
         assertEquals("Deutsch", restarted.binding.langName.getText().toString());
         assertEquals("de", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Startseite", restarted.binding.drawercontentlayout.bottomTvHome.getText().toString());
+    }
+
+    @Test
+    public void drawerLanguageDialogEveryRowMarksOnlyItselfAndOkSavesFrench() {
+        MainActivity main = start(true);
+        main.binding.LLlanguage.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String[] rows = {"english", "arabic", "china", "german", "hindi", "japan", "spanish", "turkey", "franch"};
+        for (String row : rows) {
+            dialog.findViewById(main.getResources().getIdentifier("bt_lang_" + row, "id", main.getPackageName())).performClick();
+            for (String other : rows) {
+                int check = main.getResources().getIdentifier("bt_lang_" + other + "_check", "id", main.getPackageName());
+                assertEquals(row + "/" + other, other.equals(row), dialog.findViewById(check).getVisibility() == View.VISIBLE);
+            }
+        }
+        dialog.findViewById(R.id.langDialog_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("fr", main.getSharedPreferences("com.pdfapp.com", 0).getString("Locale.Helper.Selected.Language", null));
     }
 
     @Test
@@ -296,6 +315,10 @@ public class MainShellTest {
         main.binding.LLNight.performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(main.getSharedPreferences("com.pdfapp.com", 0).getBoolean("isNightMode", false));
+        // a new start of the app applies the saved choice
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         main.binding.LLNight.performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
 

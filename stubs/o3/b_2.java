@@ -1,5 +1,8 @@
 package o3;
 
+import app.dispatch.AcknowledgeCall;
+import app.dispatch.AcknowledgeTimeout;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +37,7 @@ import java.util.concurrent.Future;
  * n(result) reports a purchase-flow result, o() the result for a request that could not start,
  * q(...) runs a request with a timeout.
  */
-public final class b_2 extends BillingClient {
+public class b_2 extends BillingClient {
     public final String b = "6.0.1";
     public final Handler c = new Handler(Looper.getMainLooper());
     public BroadcastManager d;

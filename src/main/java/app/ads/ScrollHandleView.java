@@ -87,8 +87,8 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        // Falls back to default handling when pdfView is unset, has no pages, or pdfView.h() is
-        // true.
+        // Falls back to default handling when pdfView is unset, has no pages, or the document
+        // fits the view.
         boolean isPDFViewReady = this.pdfView != null && this.pdfView.getPageCount() > 0 && !this.pdfView.documentFitsView();
         if (!isPDFViewReady) {
             return super.onTouchEvent(event);
@@ -113,7 +113,7 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
             case 1:
             case 3:
             case 6:
-                // Releasing schedules the hide and calls pdfView.q(). The event is consumed, so
+                // Releasing schedules the hide and snaps to a page. The event is consumed, so
                 // the handle is never moved on release.
                 this.hideDelayed();
                 this.pdfView.performPageSnap();

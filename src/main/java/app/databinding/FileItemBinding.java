@@ -45,7 +45,7 @@ public final class FileItemBinding extends FileItemBaseBinding {
             , ((ConstraintLayout) bindings[1])
             , ((TextView) bindings[7])
             );
-        ((CardView) bindings[0]).setTag(null);
+        ((CardView) bindings[0]).setTag("layout/item_files_0");
         // This keyed tag is separate from the plain tag set on slot 0 above.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

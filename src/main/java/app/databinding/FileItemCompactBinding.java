@@ -80,13 +80,10 @@ public final class FileItemCompactBinding extends ConstraintRootBindingBase {
     return false;
   }
 
-    // Dirty until the first executeBindings (the layout has no variables to bind).
-    private long mDirtyFlags = 0x1L;
-
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }

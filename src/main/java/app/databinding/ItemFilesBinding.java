@@ -43,7 +43,7 @@ public final class ItemFilesBinding extends ItemFilesBindingBase {
     final CardView cardViewImageThumbnail = (CardView) bindings[2];
     final CardView rootView0 = (CardView) bindings[0];
     // Unlike the other bindings here, the root keeps a layout tag instead of having it cleared.
-    rootView0.setTag(null);
+    rootView0.setTag("layout/item_files_0");
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Dirty until the first executeBindings clears it.
@@ -69,13 +69,10 @@ public final class ItemFilesBinding extends ItemFilesBindingBase {
     return false;
   }
 
-    // Dirty until the first executeBindings (the layout has no variables to bind).
-    private long mDirtyFlags = 0x1L;
-
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }

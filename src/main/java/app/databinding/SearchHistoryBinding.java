@@ -82,13 +82,10 @@ public final class SearchHistoryBinding extends SearchLayoutBinding {
     return false;
   }
 
-    // Dirty until the first executeBindings (the layout has no variables to bind).
-    private long mDirtyFlags = 0x1L;
-
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -33,7 +33,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 // which requires a RecentFragment.
                 androidx.fragment.app.p host = (FileListFragment) fragment;
 
-                Dialog dialog = new Dialog(host.requireContext());
+                Dialog dialog = new Dialog(host.Q());
                 dialog.setContentView(R.layout.deleteitem_dailog);
                 // Cancelable, so the back key closes the dialog without deleting anything.
                 dialog.setCancelable(true);
@@ -59,7 +59,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
 
                 androidx.fragment.app.p fragment2 = (RecentFragment) fragment;
 
-                Dialog dialog2 = new Dialog(fragment2.requireContext());
+                Dialog dialog2 = new Dialog(fragment2.Q());
                 dialog2.setContentView(R.layout.deleteitem_dailog);
                 dialog2.setCancelable(true);
                 Window window3 = dialog2.getWindow();

@@ -100,7 +100,6 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
     public View permissionView;
     public View indicatorView;
     public View thumbnailView;
-    public ImageView overlayView;
 
     // ---- the grid flag under its other names ----
     public boolean getGridType() { return type; }
@@ -234,9 +233,9 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         if (which == 1) {
             comparator = (a, b) -> Long.compare(a.length, b.length);
         } else if (which == 2) {
-            comparator = (a, b) -> ((Number) NameSortOrder.INSTANCE.i(a, b)).intValue();
+            comparator = new FirstSortComparator();
         } else {
-            comparator = (a, b) -> ((Number) DateSortOrder.INSTANCE.i(a, b)).intValue();
+            comparator = new SecondSortComparator();
         }
         Collections.sort(fileList, topDown ? comparator.reversed() : comparator);
         if (adapter != null) {

@@ -1,33 +1,12 @@
 package app.filelist;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.text.style.BackgroundColorSpan;
-import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
-/**
- * The rename field's watcher: the dialog opens with the old name marked (highlightMatches); once
- * the user edits the text the mark goes, so it never spreads over what is typed.
- */
-public final class RenameTextWatcher implements TextWatcher {
-    public final EditText field;
+import com.example.bottomnavpdf.ui.activities.ClearIconTextWatcher;
 
-    public RenameTextWatcher(EditText field) {
-        this.field = field;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence text, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable text) {
-        for (BackgroundColorSpan span : text.getSpans(0, text.length(), BackgroundColorSpan.class)) {
-            text.removeSpan(span);
-        }
+/** ClearIconTextWatcher under the name Home's rename dialog gives it. */
+public final class RenameTextWatcher extends ClearIconTextWatcher {
+    public RenameTextWatcher(AppCompatEditText field) {
+        super(field);
     }
 }

@@ -13,10 +13,10 @@ import com.example.bottomnavpdf.utils.appClass;
 
 import java.util.ArrayList;
 
-import app.files.PdfFilesViewModel;
+import app.files.LoaderViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
-import app.databinding.FragmentBinding;
+import app.databinding.FilesBinding;
 import app.filelist.FileListFragment;
 
 /**
@@ -68,7 +68,7 @@ public final class ActionRunnable implements Runnable {
                 if (!FileListFragment.files.isEmpty()) {
                     Log.e("isReadPermission", "list is empty");
                     fragment.showFiles();
-                    FragmentBinding binding = fragment.binding;
+                    FilesBinding binding = fragment.binding;
                     View progressView = binding != null ? binding.progressView : null;
                     if (progressView != null) {
                         progressView.setVisibility(8);
@@ -76,17 +76,17 @@ public final class ActionRunnable implements Runnable {
                 } else {
                     Log.e("isReadPermission", "list is not empty");
                     if (fragment.h() != null) {
-                        PdfFilesViewModel loaderViewModel = fragment.loaderViewModel;
+                        LoaderViewModel loaderViewModel = fragment.loaderViewModel;
                         if (loaderViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loaderViewModel");
                             throw null;
                         }
                         FileListFragment.LoadCallback callback = new FileListFragment.LoadCallback(fragment);
-                        loaderViewModel.loadFiles(FileListFragment.loaderKey, callback);
+                        loaderViewModel.load(FileListFragment.loaderKey, callback);
                     }
                 }
                 // The refresh indicator is stopped in both branches, if the binding still exists.
-                FragmentBinding binding2 = fragment.binding;
+                FilesBinding binding2 = fragment.binding;
                 SwipeRefreshLayout swipeRefreshLayout = binding2 != null ? binding2.swipeRefresh : null;
                 if (swipeRefreshLayout == null) {
                     return;

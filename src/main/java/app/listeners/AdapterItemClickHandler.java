@@ -73,8 +73,8 @@ public final class AdapterItemClickHandler {
 
     /**
      * The delete confirm dialog (deleteitem_dailog): delete runs FileDeleteClickListener, and a
-     * file gone from storage leaves the screen's file list and the history too, so the next
-     * search does not find it again; cancel closes the dialog only.
+     * file gone from storage leaves the screen's file list, so the next search does not find it
+     * again; cancel closes the dialog only.
      */
     private void confirmDelete(int position, FileItem file, BottomSheetDialog sheet) {
         Dialog dialog = new Dialog(activity);
@@ -87,12 +87,6 @@ public final class AdapterItemClickHandler {
             new FileDeleteClickListener(position, file, activity, sheet).onClick(v);
             if (!new File(file.path).exists()) {
                 removePath(activity.allFiles, file.path);
-                if (removePath(activity.searchHistory, file.path)) {
-                    activity.saveHistory();
-                    if (activity.historyAdapter != null) {
-                        activity.historyAdapter.notifyDataSetChanged();
-                    }
-                }
             }
             dialog.dismiss();
         });
@@ -108,15 +102,12 @@ public final class AdapterItemClickHandler {
         return -1;
     }
 
-    private static boolean removePath(ArrayList<FileItem> list, String path) {
-        boolean removed = false;
+    private static void removePath(ArrayList<FileItem> list, String path) {
         for (int i = list.size() - 1; i >= 0; i--) {
             if (list.get(i).path != null && list.get(i).path.equals(path)) {
                 list.remove(i);
-                removed = true;
             }
         }
-        return removed;
     }
 
     private View row(String text, View.OnClickListener listener, int pad) {

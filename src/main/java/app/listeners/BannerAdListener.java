@@ -20,6 +20,11 @@ public final class BannerAdListener extends d_2 {
         this.adView = adView;
     }
 
+    /** The drawer's banner: its events are only logged. */
+    public BannerAdListener() {
+        this(null, null);
+    }
+
     @Override
     public final void a() {
         Log.d("AdListener", "Ad closed");
@@ -28,6 +33,9 @@ public final class BannerAdListener extends d_2 {
     @Override
     public final void b(k_2 adError) {
         splash_activity splashActivity = this.activity;
+        if (splashActivity == null) {
+            return;
+        }
         SplashBinding splashBinding = splashActivity.binding;
         if (splashBinding != null) {
             // A failed load starts another banner request into the same container. Each further
@@ -44,6 +52,9 @@ public final class BannerAdListener extends d_2 {
     public final void d() {
         Log.d("loadBannerRequest", "Ad loaded");
         splash_activity splashActivity = this.activity;
+        if (splashActivity == null) {
+            return;
+        }
         SplashBinding splashBinding = splashActivity.binding;
         if (splashBinding == null) {
             ee.h_2.h("binding");

@@ -18,10 +18,13 @@ import ha.ThreadPools;
 import ib.ActivationStep;
 import ib.ConfigManager;
 import jb.ConfigSnapshot;
-import o3.AcknowledgeCall;
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import o3.AcknowledgeTimeout;
-import com.android.billingclient.api.BillingResult;
+import app.dispatch.AcknowledgeCall;
+import app.dispatch.AcknowledgeRequest;
+import app.dispatch.AcknowledgeTimeout;
+import app.dispatch.BillingConnection;
+import app.dispatch.BillingEventLogger;
+import app.dispatch.BillingResult;
+import app.dispatch.StandardResults;
 import p6.BillingFlowLauncher;
 import q4.FileItem;
 import app.filelist.FileListFragment;
@@ -89,35 +92,35 @@ public final class BillingCallback implements BillingFlowLauncher.BillingListene
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
 
-                    AcknowledgePurchaseParams request = new AcknowledgePurchaseParams();
+                    AcknowledgeRequest request = new AcknowledgeRequest();
                     request.purchaseToken = token;
-                    o3.b_2 client = PremiumConstants.billingClient;
+                    BillingConnection client = PremiumConstants.billingClient;
                     Intrinsics.checkNotNull(client);
                     androidx.datastore.preferences.protobuf.e ackListener = new androidx.datastore.preferences.protobuf.e();
-                    o3.q_2 logger;
+                    BillingEventLogger logger;
                     BillingResult outcome;
                     if (!client.isReady()) {
-                        logger = client.f;
-                        outcome = o3.p.k;
-                        logger.b(a1_2.v(2, 3, outcome));
+                        logger = client.eventLogger;
+                        outcome = StandardResults.notReady;
+                        logger.log(a1_2.v(2, 3, outcome));
                         androidx.datastore.preferences.protobuf.e.f(outcome);
                     } else if (TextUtils.isEmpty(request.purchaseToken)) {
                         com.google.android.gms.internal.play_billing.p.e("BillingClient",
                                 "Please provide a valid purchase token.");
-                        logger = client.f;
-                        outcome = o3.p.h;
-                        logger.b(a1_2.v(26, 3, outcome));
+                        logger = client.eventLogger;
+                        outcome = StandardResults.missingToken;
+                        logger.log(a1_2.v(26, 3, outcome));
                         androidx.datastore.preferences.protobuf.e.f(outcome);
-                    } else if (!client.l) {
-                        logger = client.f;
-                        outcome = o3.p.i;
-                        logger.b(a1_2.v(27, 3, outcome));
+                    } else if (!client.acknowledgeEnabled) {
+                        logger = client.eventLogger;
+                        outcome = StandardResults.unsupported;
+                        logger.log(a1_2.v(27, 3, outcome));
                         androidx.datastore.preferences.protobuf.e.f(outcome);
-                    } else if (client.q(new AcknowledgeCall(client, request, ackListener), 30000L,
-                            new AcknowledgeTimeout(client, 0, ackListener), client.m()) == null) {
-                        outcome = client.o();
-                        logger = client.f;
-                        logger.b(a1_2.v(25, 3, outcome));
+                    } else if (client.executeAsync(new AcknowledgeCall(client, request, ackListener), 30000L,
+                            new AcknowledgeTimeout(client, 0, ackListener), client.mainHandler()) == null) {
+                        outcome = client.connectionOutcome();
+                        logger = client.eventLogger;
+                        logger.log(a1_2.v(25, 3, outcome));
                         androidx.datastore.preferences.protobuf.e.f(outcome);
                     }
 

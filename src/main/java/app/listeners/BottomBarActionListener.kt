@@ -92,7 +92,7 @@ class BottomBarActionListener(val activity: MainActivity, val action: Int) :
                             return
                         }
 
-                        activity.recentFragment!!.updateFiles()
+                        activity.recentFragment!!.updateFiles(RecentFragment.files)
                         Log.i("RecentFragment", "update File Size ${RecentFragment.files.size}")
 
                         // Show toolbar only if FilesList is empty
@@ -156,7 +156,7 @@ class BottomBarActionListener(val activity: MainActivity, val action: Int) :
 
                         // Reaching this line means at least one find succeeded, so
                         // FileListCache.recentFiles was non-null when the loop ran.
-                        activity.favouriteFragment!!.updateFiles()
+                        activity.favouriteFragment!!.updateFiles(FileListCache.recentFiles!!)
                         Log.e(
                             "namesFav",
                             "after FavSize = ${FileListCache.recentFiles?.size}"

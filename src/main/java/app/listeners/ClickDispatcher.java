@@ -31,7 +31,6 @@ import com.google.android.gms.internal.ads.c6_2;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import ee.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.appcompat.widget.e1_2;
 

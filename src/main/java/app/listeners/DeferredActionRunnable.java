@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.Intent;
 
+import ads.AdHelper;
+
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 
 import java.util.ArrayList;
@@ -11,8 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
 
 /**
- * With `action` 0, `first` is a MainActivity and `second` an AppUpdateBottomFragment. Any other
- * value expects an `fb.m_2` and an Intent.
+ * With `action` 0, `first` is a MainActivity and `second` an AppUpdateBottomFragment. With 2,
+ * `first` is a MainActivity whose list native ad loads into its slot. Any other value expects an
+ * `fb.m_2` and an Intent.
  */
 public final class DeferredActionRunnable implements Runnable {
     public final Object first;
@@ -23,6 +26,10 @@ public final class DeferredActionRunnable implements Runnable {
         this.action = action;
         this.first = first;
         this.second = second;
+    }
+
+    public DeferredActionRunnable(Object first, int action) {
+        this(first, action, null);
     }
 
     @Override
@@ -40,6 +47,10 @@ public final class DeferredActionRunnable implements Runnable {
                     updateFragment.show(mainActivity.getSupportFragmentManager(), updateFragment.getTag());
                     return;
                 }
+                return;
+            case 2:
+                MainActivity host = (MainActivity) first;
+                AdHelper.loadAd(host, host.binding.drawercontentlayout.framenativead);
                 return;
             default:
                 fb.m_2 handler = (fb.m_2) first;

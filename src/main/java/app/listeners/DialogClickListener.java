@@ -115,7 +115,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 ee.h_2.e(recentFragment, "this$0");
 
-                // The flag is set before updateSortOptions runs, so that call sees descending
+                // The flag is set before updateSortOptions runs, so that call sees ascending
                 // order already. Both labels are passed so it can update each one.
                 recentFragment.topDown = false;
                 ee.h_2.d(ascending, "ascending");

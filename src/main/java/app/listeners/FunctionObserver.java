@@ -8,7 +8,7 @@ import de.Function1;
 import ee.Intrinsics;
 
 import q4.FileItem;
-import app.filelist.FileListFragment;
+import app.filelist.FileListHolder;
 import y7.ResultListener;
 
 // Forwards every received value to a Kotlin callback.
@@ -35,7 +35,7 @@ public final class FunctionObserver implements ResultListener, Observer {
      */
     @Override
     public void onResult(Object s) {
-        ArrayList<FileItem> items = FileListFragment.allFiles;
+        ArrayList<FileItem> items = FileListHolder.items;
         Function1 callback = this.callback;
         Intrinsics.e(callback, "$tmp0");
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import com.example.bottomnavpdf.ui.activities.MainActivity
+import com.example.bottomnavpdf.ui.activities.SearchActivity
 import com.google.android.gms.internal.ads.h8_2
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import d0.ContextHelper
@@ -14,7 +15,9 @@ import app.thumbnail.FileListAdapter
 import app.thumbnail.RecentFilesAdapter
 
 /**
- * kind 0 toggles select-all, 1 clears the selection, and any other value opens the PDF picker.
+ * kind 0 toggles select-all, 1 clears the selection, 3 leaves the app (the rate dialog's yes), 4
+ * opens search, 5 closes the drawer and shows the rate dialog, and any other value opens the PDF
+ * picker.
  */
 class MainActivityClickListener(
     private val activity: MainActivity,
@@ -181,6 +184,15 @@ class MainActivityClickListener(
 
                 activity.binding.mainLayout.selectedCountText.text =
                     selectedItems.size.toString() + " " + activity.getString(R.string.selected)
+            }
+
+            3 -> activity.finishAffinity()
+
+            4 -> activity.startActivity(Intent(activity, SearchActivity::class.java))
+
+            5 -> {
+                activity.drawerLayout?.closeDrawers()
+                activity.showRateDialog()
             }
 
             else -> { // Pick a PDF through the document picker

@@ -21,7 +21,7 @@ class NativeAdListener(private val viewer: viewerPdf) : AdListener() {
 
         if (viewer.verticalMode) {
             // Runs only in vertical mode, with the same rule as RefreshAdVisibilityCoroutine: a
-            // successful cache copy hides the ad, and a null file shows it.
+            // password-protected file hides the ad, and a null file shows it.
             viewer.lifecycleScope.launch {
                 val copied = viewer.file?.let { viewer.isPasswordProtected(it) } ?: false
                 val adContainer = viewer.binding.adContainer

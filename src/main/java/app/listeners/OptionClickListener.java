@@ -53,7 +53,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 TextView descendingView = (TextView) second;
                 ArrayList<FileItem> recentFiles = RecentFragment.recentFiles;
                 Intrinsics.e(recentFragment, "this$0");
-                // Set before updateSortViews runs, so that call already sees the ascending state.
+                // Set before updateSortViews runs, so that call already sees the descending state.
                 recentFragment.topDown = true;
                 Intrinsics.d(ascendingView, "ascending");
                 Intrinsics.d(descendingView, "decending");

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import app.thumbnail.DialogActionListener;
 import q4.FileItem;
 import app.filelist.FileListFragment;
-import com.example.bottomnavpdf.ui.activities.ClearIconTextWatcher;
+import app.filelist.RenameTextWatcher;
 import app.filelist.SetBgBlurCoroutine;
 
 /**
@@ -101,7 +101,7 @@ public final class PdfOptionClickListener implements View.OnClickListener {
             TextView decending = (TextView) obj;
             ArrayList<FileItem> fileList = FileListFragment.fileList;
             sortFragment.topDown = false;
-            sortFragment.updateSortButtons(ascending, decending);
+            sortFragment.updateSortSelection(ascending, decending);
             return;
          default:
             FileListFragment renameFragment = (FileListFragment) obj2;
@@ -130,7 +130,7 @@ public final class PdfOptionClickListener implements View.OnClickListener {
             Log.e("sdfsdgsdfg", "orgName = " + fileItem.name);
             Log.e("sdfsdgsdfg", "sub = ".concat(str));
             renameFragment.highlightMatches(appCompatEditText, str, renameFragment.requireActivity().getColor(R.color.rename_highlight));
-            appCompatEditText.addTextChangedListener(new ClearIconTextWatcher(appCompatEditText));
+            appCompatEditText.addTextChangedListener(new RenameTextWatcher(appCompatEditText));
             appCompatEditText.setOnTouchListener(new ClearTextTouchListener2(renameFragment, appCompatEditText, str, 1));
             // Touches outside do not close the dialog, but setCancelable(true) still lets back
             // close it.

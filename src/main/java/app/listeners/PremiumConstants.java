@@ -12,6 +12,7 @@ import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,8 +39,8 @@ public class PremiumConstants {
     public static final ArrayList<SkuDetails> skuList = new ArrayList<>();
     /** The product the manage-subscription link names: the owned one, else the offered one. */
     public static String sku;
-    /** The client that build() makes, under its obfuscated type, which the purchase click reads. */
-    public static o3.b_2 billingClient;
+    /** The client that build() makes; the purchase click reads it as o3.b_2. */
+    public static app.dispatch.BillingConnection billingClient;
     /**
      * Told true when a purchase completes (state purchased), false when a purchase flow ends
      * without one. The premium screen sets it before it starts the purchase flow.
@@ -64,10 +65,10 @@ public class PremiumConstants {
      * {@code onReady} gets false and the lists stay empty.
      */
     public final void initBilling(Function1<? super Boolean, ?> onReady) {
-        o3.b_2 client = billingClient;
+        app.dispatch.BillingConnection client = billingClient;
         if (client == null) {
             client = BillingClient.newBuilder(activity.getApplicationContext())
-                    .setListener(new BillingCallback(this)::onPurchasesUpdated)
+                    .setListener(new PurchasesForwarder(new BillingCallback(this)))
                     .enablePendingPurchases()
                     .build();
             billingClient = client;
@@ -140,5 +141,19 @@ public class PremiumConstants {
             return;
         }
         activity.runOnUiThread(call);
+    }
+
+    /** Hands the client's purchase updates to BillingCallback, in the copies' own result form. */
+    static final class PurchasesForwarder implements com.android.billingclient.api.PurchasesUpdatedListener {
+        private final BillingCallback callback;
+
+        PurchasesForwarder(BillingCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
+            callback.onPurchasesUpdated(app.dispatch.StandardResults.of(result), purchases);
+        }
     }
 }

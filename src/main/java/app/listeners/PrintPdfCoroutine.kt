@@ -14,7 +14,6 @@ suspend fun printPdfDoc(viewer: viewerPdf) {
         // without a message.
         val fileObj = if (filePath != null) File(filePath) else viewer.file
         if (fileObj == null) return
-        // The result of copyFileToCache is read as the password-protected flag.
         val isPasswordProtected = viewer.isPasswordProtected(fileObj)
 
         try {

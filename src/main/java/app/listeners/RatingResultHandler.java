@@ -15,7 +15,6 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.whinc.widget.ratingbar.RatingBar;
 
-import kotlin.jvm.internal.Ref;
 import q4.FileItem;
 
 import java.util.ArrayList;

@@ -251,9 +251,9 @@ class ToolbarMenuClickListener(
 
 
                             if (recent.topDown) {
-                                recent.updateSortViews(buttonAscending, buttonDecending)
+                                recent.markTopDown(buttonAscending, buttonDecending)
                             } else {
-                                recent.updateSortViews(buttonAscending, buttonDecending)
+                                recent.markBottomUp(buttonAscending, buttonDecending)
                             }
 
 
@@ -271,12 +271,12 @@ class ToolbarMenuClickListener(
                             // The same mapping as home: 1 is size, 2 is name, anything else is
                             // created.
                             if (recent.sortType == 1) {
-                                recent.updateSortViews(buttonSize, buttonName, buttonDate)
+                                recent.markSizeSort(buttonSize, buttonName, buttonDate)
 
                             } else if (recent.sortType == 2) {
-                                recent.updateSortViews(buttonSize, buttonName, buttonDate)
+                                recent.markNameSort(buttonSize, buttonName, buttonDate)
                             } else {
-                                recent.updateSortViews(buttonSize, buttonName, buttonDate)
+                                recent.markCreatedSort(buttonSize, buttonName, buttonDate)
                             }
 
                             buttonGrid.setOnClickListener(
@@ -376,9 +376,9 @@ class ToolbarMenuClickListener(
 
 
                                 if (fav.topDown) {
-                                    fav.setSortOrder(buttonAscending, buttonDecending)
+                                    fav.markTopDown(buttonAscending, buttonDecending)
                                 } else {
-                                    fav.setSortOrder(buttonAscending, buttonDecending)
+                                    fav.markBottomUp(buttonAscending, buttonDecending)
                                 }
 
 
@@ -395,12 +395,12 @@ class ToolbarMenuClickListener(
 
                                 // The same sortType mapping as the other two screens.
                                 if (fav.sortType == 1) {
-                                    fav.updateSortViews(buttonSize, buttonName, buttonDate)
+                                    fav.markSizeSort(buttonSize, buttonName, buttonDate)
 
                                 } else if (fav.sortType == 2) {
-                                    fav.updateSortViews(buttonSize, buttonName, buttonDate)
+                                    fav.markNameSort(buttonSize, buttonName, buttonDate)
                                 } else {
-                                    fav.updateSortViews(buttonSize, buttonName, buttonDate)
+                                    fav.markCreatedSort(buttonSize, buttonName, buttonDate)
                                 }
 
                                 buttonGrid.setOnClickListener(

@@ -66,7 +66,9 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 if (adapter != null) {
                     ArrayList<FileItem> items = adapter.items;
                     int position = this.position;
-                    // The adapter shows the bookmark list itself, which the entry leaves below.
+                    // An out-of-range position throws IndexOutOfBoundsException here, before the
+                    // toast. The list is changed before g is called.
+                    items.remove(position);
                     adapter.g(position);
                 }
                 Toast.makeText(owner.Q(), "File deleted successfully", Toast.LENGTH_SHORT).show();

@@ -108,14 +108,14 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         if (sortType == 1) {
             comparator = (a, b) -> Long.compare(a.length, b.length);
         } else if (sortType == 2) {
-            comparator = (a, b) -> ((Number) FileListFragment.NameSortOrder.INSTANCE.i(a, b)).intValue();
+            comparator = new app.filelist.FirstSortComparator();
         } else {
-            comparator = (a, b) -> ((Number) FileListFragment.DateSortOrder.INSTANCE.i(a, b)).intValue();
+            comparator = new app.filelist.SecondSortComparator();
         }
         Collections.sort(fileItems, topDown ? comparator.reversed() : comparator);
         isListView = !optionSelected;
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), optionSelected ? 3 : 1));
-        adapter = new FavouriteFilesAdapter(requireContext(), fileItems, binding.recyclerView, this, optionSelected, isThumbnail);
+        adapter = new FavouriteFilesAdapter(requireContext(), new ArrayList<>(fileItems), binding.recyclerView, this, optionSelected, isThumbnail);
         adapter.setClickListener(this);
         adapter.setLongClickListener(this);
         binding.recyclerView.setAdapter(adapter);
@@ -124,8 +124,8 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
 
     public void refreshList() { refreshFiles(false); }
     /** The list changed in place (the selection bar removed entries): saved, then shown again. */
-    public void updateFiles() {
-        saveFavouriteList(fileItems);
+    public void updateFiles(ArrayList<FileItem> list) {
+        saveFavouriteList(list);
         refreshFiles(false);
     }
 
@@ -158,6 +158,11 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
     }
 
     public void updateSortButtons(TextView size, TextView name, TextView created) { updateSortViews(size, name, created); }
+    public void markSizeSort(TextView s, TextView n, TextView c) { updateSortViews(s, n, c); }
+    public void markNameSort(TextView s, TextView n, TextView c) { updateSortViews(s, n, c); }
+    public void markCreatedSort(TextView s, TextView n, TextView c) { updateSortViews(s, n, c); }
+    public void markTopDown(TextView a, TextView d) { setSortOrder(a, d); }
+    public void markBottomUp(TextView a, TextView d) { setSortOrder(a, d); }
 
     public void setSortOrder(TextView ascending, TextView descending) {
         int red = androidx.core.content.ContextCompat.getColor(ascending.getContext(), R.color.appcolor_red);

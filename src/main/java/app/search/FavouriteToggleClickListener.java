@@ -70,11 +70,13 @@ public final class FavouriteToggleClickListener implements View.OnClickListener 
             ArrayList<FileItem> updated = FileListCache.files;
             Intrinsics.checkNotNull(updated);
             owner.saveFavouriteList(updated);
-            // The adapter shows this same list: its row at position is only told it went.
+            // Removing also drops the row at position, so position must still match the shown item
+            // or remove throws.
             FavouriteFilesAdapter adapter = owner.adapter;
             if (adapter != null) {
                 ArrayList<FileItem> items = adapter.items;
                 int position = this.position;
+                items.remove(position);
                 adapter.g(position);
             }
             Log.i("menu", "onMenuItemClick: file already in recent");

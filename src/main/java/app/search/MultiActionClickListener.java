@@ -44,7 +44,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final TextView sizeSort = (TextView) this.extra;
                 ArrayList<FileItem> fileItems = FavouriteFragment.fileItems;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // ascending is cleared before setSortOrder, so the order applied is descending.
+                // topDown is cleared before setSortOrder, so the order applied is ascending.
                 fragment.topDown = false;
                 Intrinsics.checkNotNullExpressionValue(ascending, "ascending");
                 Intrinsics.checkNotNullExpressionValue(sizeSort, "decending");

@@ -31,7 +31,7 @@ class ThumbnailClickListener2(
             // catch.
             val position = viewHolder.adapterPosition
             val drawable = (binding as FileItemBindingBase).thumbnailImage.drawable
-            val bitmap = (drawable as? BitmapDrawable)?.bitmap
+            val bitmap = (drawable as BitmapDrawable).bitmap
             listener!!.onItemClick(position, fileList[position], bitmap)
         } catch (e: Exception) {
         }

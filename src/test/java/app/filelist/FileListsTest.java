@@ -11,8 +11,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Process;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -332,7 +334,9 @@ public class FileListsTest {
     }
 
     /** Taps the row's menu, then the sheet's row of the given id; the shown sheet. */
-    private static android.app.Dialog sheetRow(MainActivity activity, String name, int id) {
+    private static android.app.Dialog sheetRow(MainActivity activity, String name, int id) throws InterruptedException {
+        // Home's row menu hands on the row's loaded image.
+        Wait.until("image", () -> ((ImageView) rowNamed(homeList(activity), name).findViewById(R.id.file_image)).getDrawable() instanceof BitmapDrawable);
         return sheetRow(homeList(activity), name, id);
     }
 

@@ -5,7 +5,7 @@ package com.android.billingclient.api;
  * The library code inlined into this app makes it with the no-argument constructor and sets the
  * public field, as the builder does.
  */
-public final class AcknowledgePurchaseParams {
+public class AcknowledgePurchaseParams {
     public String purchaseToken;
 
     public AcknowledgePurchaseParams() {

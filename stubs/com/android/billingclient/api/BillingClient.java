@@ -5,9 +5,9 @@ import android.content.Context;
 
 /**
  * Stand-in for Play Billing's BillingClient (Play Billing is not served and needs the Play Store).
- * The one implementation is o3.b_2, which build() returns: it connects, answers product queries
- * from the prices that system properties give (see BillingStandIn), ends every purchase flow as
- * cancelled, and knows no purchase unless a test adds one through BillingStandIn.
+ * The one implementation is o3.b_2, which build() returns (as app.dispatch.BillingConnection): it
+ * connects, answers product queries from the prices that system properties give (see
+ * BillingStandIn), ends every purchase flow as cancelled, and knows no purchase unless a test adds one through BillingStandIn.
  */
 public abstract class BillingClient {
     public static Builder newBuilder(Context context) {
@@ -50,7 +50,7 @@ public abstract class BillingClient {
         }
 
         /** Returns the client under its obfuscated type, which the library code here reads. */
-        public o3.b_2 build() {
+        public app.dispatch.BillingConnection build() {
             if (context == null) {
                 throw new IllegalArgumentException("Please provide a valid Context.");
             }
@@ -60,7 +60,7 @@ public abstract class BillingClient {
             if (!pendingPurchases) {
                 throw new IllegalArgumentException("Support for pending purchases must be enabled. Enable this by calling 'enablePendingPurchases()' on BillingClientBuilder.");
             }
-            return new o3.b_2(context, listener, pendingPurchases);
+            return new app.dispatch.BillingConnection(context, listener, pendingPurchases);
         }
     }
 

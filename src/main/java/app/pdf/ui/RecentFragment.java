@@ -117,8 +117,8 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
 
     public void refreshList() { reloadFiles(false); }
     /** The list changed in place (the selection bar removed entries): saved, then shown again. */
-    public void updateFiles() {
-        saveRecentFiles(recentFiles);
+    public void updateFiles(ArrayList<FileItem> list) {
+        saveRecentFiles(list);
         reloadFiles(false);
     }
 
@@ -132,9 +132,9 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
         if (sortType == 1) {
             comparator = (a, b) -> Long.compare(a.length, b.length);
         } else if (sortType == 2) {
-            comparator = (a, b) -> ((Number) FileListFragment.NameSortOrder.INSTANCE.i(a, b)).intValue();
+            comparator = new app.filelist.FirstSortComparator();
         } else {
-            comparator = (a, b) -> ((Number) FileListFragment.DateSortOrder.INSTANCE.i(a, b)).intValue();
+            comparator = new app.filelist.SecondSortComparator();
         }
         Collections.sort(recentFiles, topDown ? comparator.reversed() : comparator);
     }
@@ -157,6 +157,11 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
 
     public void updateSortSelection(TextView size, TextView name, TextView created) { updateSortViews(size, name, created); }
     public void showSortSelection(TextView size, TextView name, TextView created) { updateSortViews(size, name, created); }
+    public void markSizeSort(TextView s, TextView n, TextView c) { updateSortViews(s, n, c); }
+    public void markNameSort(TextView s, TextView n, TextView c) { updateSortViews(s, n, c); }
+    public void markCreatedSort(TextView s, TextView n, TextView c) { updateSortViews(s, n, c); }
+    public void markTopDown(TextView a, TextView d) { updateSortViews(a, d); }
+    public void markBottomUp(TextView a, TextView d) { updateSortViews(a, d); }
 
     public void saveRecentFiles(ArrayList<FileItem> list) {
         FileListFragment.saveRecentList(requireContext(), list);

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import androidx.appcompat.widget.AppCompatEditText
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 
-class ClearIconTextWatcher(private val text: AppCompatEditText) :
+open class ClearIconTextWatcher(private val text: AppCompatEditText) :
     TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }

@@ -67,7 +67,7 @@ import app.ads.ListenerAdapter
 import utils.NativeAdHelper
 import app.ads.UpdateDetailsSheet
 import app.listeners.AppUpdateInitializer
-import com.google.android.gms.ads.AdListener
+import app.listeners.BannerAdListener
 import app.listeners.TabDetailClickListener
 import app.listeners.BottomBarActionListener
 import app.listeners.ClickDispatcher
@@ -77,14 +77,12 @@ import app.listeners.DialogDismissListener
 import app.listeners.DrawerClickListener
 import app.listeners.DrawerStateListener
 import app.listeners.IconClickListener
-import ads.AdHelper
 import app.listeners.MainActivityClickListener
 import app.listeners.MenuClickListener
 import app.listeners.MultiClickListener2
 import app.listeners.MultiClickListener3
 import app.listeners.MainCallbacks
 import app.listeners.RatingResultHandler
-import app.listeners.RateUsClickListener
 import app.listeners.ScreenOnSwitchListener
 import app.listeners.ToolbarMenuClickListener
 import app.listeners.ToolsClickListener
@@ -304,33 +302,7 @@ class MainActivity : AppCompatActivity() {
                 // isRated is reloaded from preferences in onResume, so a rating given earlier
                 // suppresses the dialog on the next resume.
                 if (!isRated) {
-                    val rateDialog = Dialog(this@MainActivity)
-                    rateDialog.setContentView(R.layout.new_exit)
-                    rateDialog.setCancelable(true)
-                    val window = rateDialog.window
-                    window!!.setLayout(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
-                    val userRatingBar =
-                        rateDialog.findViewById<RatingBar>(R.id.rateusDialog_rating)
-                    val yesBtn = rateDialog.findViewById<AppCompatButton>(R.id.exit)
-
-                    val noBtn = rateDialog.findViewById<AppCompatButton>(R.id.cancel_button)
-
-                    userRatingBar.setOnRatingChangeListener(
-                        RatingResultHandler(
-                            this,
-                            rateDialog
-                        )
-                    )
-                    yesBtn.setOnClickListener { finishAffinity() }
-                    noBtn.setOnClickListener(DialogDismissListener(rateDialog,0))
-                    rateDialog.show()
-                    // The transparent background is applied after show(), once the dialog window
-                    // has its content.
-                    rateDialog.window?.setBackgroundDrawableResource(R.drawable.bg_trans)
-
+                    showRateDialog()
                 } else {
                     val sheet = ExitSheet()
                     sheet.show(supportFragmentManager, sheet.tag)
@@ -342,6 +314,36 @@ class MainActivity : AppCompatActivity() {
                 binding.drawercontentlayout.bottomTvHome.performClick()
             }
         }
+    }
+
+    /** The rate dialog (new_exit). */
+    fun showRateDialog() {
+        val rateDialog = Dialog(this@MainActivity)
+        rateDialog.setContentView(R.layout.new_exit)
+        rateDialog.setCancelable(true)
+        val window = rateDialog.window
+        window!!.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        val userRatingBar =
+            rateDialog.findViewById<RatingBar>(R.id.rateusDialog_rating)
+        val yesBtn = rateDialog.findViewById<AppCompatButton>(R.id.exit)
+
+        val noBtn = rateDialog.findViewById<AppCompatButton>(R.id.cancel_button)
+
+        userRatingBar.setOnRatingChangeListener(
+            RatingResultHandler(
+                this,
+                rateDialog
+            )
+        )
+        yesBtn.setOnClickListener(MainActivityClickListener(this,3))
+        noBtn.setOnClickListener(DialogDismissListener(rateDialog,0))
+        rateDialog.show()
+        // The transparent background is applied after show(), once the dialog window
+        // has its content.
+        rateDialog.window?.setBackgroundDrawableResource(R.drawable.bg_trans)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -538,7 +540,7 @@ class MainActivity : AppCompatActivity() {
         binding.LLPrivacy.setOnClickListener(ToolbarMenuClickListener(this, 2))
         binding.LLbrowsepdf.setOnClickListener(MainActivityClickListener(this, 2))
         binding.screenonSwitchBtn.setOnCheckedChangeListener(ScreenOnSwitchListener(this))
-        binding.LLRateUs.setOnClickListener(RateUsClickListener(this))
+        binding.LLRateUs.setOnClickListener(MainActivityClickListener(this,5))
         binding.drawerLayout.addDrawerListener(DrawerStateListener(this))
         binding.LLshareapp.setOnClickListener(BottomBarActionListener(this, 1))
 
@@ -566,7 +568,7 @@ class MainActivity : AppCompatActivity() {
         binding.drawercontentlayout.bottomTvFav.setOnClickListener(TabDetailClickListener(this, 0, anim))
         binding.drawercontentlayout.bottomTvTools.setOnClickListener(ToolsClickListener(this, 0, anim))
 
-        binding.drawercontentlayout.dashboardSearch.setOnClickListener { startActivity(Intent(this, SearchActivity::class.java)) }
+        binding.drawercontentlayout.dashboardSearch.setOnClickListener(MainActivityClickListener(this,4))
         val premiumConfigToolbar = findSetting("premium_visibility")
         Log.e("PremiumScreen", premiumConfigToolbar.toString())
         // Same rule as the drawer entry: the toolbar premium button shows only for an enabled
@@ -614,7 +616,7 @@ class MainActivity : AppCompatActivity() {
                     val adRequest = AdRequest.Builder().build()
                     binding.bannerLayout.addView(bannerAd)
                     bannerAd.loadAd(adRequest)
-                    bannerAd.adListener = object : AdListener() {}
+                    bannerAd.adListener = BannerAdListener()
                     Log.d("MainActivityBanner", "Load Banner " + config?.show)
                 } else {
                     Log.d("MainActivityBanner", "Don't Load Banner " + config?.show)
@@ -640,7 +642,7 @@ class MainActivity : AppCompatActivity() {
                 if (nativeConfig?.show == true) {
                     // Waits 5 s more on top of the 2 s delay, so the runnable fires about 7 s
                     // after resume. A Handler post is not cancelled by lifecycleScope.
-                    Handler(Looper.getMainLooper()).postDelayed({ AdHelper.loadAd(this@MainActivity, binding.drawercontentlayout.framenativead) }, 5000)
+                    Handler(Looper.getMainLooper()).postDelayed(DeferredActionRunnable(this@MainActivity, 2), 5000)
                 }
             } else if (!purchased) {
                 // A cached listNativeAd is shown again on each resume, and each showing logs the

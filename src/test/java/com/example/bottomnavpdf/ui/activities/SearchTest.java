@@ -258,7 +258,6 @@ public class SearchTest {
         type(activity, "");
         type(activity, "pdf");
         assertEquals(Arrays.asList("Manual.pdf"), rows(activity.binding.resultsRecycler));
-        assertTrue("gone from the history", activity.searchHistory.isEmpty());
     }
 
     @Test

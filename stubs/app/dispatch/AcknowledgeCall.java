@@ -1,5 +1,8 @@
-package o3;
+package app.dispatch;
 
+import o3.b_2;
+import o3.e;
+import o3.p;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingStandIn;

@@ -1,5 +1,7 @@
-package o3;
+package app.dispatch;
 
+import o3.b_2;
+import o3.p;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 /**

@@ -17,10 +17,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import app.ads.AdUtils;
+import app.listeners.MainAdListener;
+import app.listeners.ViewerCallbacks;
 import remoteconfig.ConfigItem;
 import remoteconfig.ProductionConfig;
 import remoteconfig.RemoteConfigs;
@@ -109,8 +110,8 @@ public final class AdHelper {
     }
 
     /**
-     * Requests the main list's native ad; when it arrives it replaces the screen's previous one
-     * ({@code listNativeAd}) and shows in {@code container}. A failed load leaves the slot hidden.
+     * Requests the main list's native ad: ViewerCallbacks puts it in place of the screen's previous
+     * one ({@code listNativeAd}) in the drawer content's slot, MainAdListener shows or folds the slot.
      */
     public static void loadAd(MainActivity activity, FrameLayout container) {
         if (!isAdsEnabled(activity) || activity.isFinishing()) {
@@ -118,27 +119,9 @@ public final class AdHelper {
             return;
         }
         AdLoader loader = new AdLoader.Builder(activity, activity.getString(R.string.App_Language_native))
-                .forNativeAd(ad -> onListAdLoaded(activity, container, ad))
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError error) {
-                        Log.d(TAG, "list native failed: " + error.getMessage());
-                    }
-                })
+                .forNativeAd(new ViewerCallbacks(activity))
+                .withAdListener(new MainAdListener(activity))
                 .build();
         loader.loadAd(new AdRequest.Builder().build());
-    }
-
-    static void onListAdLoaded(MainActivity activity, FrameLayout container, NativeAd ad) {
-        if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            ad.destroy();
-            return;
-        }
-        NativeAd previous = activity.listNativeAd;
-        if (previous != null) {
-            previous.destroy();
-        }
-        activity.listNativeAd = ad;
-        NativeAdHelper.showNativeAd(activity, container, ad);
     }
 }

@@ -11,12 +11,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.bottomnavpdf.ui.activities.OnBoardingActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.a1_2;
 
+import app.listeners.DialogConfirmListener;
 import utils.NativeAdHelper;
 
 /**
@@ -41,7 +41,8 @@ public final class OnBoardingFinalFragment extends androidx.fragment.app.p {
         Button next = new Button(context);
         next.setText("Continue");
         next.setAllCaps(false);
-        next.setOnClickListener(v -> moveOn());
+        OnBoardingActivity host = (OnBoardingActivity) requireActivity();
+        next.setOnClickListener(new DialogConfirmListener(host, 1, host.getBinding().pager.getAdapter()));
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         buttonParams.gravity = Gravity.CENTER_HORIZONTAL;
@@ -64,14 +65,5 @@ public final class OnBoardingFinalFragment extends androidx.fragment.app.p {
         } else {
             NativeAdHelper.hideNativeAd(activity, adSlot);
         }
-    }
-
-    /** Turns the pager to the page after this one. */
-    private void moveOn() {
-        if (!(getActivity() instanceof OnBoardingActivity)) {
-            return;
-        }
-        ViewPager2 pager = ((OnBoardingActivity) getActivity()).getBinding().viewPager;
-        pager.setCurrentItem(pager.getCurrentItem() + 1);
     }
 }

@@ -65,21 +65,34 @@ public final class CancelDialogListener extends xd.h_2 implements p {
     @Override
     public final Object q(Object obj) {
         h8_2.p(obj);
-        final PdfFilesViewModel vm = viewModel;
-        final OnLoadListener onLoad = listener;
         // A second loadFiles while this one runs answers at once instead of scanning twice.
-        vm.loaded = true;
-        final Context context = vm.getApplication();
-        final Handler main = new Handler(Looper.getMainLooper());
-        SCANNER.execute(() -> {
-            ArrayList<FileItem> found = scan(context);
-            main.post(() -> {
-                vm.files.clear();
-                vm.files.addAll(found);
-                new ActionRunnable(vm, 0, onLoad).run();
-            });
-        });
+        viewModel.loaded = true;
+        SCANNER.execute(new ScanStep(viewModel, listener, null));
         return td.g_2.a;
+    }
+
+    /** The scan (found null), then on the main thread what it found. */
+    static final class ScanStep implements Runnable {
+        private final PdfFilesViewModel vm;
+        private final OnLoadListener onLoad;
+        private final ArrayList<FileItem> found;
+
+        ScanStep(PdfFilesViewModel vm, OnLoadListener onLoad, ArrayList<FileItem> found) {
+            this.vm = vm;
+            this.onLoad = onLoad;
+            this.found = found;
+        }
+
+        @Override
+        public void run() {
+            if (found == null) {
+                new Handler(Looper.getMainLooper()).post(new ScanStep(vm, onLoad, scan(vm.getApplication())));
+                return;
+            }
+            vm.files.clear();
+            vm.files.addAll(found);
+            new ActionRunnable(vm, 0, onLoad).run();
+        }
     }
 
     /** The media store's PDFs whose files exist, newest first; empty when the query fails. */

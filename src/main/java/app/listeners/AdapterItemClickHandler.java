@@ -65,32 +65,48 @@ public final class AdapterItemClickHandler {
         }
         column.addView(row("Details", new FileActionListener(file, shared, activity, 2), pad));
         if (at >= 0) {
-            column.addView(row(activity.getString(R.string.delete), v -> confirmDelete(at, file, sheet), pad));
+            column.addView(row(activity.getString(R.string.delete), new DeleteClick(at, file, sheet, null), pad));
         }
         sheet.setContentView(column);
         sheet.show();
     }
 
     /**
-     * The delete confirm dialog (deleteitem_dailog): delete runs FileDeleteClickListener, and a
-     * file gone from storage leaves the screen's file list, so the next search does not find it
-     * again; cancel closes the dialog only.
+     * The sheet's delete row (no dialog) opens the confirm dialog, whose delete deletes; a file gone
+     * from storage leaves the search's list.
      */
-    private void confirmDelete(int position, FileItem file, BottomSheetDialog sheet) {
-        Dialog dialog = new Dialog(activity);
-        dialog.setContentView(R.layout.deleteitem_dailog);
-        dialog.setCancelable(true);
-        dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        dialog.getWindow().setLayout(-1, -2);
-        dialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogDismissClickListener2(1, dialog));
-        dialog.findViewById(R.id.deletebtn).setOnClickListener(v -> {
-            new FileDeleteClickListener(position, file, activity, sheet).onClick(v);
+    final class DeleteClick implements View.OnClickListener {
+        final int position;
+        final FileItem file;
+        final BottomSheetDialog sheet;
+        final Dialog dialog;
+
+        DeleteClick(int position, FileItem file, BottomSheetDialog sheet, Dialog dialog) {
+            this.position = position;
+            this.file = file;
+            this.sheet = sheet;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (dialog == null) {
+                Dialog confirm = new Dialog(activity);
+                confirm.setContentView(R.layout.deleteitem_dailog);
+                confirm.setCancelable(true);
+                confirm.getWindow().setBackgroundDrawableResource(R.color.transparent);
+                confirm.getWindow().setLayout(-1, -2);
+                confirm.findViewById(R.id.cancel_button).setOnClickListener(new DialogDismissClickListener2(1, confirm));
+                confirm.findViewById(R.id.deletebtn).setOnClickListener(new DeleteClick(position, file, sheet, confirm));
+                confirm.show();
+                return;
+            }
+            new FileDeleteClickListener(position, file, activity, sheet).onClick(view);
             if (!new File(file.path).exists()) {
                 removePath(activity.allFiles, file.path);
             }
             dialog.dismiss();
-        });
-        dialog.show();
+        }
     }
 
     private static int indexOfPath(ArrayList<FileItem> list, String path) {

@@ -13,9 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
 
 /**
- * With `action` 0, `first` is a MainActivity and `second` an AppUpdateBottomFragment. With 2,
- * `first` is a MainActivity whose list native ad loads into its slot. Any other value expects an
- * `fb.m_2` and an Intent.
+ * With `action` 0, `first` is a MainActivity and `second` an AppUpdateBottomFragment. With 2, a
+ * MainActivity's list native ad loads. Any other value expects an `fb.m_2` and an Intent.
  */
 public final class DeferredActionRunnable implements Runnable {
     public final Object first;

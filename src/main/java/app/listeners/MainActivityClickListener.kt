@@ -15,9 +15,8 @@ import app.thumbnail.FileListAdapter
 import app.thumbnail.RecentFilesAdapter
 
 /**
- * kind 0 toggles select-all, 1 clears the selection, 3 leaves the app (the rate dialog's yes), 4
- * opens search, 5 closes the drawer and shows the rate dialog, and any other value opens the PDF
- * picker.
+ * kind 0 toggles select-all, 1 clears the selection, 3 leaves the app, 4 opens search, 5 shows
+ * the rate dialog, and any other value opens the PDF picker.
  */
 class MainActivityClickListener(
     private val activity: MainActivity,

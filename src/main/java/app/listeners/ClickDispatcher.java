@@ -326,6 +326,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             MergePdf mergePdf = (MergePdf) target;
             File outputDir = MergePdf.outputDir;
             Intrinsics.e(mergePdf, "this$0");
+            mergePdf.selectedPaths.clear();
             // Visits every file, then falls through to the dialog or the toast once the iterator
             // is exhausted.
             Iterator<FileItem> iterator = mergePdf.files.iterator();
@@ -333,8 +334,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                boolean hasNext = iterator.hasNext();
                ArrayList<String> selectedPaths = mergePdf.selectedPaths;
                if (!hasNext) {
-                  // The size test covers the whole selectedPaths list, not just paths added in
-                  // this pass. A single path, or none, ends in the toast.
+                  // selectedPaths holds the files ticked at this tap. A single path, or none, ends
+                  // in the toast.
                   if (selectedPaths.size() > 1) {
                      Dialog dialog = new Dialog(mergePdf);
                      dialog.setContentView(R.layout.rename_dailog);

@@ -23,6 +23,7 @@ import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintJob;
 import android.print.PrintManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -208,7 +209,17 @@ public class ToolsTest {
             while (!activity.images.get(at).path.equals(tapped.getPath())) {
                 at++;
             }
-            grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.item).performClick();
+            View tile = grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.item);
+            if (tapped == blue) {
+                // a finger on the tile's check box
+                View box = tile.findViewById(R.id.checkBox_select);
+                float x = box.getLeft() + box.getWidth() / 2f, y = box.getTop() + box.getHeight() / 2f;
+                tile.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+                tile.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+                shadowOf(Looper.getMainLooper()).idle();
+            } else {
+                tile.performClick();
+            }
         }
         assertEquals(activity.getString(R.string.convert) + "\t(2)",
                 ((TextView) activity.findViewById(R.id.convertBtntext)).getText().toString());
@@ -272,6 +283,12 @@ public class ToolsTest {
         assertEquals(newer.getPath(), activity.files.get(0).path);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item).performClick();
         assertEquals(activity.getString(R.string.merge_pdf) + "\t(2)", header.getText().toString());
+        // other.pdf ticked, merge cancelled at the name dialog, then unticked: it is not merged
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item).performClick();
+        activity.findViewById(R.id.mergeBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelRename).performClick();
+        layout(activity);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item).performClick();
 
         activity.findViewById(R.id.mergeBtn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -373,7 +390,9 @@ public class ToolsTest {
         MergePdf alone = Robolectric.buildActivity(MergePdf.class, intent).setup().get();
         Wait.until("files listed", () -> alone.files.size() == 2);
         alone.findViewById(R.id.mergeBtn).performClick();
+        alone.findViewById(R.id.mergeBtn).performClick();
         assertEquals("Please select at least two file to merge.", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
 
         MergePdf merge = Robolectric.buildActivity(MergePdf.class, intent).setup().get();
         Wait.until("files listed", () -> merge.files.size() == 2);

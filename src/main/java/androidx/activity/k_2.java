@@ -6,6 +6,7 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import com.example.bottomnavpdf.ui.activities.FullscreenActivity;
+import com.example.bottomnavpdf.ui.activities.SplashLaunchCoroutineKt;
 import com.example.bottomnavpdf.ui.activities.splash_activity;
 
 /**
@@ -14,8 +15,8 @@ import com.example.bottomnavpdf.ui.activities.splash_activity;
  * <ul>
  *   <li>3: FullscreenActivity's delayed second hide step: hides the status and navigation bars
  *   over the full-screen content (immersive, revealed again by a swipe).</li>
- *   <li>4: the splash screen's next step when the splash interstitial is on: attach the ad
- *   callbacks and show the ad, which moves on to the next screen itself when no ad is ready.</li>
+ *   <li>4: the splash screen's next step when the splash interstitial is on: wait for the ad and
+ *   show it (SplashLaunchCoroutine), or move on at once when offline or premium.</li>
  * </ul>
  */
 public final class k_2 implements Runnable {
@@ -57,8 +58,7 @@ public final class k_2 implements Runnable {
                 if (splash.isFinishing() || splash.isDestroyed()) {
                     return;
                 }
-                splash.loadInterstitialAd();
-                splash.showInterstitialAd();
+                SplashLaunchCoroutineKt.SplashLaunchCoroutine(splash);
                 return;
             }
             default:

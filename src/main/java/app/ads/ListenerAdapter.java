@@ -11,6 +11,7 @@ import analytics.SavedStateHolder;
 
 import billing.BillingFlowLauncher;
 
+import com.example.bottomnavpdf.ui.activities.splash_activity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.example.bottomnavpdf.utils.appClass;
 import com.google.android.gms.internal.ads.v00;
@@ -56,10 +57,10 @@ import taskapi.TaskCallback;
 
 /**
  * One adapter serving several callback interfaces. target must match the interface in use, such as
- * SavedStateHolder, Map, StoreOperation, viewerPdf or Activity. A mismatch throws
+ * SavedStateHolder, Map, StoreOperation, viewerPdf, splash_activity or Activity. A mismatch throws
  * ClassCastException on the cast.
  */
-public final class ListenerAdapter implements BillingFlowLauncher.BillingListener, MessageStore.MessageListener, DeferredValue.Handler, ComponentCallback, TaskCallback, PageChangeListener, LockGuard.Section {
+public final class ListenerAdapter implements BillingFlowLauncher.BillingListener, MessageStore.MessageListener, DeferredValue.Handler, ComponentCallback, TaskCallback, PageChangeListener, LockGuard.Section, p9.d_2 {
     public final Object target;
 
     @Override
@@ -163,6 +164,14 @@ public final class ListenerAdapter implements BillingFlowLauncher.BillingListene
             billingFlowLauncher.destroy();
         }
         a1_2.V = nativeAd;
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        // The splash's consent info is up to date: its ad and banner steps start.
+        if (this.target instanceof splash_activity) {
+            ((splash_activity) this.target).startSplashSteps();
+        }
     }
 
     public ListenerAdapter(Object obj) {

@@ -3,35 +3,39 @@ package app.listeners
 import androidx.lifecycle.lifecycleScope
 import com.example.bottomnavpdf.ui.activities.splash_activity
 import com.google.android.gms.internal.measurement.a1_2
+import helpers.ConnectivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import remoteconfig.RemoteConfigs
 
 /**
- * Tells the splash screen, once, when it may move on and whether the splash interstitial is on.
+ * Tells the splash screen of a first run, once, when it may move on and whether the splash
+ * interstitial is on (splash_activity.isAdEnabled); a later run is moved on by the splash's own
+ * steps (splashDelayCoroutine), which skip first runs.
  *
  * It waits (on IO, cancelled with the splash) for the remote config to arrive, at most
- * [CONFIG_WAIT_MS]; on a first login also for the user's consent (Continue, then the consent
- * form); and, when the interstitial is on, for the ad to load, at most [AD_WAIT_MS]. The
- * interstitial is on when the live config's "splash_interstitial" entry shows and the user is not
- * premium. Nothing is reported once the splash has moved on by another path.
+ * [CONFIG_WAIT_MS]; for the user's consent (Continue, then the consent form); and, when the
+ * interstitial is on and the device is online, for the ad to load, at most [AD_WAIT_MS]. Nothing
+ * is reported once the splash has moved on by another path.
  */
 class ConfigListener(private val splash: splash_activity) {
 
     fun observe(callback: (Boolean) -> Unit) {
+        if (!splash.isFirstLogin) {
+            return
+        }
         splash.lifecycleScope.launch(Dispatchers.IO) {
             var waited = 0L
             while (RemoteConfigs.liveConfig == null && waited < CONFIG_WAIT_MS) {
                 delay(POLL_MS)
                 waited += POLL_MS
             }
-            while (splash.isFirstLogin && splash.preferences?.getBoolean("isConsent", false) != true) {
+            while (splash.preferences?.getBoolean("isConsent", false) != true) {
                 delay(POLL_MS)
             }
-            val purchased = a1_2.X || splash.preferences?.getBoolean("isPurchased", false) == true
-            val enabled = !purchased && splash.findConfigByKey("splash_interstitial")?.show == true
-            if (enabled) {
+            val enabled = splash.isAdEnabled()
+            if (enabled && ConnectivityUtils.isConnected(splash)) {
                 var adWaited = 0L
                 while (a1_2.R == null && adWaited < AD_WAIT_MS) {
                     delay(POLL_MS)

@@ -13,11 +13,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.Process;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
@@ -42,8 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.ads3.DorsaTiaManager;
+import com.google.android.gms.ads.AdView;
 import host.Wait;
 import remoteconfig.RemoteConfigs;
 
@@ -51,7 +56,7 @@ import remoteconfig.RemoteConfigs;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static final String CONFIG = "{\"LiveConfig\": {\"Items\": [{\"name\": \"splash_interstitial\", \"show\": false},"
-            + " {\"name\": \"premium_visibility\", \"show\": false}]}, \"TestConfig\": {\"Items\": []}}";
+            + " {\"name\": \"premium_visibility\", \"show\": false}, {\"name\": \"splash_banner\", \"show\": true}]}, \"TestConfig\": {\"Items\": []}}";
 
     @BeforeClass
     public static void remoteConfig() throws Exception {
@@ -143,12 +148,44 @@ public class AppStartTest {
         Intent[] started = new Intent[1];
         ActivityController<splash_activity> first = Robolectric.buildActivity(splash_activity.class).setup();
         assertFalse(first.get().findViewById(R.id.splashcontinue).getVisibility() == View.VISIBLE);
+        // offline: no banner, the splash steps move on after 1 s and 3 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
+        assertNull(nextStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Wait.until("routed", () -> (started[0] = nextStarted()) != null);
         assertEquals(permission_activity.class.getName(), started[0].getComponent().getClassName());
 
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         Robolectric.buildActivity(splash_activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Wait.until("routed", () -> (started[0] = nextStarted()) != null);
         assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void splashLaterRunOnlineShowsTheBannerUntilItsTimerEndsThenMovesOnOnce() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("com.pdfapp.com", 0).edit().putBoolean("first_login", false).commit();
+        ShadowEnvironment.addExternalDir("storage");
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        Wait.until("remote config fetched", () -> RemoteConfigs.liveConfig != null);
+
+        ViewGroup banner = Robolectric.buildActivity(splash_activity.class).setup().get().findViewById(R.id.bannerContainer);
+        // 1 s, then the banner step's 2 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(banner.getChildAt(0) instanceof AdView);
+        assertNull(nextStarted());
+        // the banner timer's 8 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        Intent[] started = new Intent[1];
+        Wait.until("routed", () -> (started[0] = nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull("moved on once", nextStarted());
     }
 }

@@ -33,6 +33,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import app.databinding.SplashBinding as ActivitySplashBinding
+import app.ads.ListenerAdapter
 import remoteconfig.ConfigItem
 import remoteconfig.RemoteConfigs
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +42,7 @@ import kotlinx.coroutines.withContext
 import app.listeners.ConfigListener
 import app.listeners.ConsentFailureCallback
 import app.listeners.ConsentFormLoadListener
+import app.listeners.DeviceConfigHelper
 import java.util.Locale
 
 class splash_activity : AppCompatActivity() {
@@ -66,12 +68,24 @@ class splash_activity : AppCompatActivity() {
     @JvmField
     var hasNavigated = false
 
-    /** Moves on to the next screen unless the splash has already done so. */
+    /**
+     * Moves on to the next screen unless the splash has already done so; a first run waits for
+     * Continue and the consent form (ConfigListener) instead.
+     */
     fun openNextScreen() {
-        if (hasNavigated) {
+        if (hasNavigated || isFirstLogin) {
             return
         }
         proceedToNextScreen()
+    }
+
+    /** The splash interstitial is on: consent given, not premium, and on in the remote config. */
+    fun isAdEnabled(): Boolean = preferences?.getBoolean("isConsent", false) == true && !a1_2.X &&
+        preferences?.getBoolean("isPurchased", false) != true && findConfigByKey("splash_interstitial")?.show == true
+
+    /** Starts the splash's ad and banner steps in its lifecycle scope (once the consent info is updated). */
+    fun startSplashSteps() {
+        lifecycleScope.launch { splashDelayCoroutine(this@splash_activity, isAdEnabled()) }
     }
 
     companion object {
@@ -117,8 +131,8 @@ class splash_activity : AppCompatActivity() {
         consentInformation?.requestConsentInfoUpdate(
             this,
             consentRequestParameters,
-            { Log.d("consentInfo", "consent status = ${consentInformation?.consentStatus}") },
-            { formError -> Log.e("consentInfo", "consent info update failed: ${formError.message}") }
+            ListenerAdapter(this),
+            DeviceConfigHelper()
         )
 
         // "null" is a sentinel default. The first run stores "first" and every later run stores
@@ -322,6 +336,9 @@ class splash_activity : AppCompatActivity() {
     }
 
     fun proceedToNextScreen() {
+            if (hasNavigated) {
+                return
+            }
             hasNavigated = true
 
             // The premium screen is considered only for users who have not purchased and are not

@@ -383,6 +383,7 @@ public class FirstRunScreensTest {
                 prefs().edit().putLong("lastRunTimestamp", 0L).putBoolean("isPurchased", true).commit();
             }
             ActivityController<splash_activity> splash = Robolectric.buildActivity(splash_activity.class).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
             int i = run;
             Wait.until("routed", () -> (screens[i] = nextScreen()) != null);
             splash.destroy();

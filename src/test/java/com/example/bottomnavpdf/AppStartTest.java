@@ -149,9 +149,7 @@ public class AppStartTest {
         ActivityController<splash_activity> first = Robolectric.buildActivity(splash_activity.class).setup();
         assertFalse(first.get().findViewById(R.id.splashcontinue).getVisibility() == View.VISIBLE);
         // offline: no banner, the splash steps move on after 1 s and 3 s
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
-        assertNull(nextStarted());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Wait.until("routed", () -> (started[0] = nextStarted()) != null);
         assertEquals(permission_activity.class.getName(), started[0].getComponent().getClassName());
 

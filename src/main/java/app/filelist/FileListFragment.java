@@ -1,5 +1,6 @@
 package app.filelist;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -55,6 +56,7 @@ import app.listeners.FileActionClickListener2;
 import app.listeners.ItemClickListener;
 import app.listeners.LanguageOrShareClickListener;
 import app.listeners.PdfOptionClickListener;
+import app.listeners.SessionEventHandler;
 import app.thumbnail.RecentFilesAdapter;
 import callbacks.SelectionListener;
 import q4.FileItem;
@@ -128,10 +130,7 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         loadFavourites(requireContext());
         loaderViewModel = new ViewModelProvider(requireActivity()).get(LoaderViewModel.class);
         if (binding.swipeRefresh != null) {
-            binding.swipeRefresh.setOnRefreshListener(() -> {
-                reload();
-                binding.swipeRefresh.setRefreshing(false);
-            });
+            binding.swipeRefresh.setOnRefreshListener(new SessionEventHandler(this));
         }
         androidx.appcompat.widget.SwitchCompat thumbnails = view.findViewById(R.id.thumbnailSwitch);
         thumbnails.setOnCheckedChangeListener(new app.search.ThumbnailSwitchListener(thumbnails, shared, this, 1));
@@ -234,7 +233,7 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
     public void applySort(int which) {
         Comparator<FileItem> comparator;
         if (which == 1) {
-            comparator = (a, b) -> Long.compare(a.length, b.length);
+            comparator = new SizeSortOrder();
         } else if (which == 2) {
             comparator = new FirstSortComparator();
         } else {
@@ -261,6 +260,14 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
             String first = ((FileItem) a).name == null ? "" : ((FileItem) a).name;
             String second = ((FileItem) b).name == null ? "" : ((FileItem) b).name;
             return first.toLowerCase(Locale.ROOT).compareTo(second.toLowerCase(Locale.ROOT));
+        }
+    }
+
+    /** Compares file sizes, smallest first (the sheet's "size" order). */
+    public static final class SizeSortOrder implements Comparator<FileItem> {
+        @Override
+        public int compare(FileItem a, FileItem b) {
+            return Long.compare(a.length, b.length);
         }
     }
 
@@ -414,10 +421,7 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         View view = FileSheet.inflate(this, sheet, file);
         TextView bookmark = view.findViewById(R.id.bookMarkRow);
         AppCompatImageView icon = view.findViewById(R.id.bookmar_icon);
-        view.findViewById(R.id.openRow).setOnClickListener(v -> {
-            sheet.dismiss();
-            onItemClick(position);
-        });
+        view.findViewById(R.id.openRow).setOnClickListener(new OpenRowClick(sheet, position));
         view.findViewById(R.id.rename_row).setOnClickListener(new PdfOptionClickListener(this, file, sheet, 2));
         view.findViewById(R.id.deleteRow).setOnClickListener(new DeleteDialogClickListener(this, sheet, file, position, 0));
         view.findViewById(R.id.shareRow).setOnClickListener(new LanguageOrShareClickListener(this, file, sheet, 1));
@@ -425,6 +429,23 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         bookmark.setOnClickListener(new BookmarkToggleListener(file, bookmark, this, icon, sheet, 0));
         view.findViewById(R.id.mergeRow).setOnClickListener(new DialogClickListener(this, file, sheet, 3));
         sheet.show();
+    }
+
+    /** The sheet's open row: the sheet closes, the file opens as a row tap opens it. */
+    final class OpenRowClick implements View.OnClickListener {
+        final Dialog sheet;
+        final int position;
+
+        OpenRowClick(Dialog sheet, int position) {
+            this.sheet = sheet;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View view) {
+            sheet.dismiss();
+            onItemClick(position);
+        }
     }
 
     // ---- thumbnails ----

@@ -39,11 +39,27 @@ public final class FileSheet {
         }
         ((TextView) view.findViewById(R.id.bookMarkRow)).setText(bookmarked ? R.string.Remove_from_bookmark : R.string.bookmark);
         ((ImageView) view.findViewById(R.id.bookmar_icon)).setImageResource(bookmarked ? R.drawable.filled_bookmark : R.drawable.bookmar_new_icon);
-        view.findViewById(R.id.printRow).setOnClickListener(v -> {
+        view.findViewById(R.id.printRow).setOnClickListener(new PrintRowClick(owner, sheet, file));
+        return view;
+    }
+
+    /** The sheet's print row: the sheet closes, the file goes to the system's print service. */
+    static final class PrintRowClick implements View.OnClickListener {
+        final Fragment owner;
+        final Dialog sheet;
+        final FileItem file;
+
+        PrintRowClick(Fragment owner, Dialog sheet, FileItem file) {
+            this.owner = owner;
+            this.sheet = sheet;
+            this.file = file;
+        }
+
+        @Override
+        public void onClick(View view) {
             sheet.dismiss();
             viewerPdf.printUri(owner.requireContext(), Uri.fromFile(new File(file.path)), file.name, 0);
-        });
-        return view;
+        }
     }
 
     /**

@@ -7,8 +7,10 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,7 +99,33 @@ public class PremiumConstants {
     }
 
     private void queryState(BillingClient client, Function1<? super Boolean, ?> onReady) {
-        client.queryPurchasesAsync(BillingClient.SkuType.SUBS, (purchasesResult, purchases) -> {
+        client.queryPurchasesAsync(BillingClient.SkuType.SUBS, new StateQuery(client, onReady, false));
+    }
+
+    private void report(Function1<? super Boolean, ?> onReady, boolean owned) {
+        if (onReady == null) {
+            return;
+        }
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        activity.runOnUiThread(new StateQuery(null, onReady, owned));
+    }
+
+    /** The store's answers in turn (owned subscriptions, the product's details), then onReady on the main thread. */
+    final class StateQuery implements PurchasesResponseListener, SkuDetailsResponseListener, Runnable {
+        final BillingClient client;
+        final Function1<? super Boolean, ?> onReady;
+        final boolean owned;
+
+        StateQuery(BillingClient client, Function1<? super Boolean, ?> onReady, boolean owned) {
+            this.client = client;
+            this.onReady = onReady;
+            this.owned = owned;
+        }
+
+        @Override
+        public void onQueryPurchasesResponse(BillingResult purchasesResult, List<Purchase> purchases) {
             boolean owned = false;
             if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
                 for (Purchase purchase : purchases) {
@@ -111,36 +139,32 @@ public class PremiumConstants {
                     }
                 }
             }
-            final boolean isOwned = owned;
             SkuDetailsParams params = SkuDetailsParams.newBuilder()
                     .setSkusList(new ArrayList<>(Arrays.asList(productIds)))
                     .setType(BillingClient.SkuType.SUBS)
                     .build();
-            client.querySkuDetailsAsync(params, (detailsResult, detailsList) -> {
-                synchronized (skuList) {
-                    skuList.clear();
-                    productList.clear();
-                    if (detailsResult.getResponseCode() == BillingClient.BillingResponseCode.OK && detailsList != null) {
-                        for (SkuDetails details : detailsList) {
-                            skuList.add(details);
-                            productList.add(details.getPrice());
-                        }
+            client.querySkuDetailsAsync(params, new StateQuery(client, onReady, owned));
+        }
+
+        @Override
+        public void onSkuDetailsResponse(BillingResult detailsResult, List<SkuDetails> detailsList) {
+            synchronized (skuList) {
+                skuList.clear();
+                productList.clear();
+                if (detailsResult.getResponseCode() == BillingClient.BillingResponseCode.OK && detailsList != null) {
+                    for (SkuDetails details : detailsList) {
+                        skuList.add(details);
+                        productList.add(details.getPrice());
                     }
                 }
-                report(onReady, isOwned);
-            });
-        });
-    }
+            }
+            report(onReady, owned);
+        }
 
-    private void report(Function1<? super Boolean, ?> onReady, boolean owned) {
-        if (onReady == null) {
-            return;
+        @Override
+        public void run() {
+            onReady.invoke(owned);
         }
-        Runnable call = () -> onReady.invoke(owned);
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            return;
-        }
-        activity.runOnUiThread(call);
     }
 
     /** Hands the client's purchase updates to BillingCallback, in the copies' own result form. */

@@ -17,8 +17,16 @@ import kotlin.text.Charsets;
  * An instance only works for the interface whose target type it was built with; any other call
  * throws ClassCastException.
  */
-public final class SessionEventHandler implements y7.f_2, y7.h_2, l5.g_2 {
+public final class SessionEventHandler implements y7.f_2, SwipeRefreshLayout.OnRefreshListener, y7.h_2, l5.g_2 {
     public final Object target;
+
+    /** Home's pull to refresh: the PDFs scanned again, the spinner stopped. */
+    @Override
+    public final void onRefresh() {
+        app.filelist.FileListFragment fragment = (app.filelist.FileListFragment) this.target;
+        fragment.reload();
+        fragment.binding.swipeRefresh.setRefreshing(false);
+    }
 
     @Override // y7.h_2
     public final void b(Object obj) {

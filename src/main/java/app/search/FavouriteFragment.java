@@ -109,7 +109,7 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         }
         Comparator<FileItem> comparator;
         if (sortType == 1) {
-            comparator = (a, b) -> Long.compare(a.length, b.length);
+            comparator = new FileListFragment.SizeSortOrder();
         } else if (sortType == 2) {
             comparator = new app.filelist.FirstSortComparator();
         } else {

@@ -134,7 +134,7 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
     void sort() {
         Comparator<FileItem> comparator;
         if (sortType == 1) {
-            comparator = (a, b) -> Long.compare(a.length, b.length);
+            comparator = new FileListFragment.SizeSortOrder();
         } else if (sortType == 2) {
             comparator = new app.filelist.FirstSortComparator();
         } else {
@@ -275,13 +275,7 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
         View view = FileSheet.inflate(this, sheet, file);
         TextView bookmark = view.findViewById(R.id.bookMarkRow);
         view.findViewById(R.id.openRow).setOnClickListener(new BottomSheetActionListener(0, file, this, sheet));
-        view.findViewById(R.id.rename_row).setOnClickListener(v -> {
-            android.app.Dialog dialog = FileSheet.renameDialog(this, file);
-            AppCompatEditText field = dialog.findViewById(R.id.textView6);
-            dialog.findViewById(R.id.okRename).setOnClickListener(new DialogActionListener(field, this, file, dialog, 4));
-            field.setOnTouchListener(new ClearTextTouchListener2(this, field, field.getText().toString(), 2));
-            sheet.dismiss();
-        });
+        view.findViewById(R.id.rename_row).setOnClickListener(new RenameRowClick(file, sheet));
         view.findViewById(R.id.deleteRow).setOnClickListener(new DeleteDialogClickListener(this, sheet, file, position, 1));
         view.findViewById(R.id.removeRow).setVisibility(View.VISIBLE);
         view.findViewById(R.id.removeRow).setOnClickListener(new MultiActionClickListener(this, file, sheet, 2));
@@ -290,5 +284,25 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
         bookmark.setOnClickListener(new BookmarkToggleListener(file, bookmark, this, view.findViewById(R.id.bookmar_icon), sheet, 1));
         view.findViewById(R.id.mergeRow).setOnClickListener(new ShareOrMergeClickListener(1, file, this, sheet));
         sheet.show();
+    }
+
+    /** The sheet's rename row: the rename dialog (OK is DialogActionListener 4), the sheet closed. */
+    final class RenameRowClick implements View.OnClickListener {
+        final FileItem file;
+        final android.app.Dialog sheet;
+
+        RenameRowClick(FileItem file, android.app.Dialog sheet) {
+            this.file = file;
+            this.sheet = sheet;
+        }
+
+        @Override
+        public void onClick(View view) {
+            android.app.Dialog dialog = FileSheet.renameDialog(RecentFragment.this, file);
+            AppCompatEditText field = dialog.findViewById(R.id.textView6);
+            dialog.findViewById(R.id.okRename).setOnClickListener(new DialogActionListener(field, RecentFragment.this, file, dialog, 4));
+            field.setOnTouchListener(new ClearTextTouchListener2(RecentFragment.this, field, field.getText().toString(), 2));
+            sheet.dismiss();
+        }
     }
 }

@@ -1,5 +1,5 @@
 package dynamic;
 
-/** Play services' IObjectWrapper (library internals, not served) under this name; wrapping.WrappedObject is the same type. */
+/** Play services' IObjectWrapper (basement's is a binder interface; the copies' wrappers are local objects) under this name; wrapping.WrappedObject is the same type. */
 public interface WrappedObject {
 }

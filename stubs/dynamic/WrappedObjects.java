@@ -1,6 +1,6 @@
 package dynamic;
 
-/** Play services' ObjectWrapper (library internals, not served): wraps a local object; unwrap gives it back. */
+/** Play services' ObjectWrapper (served in play-services-basement, but final with a private constructor, and the copies call new): wraps a local object; unwrap gives it back. */
 public final class WrappedObjects implements WrappedObject {
     private final Object value;
 

@@ -1,5 +1,5 @@
 package wrapping;
 
-/** Play services' IObjectWrapper (not served) under the name the ad-service copies pass views and presenters by. */
+/** Play services' IObjectWrapper (basement's is a binder interface; the copies' wrappers are local objects) under the name the ad-service copies pass views and presenters by. */
 public interface WrappedObject {
 }

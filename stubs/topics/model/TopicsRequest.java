@@ -1,7 +1,7 @@
 package topics.model;
 
 /**
- * The privacy sandbox's GetTopicsRequest (androidx.privacysandbox.ads, not served) under the name the
+ * The privacy sandbox's GetTopicsRequest (androidx.privacysandbox.ads is served but needs AndroidX core 1.8, which does not link here) under the name the
  * Topics copy (topics/api) gives it: the calling SDK's name and whether the call is recorded as an
  * observation for later topic computation.
  */

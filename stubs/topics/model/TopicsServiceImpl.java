@@ -11,7 +11,7 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The privacy sandbox's TopicsManagerImplCommon (androidx.privacysandbox.ads, not served) under the
+ * The privacy sandbox's TopicsManagerImplCommon (androidx.privacysandbox.ads is served but needs AndroidX core 1.8, which does not link here) under the
  * name the Topics copy gives it: b (getTopics, a suspending call) hands the request on to the
  * platform's Topics service (android.adservices.topics.TopicsManager) and resumes with its topics or
  * its error.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 
 /**
- * The privacy sandbox's CoroutineAdapter (androidx.privacysandbox.ads, not served) under its
+ * The privacy sandbox's CoroutineAdapter (androidx.privacysandbox.ads is served but needs AndroidX core 1.8, which does not link here) under its
  * obfuscated name: a is asListenableFuture, a future that completes as the Deferred does (its
  * value, its failure, or cancelled), built with concurrent-futures' CallbackToFutureAdapter.
  */

@@ -25,6 +25,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.measurement.a1_2
@@ -33,7 +34,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import app.databinding.ToolsMenuBinding
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -285,8 +285,8 @@ class language_Activity : AppCompatActivity() {
             }
         }
 
-        // Pulses the forward button for as long as the scope stays active
-        CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
+        // Pulses the forward button for as long as the screen lives (its lifecycle scope)
+        lifecycleScope.launch(Dispatchers.IO) {
             while (isActive) {
                 withContext(Dispatchers.Main) {
                     // View animation must run on the main thread, hence the switch from IO.

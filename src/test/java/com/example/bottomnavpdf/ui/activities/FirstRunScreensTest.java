@@ -35,9 +35,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -97,6 +99,19 @@ public class FirstRunScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Language screens opened by a test; destroyed after it, which ends their button-pulse loop. */
+    private final List<ActivityController<language_Activity>> languageScreens = new ArrayList<>();
+
+    private language_Activity language() {
+        languageScreens.add(Robolectric.buildActivity(language_Activity.class).setup());
+        return languageScreens.get(languageScreens.size() - 1).get();
+    }
+
+    @After
+    public void destroyLanguageScreens() {
+        languageScreens.forEach(ActivityController::destroy);
+    }
+
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("com.pdfapp.com", 0);
     }
@@ -124,7 +139,7 @@ public class FirstRunScreensTest {
 
     @Test
     public void languagePickerMarksTheTappedRowAndDoneSavesAppliesAndOpensOnboarding() {
-        language_Activity activity = Robolectric.buildActivity(language_Activity.class).setup().get();
+        language_Activity activity = language();
         View spanish = activity.findViewById(R.id.bt_lang_spanish);
         spanish.performClick();
         assertEquals(R.drawable.btn_curve_selected, backgroundOf(spanish));
@@ -139,7 +154,7 @@ public class FirstRunScreensTest {
 
     @Test
     public void eachOfTheTenRowsSelectsItsOwnLanguageAndIsTheOnlyMarkedRow() {
-        language_Activity activity = Robolectric.buildActivity(language_Activity.class).setup().get();
+        language_Activity activity = language();
         int[] rows = {R.id.bt_lang_english, R.id.bt_lang_spanish, R.id.bt_lang_hindi, R.id.bt_lang_german,
                 R.id.bt_lang_franch, R.id.bt_lang_turkey, R.id.bt_lang_japan, R.id.bt_lang_arabic, R.id.bt_lang_china,
                 R.id.bt_lang_default};
@@ -157,7 +172,7 @@ public class FirstRunScreensTest {
         // a row whose language is the saved one shows its check
         for (int i = 0; i < 9; i++) {
             prefs().edit().putString("Locale.Helper.Selected.Language", codes[i]).commit();
-            language_Activity again = Robolectric.buildActivity(language_Activity.class).setup().get();
+            language_Activity again = language();
             again.findViewById(rows[i]).performClick();
             String check = again.getResources().getResourceEntryName(rows[i]) + "_check";
             assertEquals(check, View.VISIBLE, again.findViewById(again.getResources().getIdentifier(check, "id", again.getPackageName())).getVisibility());
@@ -167,7 +182,7 @@ public class FirstRunScreensTest {
     @Test
     public void doneGoesToTheMainScreenWhenStorageAccessIsAlreadyGranted() {
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
-        language_Activity activity = Robolectric.buildActivity(language_Activity.class).setup().get();
+        language_Activity activity = language();
         activity.findViewById(R.id.bt_lang_german).performClick();
         activity.findViewById(R.id.languageforwardbtn).performClick();
         assertEquals(MainActivity.class.getName(), nextScreen());
@@ -187,13 +202,13 @@ public class FirstRunScreensTest {
         Object ad = a1_2.V;
 
         prefs().edit().putBoolean("isPurchased", true).commit();
-        ViewGroup slot = Robolectric.buildActivity(language_Activity.class).setup().get().findViewById(R.id.framenativead);
+        ViewGroup slot = language().findViewById(R.id.framenativead);
         assertEquals(0, slot.getChildCount());
         assertTrue(slot.getVisibility() != View.VISIBLE);
         assertEquals(ad, a1_2.V);
 
         prefs().edit().putBoolean("isPurchased", false).commit();
-        slot = Robolectric.buildActivity(language_Activity.class).setup().get().findViewById(R.id.framenativead);
+        slot = language().findViewById(R.id.framenativead);
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertEquals(1, slot.getChildCount());
         assertNull("shown once", a1_2.V);

@@ -304,13 +304,25 @@ public class FileListsTest {
     public void recentListsOpenedFilesNewestFirstKeptAcrossStartsAndRemovesFromRecent() throws Exception {
         File a = pdf("a.pdf", 1, 1_600_000_000_000L);
         File b = pdf("b.pdf", 1, 1_700_000_000_000L);
+        File c = pdf("c.pdf", 1, 1_650_000_000_000L);
         openInViewer(a);
         openInViewer(b);
+        openInViewer(c);
         FileListCacheAlt.recentFiles.clear();
-        MainActivity activity = main();
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         RecyclerView recent = recentTab(activity);
-        Wait.until("recent listed", () -> recent.getChildCount() == 2);
-        assertEquals(java.util.Arrays.asList("b", "a"), names(recent));
+        Wait.until("recent listed", () -> recent.getChildCount() == 3);
+        assertEquals(java.util.Arrays.asList("c", "b", "a"), names(recent));
+        // Back from the viewer the tab shows the reopened file first, and each row acts on its own file.
+        main.pause();
+        openInViewer(a);
+        main.resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("a", "c", "b"), names(recent));
+        sheetRow(recent, "c", R.id.removeRow);
+        assertEquals(java.util.Arrays.asList("a", "b"), names(recent));
+        assertFalse(android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString("recent_files_list", "").contains(c.getPath()));
 
         rowNamed(recent, "b").performLongClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

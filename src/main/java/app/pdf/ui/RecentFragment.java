@@ -94,6 +94,13 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
         thumbnails.setChecked(thumbnailMode);
     }
 
+    /** Back from the viewer, which moves a reopened file to the top of the list: shown again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        reloadFiles(false);
+    }
+
     /** Rereads the sort settings, drops entries whose file is gone, sorts and shows the list. */
     public void reloadFiles(boolean dropMissing) {
         if (binding == null || getContext() == null) {

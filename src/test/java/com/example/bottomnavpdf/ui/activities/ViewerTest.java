@@ -34,6 +34,7 @@ import android.print.PrintDocumentInfo;
 import android.print.PrintManager;
 import android.provider.DocumentsContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -376,9 +377,14 @@ public class ViewerTest {
     @Test
     public void nightModeFromTheBarButtonIsKeptAndTheSheetSwitchKeepsTheScreenOn() throws Exception {
         viewerPdf viewer = openFile(pdf("night.pdf", 2, null), "1/2");
-        ((SwitchCompat) sheet(viewer).findViewById(R.id.screenon_switch_btn)).setChecked(true);
+        SwitchCompat screenOn = sheet(viewer).findViewById(R.id.screenon_switch_btn);
+        assertEquals(viewer.getString(R.string.keep_screen_on), ((TextView) ((ViewGroup) screenOn.getParent()).getChildAt(0)).getText().toString());
+        screenOn.setChecked(true);
         assertTrue((viewer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertTrue(app.getSharedPreferences("com.pdfapp.com", 0).getBoolean("keepScreenOn", false));
+        assertFalse(viewer.pdfView.isNightMode());
+        screenOn.setChecked(false);
+        assertEquals(0, viewer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         ShadowDialog.getLatestDialog().dismiss();
         viewer.binding.nightModeButton.performClick();
         Wait.until("night bar", () -> viewer.binding.contentLayout.getVisibility() == View.VISIBLE);

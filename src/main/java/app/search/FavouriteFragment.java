@@ -95,6 +95,13 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         thumbnails.setChecked(isThumbnail);
     }
 
+    /** Back from the viewer, whose bookmark button adds or removes the open file: shown again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshFiles(false);
+    }
+
     /** Rereads the sort settings, sorts and shows the bookmarks. */
     public void refreshFiles(boolean reloadSettings) {
         if (binding == null || getContext() == null) {

@@ -286,12 +286,13 @@ public class FileListsTest {
         Wait.until("rows gone", () -> homeList(activity).getChildCount() == 0);
     }
 
-    private static void openInViewer(File file) throws Exception {
+    private static com.example.bottomnavpdf.ui.activities.viewerPdf openInViewer(File file) throws Exception {
         com.example.bottomnavpdf.ui.activities.viewerPdf viewer = Robolectric.buildActivity(
                 com.example.bottomnavpdf.ui.activities.viewerPdf.class,
                 new android.content.Intent(RuntimeEnvironment.getApplication(), com.example.bottomnavpdf.ui.activities.viewerPdf.class)
                         .putExtra("key", file.getPath())).setup().get();
         Wait.until("opened", () -> viewer.binding.pageCountText.getText().toString().startsWith("1/"));
+        return viewer;
     }
 
     private static RecyclerView recentTab(MainActivity activity) {
@@ -378,6 +379,24 @@ public class FileListsTest {
         Wait.until("bookmark removed", () -> bookmarks.getChildCount() == 0);
         assertFalse(savedBookmarks().contains("a.pdf"));
         assertTrue(next.getFavouriteFragment().getView().findViewById(R.id.emptyLayout).isShown());
+    }
+
+    @Test
+    public void bookmarksTabShowsTheViewersBookmarkChangeOnReturn() throws Exception {
+        File a = pdf("a.pdf", 1, 1_600_000_000_000L);
+        pdf("b.pdf", 1, 1_700_000_000_000L);
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        sheetRow(activity, "a.pdf", R.id.bookMarkRow);
+        sheetRow(activity, "b.pdf", R.id.bookMarkRow);
+        RecyclerView bookmarks = bookmarksTab(activity);
+        Wait.until("bookmarks listed", () -> bookmarks.getChildCount() == 2);
+        main.pause();
+        openInViewer(a).binding.bookmarkButton.performClick();
+        main.resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("b"), names(bookmarks));
     }
 
     /** Taps the row's menu, then the sheet's row of the given id; the shown sheet. */

@@ -123,9 +123,7 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         preferences = requireActivity().getSharedPreferences("com.pdfapp.com", 0);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
         SharedPreferences shared = requireActivity().getSharedPreferences("shared", 0);
-        type = shared.getBoolean("type", false);
-        sortType = shared.getInt("sortType", 3);
-        topDown = shared.getBoolean("topDown", false);
+        readSavedSort(shared);
         isThumbnail = shared.getBoolean("isThumNail", false);
         loadFavourites(requireContext());
         loaderViewModel = new ViewModelProvider(requireActivity()).get(LoaderViewModel.class);
@@ -162,11 +160,19 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         return context != null && ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
     }
 
+    /** The sort sheet's saved layout, sort and direction (a choice its Cancel threw away is dropped). */
+    private void readSavedSort(SharedPreferences shared) {
+        type = shared.getBoolean("type", false);
+        sortType = shared.getInt("sortType", 3);
+        topDown = shared.getBoolean("topDown", false);
+    }
+
     /** Sorts the list as the saved sort says and shows it in the saved layout. */
     public void submitList() {
         if (binding == null) {
             return;
         }
+        readSavedSort(requireActivity().getSharedPreferences("shared", 0));
         applySort(sortType);
         binding.emptyLayout.setVisibility(fileList.isEmpty() ? View.VISIBLE : View.GONE);
         setupRecyclerView(new GridLayoutManager(requireContext(), type ? 3 : 1), type, type ? 3 : 1);

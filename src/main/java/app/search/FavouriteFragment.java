@@ -102,16 +102,16 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         refreshFiles(false);
     }
 
-    /** Rereads the sort settings, sorts and shows the bookmarks. */
+    /** Sorts and shows the bookmarks as the saved sort settings say (reloadSettings: the thumbnail flag too). */
     public void refreshFiles(boolean reloadSettings) {
         if (binding == null || getContext() == null) {
             return;
         }
+        android.content.SharedPreferences shared = requireActivity().getSharedPreferences("shared", 0);
+        optionSelected = shared.getBoolean("type3", false);
+        sortType = shared.getInt("sortType3", 3);
+        topDown = shared.getBoolean("topDown3", false);
         if (reloadSettings) {
-            android.content.SharedPreferences shared = requireActivity().getSharedPreferences("shared", 0);
-            optionSelected = shared.getBoolean("type3", false);
-            sortType = shared.getInt("sortType3", 3);
-            topDown = shared.getBoolean("topDown3", false);
             isThumbnail = shared.getBoolean("isThumNail", false);
         }
         Comparator<FileItem> comparator;

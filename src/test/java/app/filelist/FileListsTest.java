@@ -584,18 +584,59 @@ public class FileListsTest {
 
     /** Opens the main screen's sort sheet on the shown tab, taps the given rows in turn, then OK. */
     private static void sortSheet(MainActivity activity, int... rows) {
+        closeSortSheet(activity, R.id.okRename, rows);
+    }
+
+    /** The same, closed with the given button (OK or Cancel). */
+    private static void closeSortSheet(MainActivity activity, int button, int... rows) {
         activity.findViewById(R.id.appCompatImageView).performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         for (int row : rows) {
             sheet.findViewById(row).performClick();
         }
-        sheet.findViewById(R.id.okRename).performClick();
+        sheet.findViewById(button).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(sheet.isShowing());
     }
 
     private static int span(RecyclerView list) {
         return ((androidx.recyclerview.widget.GridLayoutManager) list.getLayoutManager()).getSpanCount();
+    }
+
+    @Test
+    public void sortChoicesThatCancelThrewAwayStayOutOfHomesRefreshAndTheBookmarksReturn() throws Exception {
+        File alpha = pdf("alpha.pdf", 1, 1_500_000_000_000L);
+        pdf("bravo.pdf", 1, 1_600_000_000_000L);
+        pdf("Charlie.pdf", 1, 1_700_000_000_000L);
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        RecyclerView home = homeList(activity);
+        Wait.until("listed", () -> home.getChildCount() == 3);
+        sortSheet(activity, R.id.created, R.id.decending);
+        java.util.List<String> saved = java.util.Arrays.asList("Charlie.pdf", "bravo.pdf", "alpha.pdf");
+        assertEquals(saved, names(home));
+        closeSortSheet(activity, R.id.cancelRename, R.id.name, R.id.ascending, R.id.grid);
+        RecyclerView.Adapter<?> shown = home.getAdapter();
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        Wait.until("rescanned", () -> home.getAdapter() != shown && home.getChildCount() == 3);
+        assertEquals(saved, names(home));
+        assertEquals(1, span(home));
+
+        for (String name : saved) {
+            sheetRow(activity, name, R.id.bookMarkRow);
+        }
+        RecyclerView bookmarks = bookmarksTab(activity);
+        Wait.until("bookmarks listed", () -> bookmarks.getChildCount() == 3);
+        sortSheet(activity, R.id.created, R.id.decending);
+        assertEquals(java.util.Arrays.asList("Charlie", "bravo", "alpha"), names(bookmarks));
+        closeSortSheet(activity, R.id.cancelRename, R.id.name, R.id.ascending, R.id.grid);
+        main.pause();
+        openInViewer(alpha);
+        main.resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("Charlie", "bravo", "alpha"), names(bookmarks));
+        assertEquals(1, span(bookmarks));
     }
 
     @Test

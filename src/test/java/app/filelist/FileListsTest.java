@@ -203,14 +203,7 @@ public class FileListsTest {
         pdf("c.pdf", 1, 1_500_000_000_000L);
         MainActivity activity = main();
         Wait.until("listed", () -> homeList(activity).getChildCount() == 3);
-        activity.findViewById(R.id.appCompatImageView).performClick();
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.name).performClick();
-        sheet.findViewById(R.id.decending).performClick();
-        sheet.findViewById(R.id.grid).performClick();
-        sheet.findViewById(R.id.okRename).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertFalse(sheet.isShowing());
+        sortSheet(activity, R.id.name, R.id.decending, R.id.grid);
         android.content.SharedPreferences shared = activity.getSharedPreferences("shared", 0);
         assertEquals(2, shared.getInt("sortType", 0));
         assertTrue(shared.getBoolean("topDown", false));
@@ -230,10 +223,7 @@ public class FileListsTest {
         pdf("b.pdf", 1, 1_700_000_000_000L);
         MainActivity activity = main();
         Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
-        activity.findViewById(R.id.appCompatImageView).performClick();
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.cancelRename).performClick();
-        assertFalse(sheet.isShowing());
+        closeSortSheet(activity, R.id.cancelRename);
 
         String selected = activity.getString(R.string.selected);
         activity.findViewById(R.id.dashboardCheckbox).performClick();

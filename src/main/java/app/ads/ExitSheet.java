@@ -60,8 +60,7 @@ public final class ExitSheet extends BottomSheetDialogFragment {
         TextView exitView = (TextView)view.findViewById(R.id.exit);
         adContainer = (FrameLayout)view.findViewById(R.id.framenativead);
 
-        // This hiding can be undone below: the container becomes visible again whenever a
-        // preloaded ad is present.
+        // A user who may not see ads keeps it hidden: the ad below is shown only when ads are allowed.
         if (hostActivity != null && !AdUtils.canShowAds(hostActivity)) {
             if (adContainer != null) {
                 adContainer.setVisibility(View.GONE);
@@ -70,7 +69,7 @@ public final class ExitSheet extends BottomSheetDialogFragment {
         // A labelled block, so a fully bound ad can break out before the missing-view exception.
         showAd:
         {
-            if (!a1_2.X) {
+            if (!a1_2.X && hostActivity != null && AdUtils.canShowAds(hostActivity)) {
 
                 if (hostActivity != null) {
                     if (a1_2.T != null) {

@@ -9,8 +9,8 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one dialog statically for all calls. It is built with the first activity that shows it and
- * reused after that.
+ * Holds one dialog statically for all calls. It is built with the activity that shows it and
+ * reused while that activity shows it again; another activity gets a new one.
  */
 public final class LoadingDialog {
     public static AlertDialog loadingDialog;
@@ -20,7 +20,7 @@ public final class LoadingDialog {
         try {
             // Nothing is shown for an activity that is finishing or destroyed.
             if ((activity.isFinishing() || activity.isDestroyed() ? 0 : 1) != 0) {
-                if (loadingDialog == null) {
+                if (loadingDialog == null || loadingDialog.getOwnerActivity() != activity) {
                     loadingDialog =
                             new AlertDialog.Builder(activity, R.style.CustomDialog)
                                     .setView(LayoutInflater.from(activity).inflate(R.layout.ad_dialog_loading, null))

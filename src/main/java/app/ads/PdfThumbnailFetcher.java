@@ -27,6 +27,7 @@ public final class PdfThumbnailFetcher extends ImageRequestHandler {
         Intrinsics.checkNotNullParameter(request, "data");
         ParcelFileDescriptor parcelFileDescriptor = null;
         PdfRenderer pdfRenderer = null;
+        PdfRenderer.Page page = null;
 
         try {
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The URI path is opened as a local
@@ -38,7 +39,7 @@ public final class PdfThumbnailFetcher extends ImageRequestHandler {
             if (pdfRenderer.getPageCount() <= 0) {
                 return null;
             }
-            PdfRenderer.Page page = pdfRenderer.openPage(0);
+            page = pdfRenderer.openPage(0);
             // Sized in page points at one pixel per point, so a 612 x 792 point page gives a 612 x
             // 792 bitmap.
             Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
@@ -51,14 +52,16 @@ public final class PdfThumbnailFetcher extends ImageRequestHandler {
             // Mode 1 is RENDER_MODE_FOR_DISPLAY. The null clip and transform render the page over
             // the whole bitmap.
             page.render(bitmap, null, null, 1);
-            page.close();
             return new ImageRequestHandler.LoadResult(bitmap);
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
         } finally {
-            // The renderer is closed before the descriptor it reads from. Close failures are only
-            // logged.
+            // The page is closed first, also after a failed render, then the renderer before the
+            // descriptor it reads from. Close failures are only logged.
+            if (page != null) {
+                page.close();
+            }
             if (pdfRenderer != null) {
                 try {
                     pdfRenderer.close();

@@ -109,11 +109,11 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
                 this.pdfView.stopFling();
                 this.handler.removeCallbacks(this.hideRunnable);
                 if (this.pdfView.isSwipeVertical()) {
-                    // This is the handle's screen offset, raw minus local. For example, raw 500
-                    // and local 20 give 480, so a later raw 600 maps to 120.
-                    this.touchOffset = event.getRawY() - event.getY();
+                    // Raw minus the handle's position in the PDF view. For example, raw 500 with the
+                    // handle at 300 gives 200, so a later raw 600 maps to 400.
+                    this.touchOffset = event.getRawY() - this.getY();
                 } else {
-                    this.touchOffset = event.getRawX() - event.getX();
+                    this.touchOffset = event.getRawX() - this.getX();
                 }
                 break;
             case 2:
@@ -201,14 +201,14 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
         }
 
         float ratio;
-        // Rescales relativePosition from pdfView's extent to this handle's. For example, pdfView Y
-        // 0, relativePosition 100, pdfView height 1000 and handle height 40 give a ratio of 0.1,
+        // Rescales the handle's position from pdfView's extent to this handle's. For example, handle
+        // Y 0, relativePosition 100, pdfView height 1000 and handle height 40 give a ratio of 0.1,
         // so relativePosition becomes 4.
         if (this.pdfView.isSwipeVertical()) {
-            ratio = (this.pdfView.getY() + this.relativePosition) / this.pdfView.getHeight();
+            ratio = (this.getY() + this.relativePosition) / this.pdfView.getHeight();
             this.relativePosition = ratio * getHeight();
         } else {
-            ratio = (this.pdfView.getX() + this.relativePosition) / this.pdfView.getWidth();
+            ratio = (this.getX() + this.relativePosition) / this.pdfView.getWidth();
             this.relativePosition = ratio * getWidth();
         }
         invalidate();

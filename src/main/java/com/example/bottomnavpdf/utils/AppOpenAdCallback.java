@@ -42,13 +42,15 @@ public final class AppOpenAdCallback
         Log.i("AppClassOpenAd", String.valueOf(adError));
 
         listener.onComplete();
-        // After a failure, the same ad is tried once more. This is skipped when isColdStart is
-        // true, a1_2.S is non-null, or the "isAdShowing" preference is set.
+        // After a failure, the same ad is tried once more: it is dropped from the manager first, so
+        // a second failure ends there. This is skipped when isColdStart is true, a1_2.S is
+        // non-null, or the "isAdShowing" preference is set.
         if (isColdStart) return;
         if (a1_2.S != null) return;
         if (appOpenAdManager.prefs
                 .getBoolean("isAdShowing", false)) return;
         AppOpenAdLoader appOpenAdLoader = appOpenAdManager.appOpenAd;
+        appOpenAdManager.appOpenAd = null;
         if (appOpenAdLoader != null) {
             appOpenAdLoader.show(activity);
         }

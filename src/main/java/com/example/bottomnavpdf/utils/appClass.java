@@ -733,14 +733,17 @@ public final class appClass
 
                 AdServiceInterface adServiceInterface = (AdServiceInterface)
                         adCall.execute(context, false);
-                // A null service means no request is sent.
+                // A null service means no request is sent, and a later call may load again.
                 if (adServiceInterface != null) {
                     adRequestConfig.lastRequestTime = elapsedTime;
                     adServiceInterface.setInterstitialCallback(new wi(callback, AppOpenID));
                     adServiceInterface.isReady(RequestParcelFactory.create(context, adRequestConfig));
+                } else {
+                    isLoading = false;
                 }
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
+                isLoading = false;
             }
         }
     }

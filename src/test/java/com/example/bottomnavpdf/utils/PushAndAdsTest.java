@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import host.RemoteConfig;
@@ -179,6 +180,15 @@ public class PushAndAdsTest {
         View view = shown(notification);
         assertEquals("", ((TextView) view.findViewById(R.id.tv_title)).getText().toString());
         assertNull("a feature that can't be read leaves the text-only view", ((ImageView) view.findViewById(R.id.iv_feature)).getDrawable());
+
+        // no body and no app_url: still posted, its tap opens the splash through an immutable intent
+        app().getSystemService(NotificationManager.class).cancelAll();
+        push(new Intent().putExtra("gcm.notification.title", "Hello").putExtra("title", "Tips").putExtra("short_desc", "Read more"));
+        Wait.until("posted", () -> posted().size() == 1);
+        notification = posted().get(0);
+        assertEquals(splash_activity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertTrue(shadowOf(notification.contentIntent).isImmutable());
+        assertEquals("Read more", ((TextView) shown(notification).findViewById(R.id.tv_body)).getText().toString());
     }
 
     // ---- app-open ads ----
@@ -258,6 +268,26 @@ public class PushAndAdsTest {
         shows = freshAd(manager);
         app.onMoveToForeground();
         assertEquals(List.of(screen), shows);
+        idle(0);
+        Wait.until("reloaded", () -> !manager.isLoading);
+
+        // an ad that can't be shown (already used) is tried once more, then dropped
+        List<Activity> tries = new ArrayList<>();
+        manager.appOpenAd = new AppOpenAdLoader("resume") {
+            @Override
+            public void show(Activity activity) {
+                if (tries.add(activity) && tries.size() < 6) {
+                    super.show(activity);
+                }
+            }
+        };
+        manager.loadTime = System.currentTimeMillis();
+        manager.appOpenAd.show(screen);
+        idle(0);
+        app.onMoveToForeground();
+        idle(0);
+        assertEquals(3, tries.size());
+        assertFalse(manager.isShowing);
     }
 
     // ---- preloads, banners, native ads, realtime remote config ----
@@ -277,6 +307,23 @@ public class PushAndAdsTest {
         assertTrue(events().containsAll(List.of("SplashInt_request", "SplashInt_loaded", "Lang_screen_Native_request",
                 "Lang_screen_Native_loaded", "Onboarding_Native_request", "Onboarding_Native_Loaded")));
         assertTrue(app().sharedPreferences.getBoolean("isAdShown", false));
+    }
+
+    @Test
+    public void aSplashInterstitialThatFailsToShowStillMovesOnForAReturningUser() throws Exception {
+        app().getSharedPreferences("com.pdfapp.com", 0).edit().putBoolean("first_login", false).commit();
+        ShadowEnvironment.addExternalDir("storage");
+        splash_activity splash = Robolectric.buildActivity(splash_activity.class).setup().get();
+        // the interstitial held was shown before: its next show fails
+        interstitial.FullScreenAd used = new interstitial.FullScreenAd("splash");
+        used.show(splash);
+        idle(0);
+        a1_2.R = used;
+        // what the splash's count-down does when it ends
+        splash.loadInterstitialAd();
+        splash.showInterstitialAd();
+        Wait.until("moved on", splash::isFinishing);
+        assertNotNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

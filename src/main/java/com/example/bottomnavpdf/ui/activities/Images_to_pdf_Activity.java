@@ -155,9 +155,9 @@ public final class Images_to_pdf_Activity extends AppCompatActivity {
         } else {
           this.binding.progress.setVisibility(8);
         }
+        cursor.close();
       }
 
-      cursor.close();
       // Two columns per row.
       GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
       this.binding.list.setLayoutManager((RecyclerView.LayoutManager)gridLayoutManager);

@@ -614,6 +614,8 @@ class MainActivity : AppCompatActivity() {
                     bannerAd.adUnitId = getString(R.string.side_menu_banner_ad)
                     bannerAd.setAdSize(AdSize.BANNER)
                     val adRequest = AdRequest.Builder().build()
+                    // The banner of an earlier resume goes first, so only one shows.
+                    binding.bannerLayout.removeAllViews()
                     binding.bannerLayout.addView(bannerAd)
                     bannerAd.loadAd(adRequest)
                     bannerAd.adListener = BannerAdListener()

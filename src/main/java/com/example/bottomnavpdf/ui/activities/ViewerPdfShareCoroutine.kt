@@ -41,10 +41,10 @@ suspend fun viewerPdf.ViewerPdfShareCoroutine(shareIntent: Intent) {
                     printDocument(uri)
 
                 } catch (e: Exception) {
-                    // Any exception from the lookup or printing shows this same toast.
+                    // A protected document was told apart above; any other failure says so.
                     Toast.makeText(
                         this@ViewerPdfShareCoroutine,
-                        "Document is Password Protected.",
+                        "Something went wrong",
                         Toast.LENGTH_SHORT
                     ).show()
                 }

@@ -39,7 +39,7 @@ suspend fun viewerPdf.ViewerPdfShareFallback(shareIntent: Intent) {
     } catch (e: Exception) {
         Toast.makeText(
             this@ViewerPdfShareFallback,
-            "Document is Password Protected.",
+            "Something went wrong",
             Toast.LENGTH_SHORT
         ).show()
     }

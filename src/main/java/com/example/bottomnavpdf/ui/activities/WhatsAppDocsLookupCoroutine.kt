@@ -129,8 +129,9 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
         } else {
             arrayOf(OpenableColumns.DISPLAY_NAME, MediaStore.Images.Media.DATA)
         }
-        // The outer catch covers query failures. The inner catch covers missing columns, since
-        // getColumnIndexOrThrow throws. use closes the cursor either way.
+        // The outer catch covers query failures. The inner catch covers a missing name column,
+        // since getColumnIndexOrThrow throws; a missing data or date column reads as null or 0.
+        // use closes the cursor either way.
         try {
             contentResolver.query(data, projection, null, null, null)?.use { cursor ->
                 try {
@@ -138,12 +139,13 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
                         val name = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
                         val dateSeconds = when {
                             Build.VERSION.SDK_INT > Build.VERSION_CODES.Q -> {
-                                val idx = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED)
-                                cursor.getLong(idx)
+                                val idx = cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED)
+                                if (idx >= 0) cursor.getLong(idx) else 0L
                             }
                             else -> 0L
                         }
-                        val filePathRaw = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
+                        val dataIdx = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                        val filePathRaw = if (dataIdx >= 0) cursor.getString(dataIdx) else null
 
                         // Both sources are normalised to seconds and then multiplied by 1000. For
                         // example, 1_700_000_123_456 ms becomes 1_700_000_123 s and then

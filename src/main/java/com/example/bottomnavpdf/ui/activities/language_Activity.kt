@@ -168,6 +168,8 @@ class language_Activity : AppCompatActivity() {
 
 
         prefs = getSharedPreferences("com.pdfapp.com", Context.MODE_PRIVATE)
+        // Until a row is picked the saved language stands, so back keeps it.
+        selectedLanguage = prefs!!.getString("Locale.Helper.Selected.Language", "en") ?: "en"
         analytics = FirebaseAnalytics.getInstance(this)
         // A missing key defaults to true. This screen never writes first_login, so the event below
         // fires on every open until the flag is false.
@@ -213,9 +215,7 @@ class language_Activity : AppCompatActivity() {
 
                 adView.apply {
                     this.mediaView = mediaView
-                    // The same TextView serves as both headline and body view, so its final text
-                    // is the body when one exists.
-                    this.headlineView = inflate
+                    this.headlineView = tvHeadLine
                     bodyView = inflate
                     callToActionView = adCallToAction
 
@@ -475,7 +475,7 @@ class language_Activity : AppCompatActivity() {
     @SuppressLint("GestureBackNavigation")
     override fun onBackPressed() {
         // The super call runs first, then the next screen is opened. After that, the locale is
-        // applied with selectedLanguage, which starts as "en".
+        // applied with selectedLanguage, which starts as the saved language ("en" when none).
         super.onBackPressed()
         openNextScreen()
         setAppLocale(selectedLanguage)

@@ -158,7 +158,7 @@ class splash_activity : AppCompatActivity() {
                 startActivity(intent)
             }
 
-            // Hides the default link underline. The separate UnderlineSpan below sets its own
+            // Hides the default link underline. The separate UnderlineSpan below covers the same
             // range, 55–70.
             override fun updateDrawState(textPaint: TextPaint) {
                 super.updateDrawState(textPaint)
@@ -169,7 +169,7 @@ class splash_activity : AppCompatActivity() {
         // The offsets are fixed positions in privacysplashtext. Every translation must be at least
         // 70 characters long, or setSpan throws IndexOutOfBoundsException. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableString.setSpan(clickableSpan, 53, 68, 33)
+        spannableString.setSpan(clickableSpan, 55, 70, 33)
         // StyleSpan(1) is Typeface.BOLD.
         spannableString.setSpan(StyleSpan(1), 11, 19, 33)
         spannableString.setSpan(StyleSpan(1), 55, 70, 33)
@@ -275,7 +275,7 @@ class splash_activity : AppCompatActivity() {
                     Log.i("SplashActivitTest", "OnAd Dismiss Called")
                 }
 
-                // This only updates flags. Nothing navigates from this callback.
+                // No dismiss follows a failed show, so this moves on after updating the flags.
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     preferences?.edit(commit = false) {
                         putBoolean(
@@ -285,6 +285,7 @@ class splash_activity : AppCompatActivity() {
                     }
                     preferences?.edit(commit = false) { putBoolean("isAdShown", true) }
                     Log.i("SplashActivityAdFailed", "Failed to Show")
+                    proceedToNextScreen()
                 }
 
                 override fun onAdShowedFullScreenContent() {

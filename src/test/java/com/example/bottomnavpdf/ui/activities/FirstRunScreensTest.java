@@ -187,6 +187,11 @@ public class FirstRunScreensTest {
         activity.findViewById(R.id.languageforwardbtn).performClick();
         assertEquals(MainActivity.class.getName(), nextScreen());
         assertEquals("de", prefs().getString("Locale.Helper.Selected.Language", null));
+
+        // back without a pick keeps the saved language
+        language().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("de", prefs().getString("Locale.Helper.Selected.Language", null));
     }
 
     @Test

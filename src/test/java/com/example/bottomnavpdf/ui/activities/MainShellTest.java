@@ -51,6 +51,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -429,13 +430,18 @@ public class MainShellTest {
 
     @Test
     public void theDrawerBannerAndTheListNativeAdLoadForAFreeUser() {
-        MainActivity main = start(true);
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         later(2100);
         assertEquals(View.VISIBLE, main.binding.bannerLayout.getVisibility());
         assertTrue(main.binding.bannerLayout.getChildAt(0) instanceof AdView);
         later(5100);
         assertEquals(View.VISIBLE, main.binding.drawercontentlayout.framenativead.getVisibility());
         assertTrue(main.binding.drawercontentlayout.framenativead.getChildAt(0) instanceof NativeAdView);
+        controller.pause().resume();
+        later(2100);
+        assertEquals("one banner after another resume", 1, main.binding.bannerLayout.getChildCount());
     }
 
     @Test
@@ -452,6 +458,16 @@ public class MainShellTest {
         FrameLayout slot = sheet.requireView().findViewById(R.id.framenativead);
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertTrue(slot.getChildAt(0) instanceof NativeAdView);
+
+        // offline no ad may show: the slot stays hidden though an ad is still held
+        sheet.dismiss();
+        ConnectivityManager network = main.getSystemService(ConnectivityManager.class);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExitSheet offline = (ExitSheet) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExitSheet).findFirst().get();
+        assertEquals(View.GONE, ((FrameLayout) offline.requireView().findViewById(R.id.framenativead)).getVisibility());
     }
 
     @Test

@@ -55,6 +55,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -406,5 +407,11 @@ public class ToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(nextStarted());
         assertFalse(new File(storage, "PdfReader").exists());
+
+        // a media store that answers no cursor leaves the images screen open and empty
+        ShadowContentResolver.registerProviderInternal("media", null);
+        Images_to_pdf_Activity none = Robolectric.buildActivity(Images_to_pdf_Activity.class).setup().get();
+        assertFalse(none.isFinishing());
+        assertNull(((RecyclerView) none.findViewById(R.id.recyclerview_selectedactivity)).getAdapter());
     }
 }

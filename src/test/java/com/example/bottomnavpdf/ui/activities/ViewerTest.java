@@ -33,6 +33,7 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 import android.print.PrintManager;
 import android.provider.DocumentsContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -83,6 +84,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ads.FileListCache;
 import app.ads.FileListCacheAlt;
 import app.ads.LoadingDialog;
+import app.ads.ScrollHandleView;
 import app.databinding.PdfViewerCompactBinding;
 import host.Wait;
 import q4.FileItem;
@@ -115,6 +117,8 @@ public class ViewerTest {
     /** Another app's content provider: name, path and date columns, and the file's bytes. */
     public static class OtherAppProvider extends ContentProvider {
         static File served;
+        /** Answers only the name column, as a file-sharing provider that knows no path or date does. */
+        static boolean nameOnly;
 
         @Override
         public boolean onCreate() {
@@ -123,9 +127,9 @@ public class ViewerTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
+            MatrixCursor cursor = new MatrixCursor(nameOnly ? new String[] {"_display_name"} : projection);
             List<Object> row = new ArrayList<>();
-            for (String column : projection) {
+            for (String column : cursor.getColumnNames()) {
                 row.add(column.equals("_display_name") ? served.getName() : column.equals("_data") ? served.getPath()
                         : column.equals("date_modified") ? (Object) (served.lastModified() / 1000)
                         : column.equals("last_modified") ? (Object) served.lastModified() : null);
@@ -176,6 +180,7 @@ public class ViewerTest {
         RecordingPrintManager.names.clear();
         RecordingPrintManager.adapters.clear();
         viewerPdf.pendingUri = null;
+        OtherAppProvider.nameOnly = false;
         // FileProvider keeps each authority's roots for the process; each test has its own storage.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
@@ -304,6 +309,10 @@ public class ViewerTest {
         assertEquals("appClass showed the loading dialog", 1, ShadowDialog.getShownDialogs().size());
         assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
         assertTrue(viewer.backFromOutside);
+
+        OtherAppProvider.nameOnly = true;
+        viewerPdf named = open(new Intent(Intent.ACTION_VIEW, otherAppUri(pdf("named.pdf", 1, null)), app, viewerPdf.class), "1/1");
+        Wait.until("the name though no path or date comes", () -> "named.pdf".equals(named.fileName));
     }
 
     @Test
@@ -342,6 +351,29 @@ public class ViewerTest {
         goToPage(viewer, "4");
         assertEquals(3, viewer.pdfView.getCurrentPage());
         assertEquals("4/5", viewer.binding.pageCountText.getText().toString());
+
+        // dragging the scroll handle from the top down half the view goes to the middle page
+        viewer.pdfView.jumpTo(0);
+        View root = viewer.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        View handle = null;
+        for (int i = 0; i < viewer.pdfView.getChildCount(); i++) {
+            handle = viewer.pdfView.getChildAt(i) instanceof ScrollHandleView ? viewer.pdfView.getChildAt(i) : handle;
+        }
+        int[] onScreen = new int[2];
+        handle.getLocationOnScreen(onScreen);
+        float half = viewer.pdfView.getHeight() / 2f;
+        handle.onTouchEvent(touch(MotionEvent.ACTION_DOWN, onScreen[1] + 10, 10));
+        handle.onTouchEvent(touch(MotionEvent.ACTION_MOVE, onScreen[1] + 10 + half, 10 + half));
+        assertEquals(2, viewer.pdfView.getCurrentPage());
+    }
+
+    /** A touch at a screen (raw) y that the view sees at its own y. */
+    private static MotionEvent touch(int action, float rawY, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, 10, rawY, 0);
+        event.offsetLocation(0, y - rawY);
+        return event;
     }
 
     @Test

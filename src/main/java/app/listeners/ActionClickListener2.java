@@ -65,7 +65,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     bool = Boolean.valueOf(current.contains(fileItem));
                 }
                 h_2.b(bool);
-                // If the cached list is null, bool stays null and no add or remove is attempted.
+                // FileListCache's class initializer sets the list and nothing clears it, so bool is
+                // always set here.
                 if (!bool.booleanValue()) {
                     ArrayList<FileItem> toAdd = FileListCache.recentFiles;
                     if (toAdd != null) {

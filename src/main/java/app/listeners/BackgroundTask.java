@@ -67,7 +67,9 @@ public final class BackgroundTask implements Runnable {
                     }
 
                     File file2 = new File(file, "images_" + currentTimeMillis + ".pdf");
-                    pdfDocument.writeTo(new FileOutputStream(file2));
+                    try (FileOutputStream out = new FileOutputStream(file2)) {
+                        pdfDocument.writeTo(out);
+                    }
 
                     // callback runs after the file is written and before the document is closed
                     // and the viewer is opened.

@@ -18,7 +18,7 @@ class ClearTextTouchListener(private val viewer: viewerPdf, private val editText
             // A release over the right-hand drawable clears the text
             val drawableRight = editText.compoundDrawables[2]
             // The tap zone is the drawable's width, measured in from the view's right edge.
-            if (drawableRight != null && event.rawX >= (editText.right - drawableRight.bounds.width())) {
+            if (drawableRight != null && event.x >= (editText.width - drawableRight.bounds.width())) {
                 editText.text = null
                 val imm = viewer.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 if (!imm.isAcceptingText) {

@@ -34,9 +34,10 @@ class ClearTextTouchListener2(
                     // Index 2 of compoundDrawables is the right-side drawable; it is null when
                     // none is set.
                     val clearIcon = editText.compoundDrawables[2]
-                    // A release counts as on the icon when rawX is within one icon width of
-                    // editText.right. For example, right 1000 and icon width 48 means rawX ≥ 952.
-                    if (clearIcon != null && event.rawX >= (editText.right - clearIcon.bounds.width())) {
+                    // A release counts as on the icon when x (in the field's own coordinates) is
+                    // within one icon width of its right edge. For example, width 1000 and icon
+                    // width 48 means x ≥ 952.
+                    if (clearIcon != null && event.x >= (editText.width - clearIcon.bounds.width())) {
                         editText.text = null
                         val inputMethodManager =
                             viewerPdf.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -65,7 +66,7 @@ class ClearTextTouchListener2(
                 // Check if the touch event is on the clear icon
                 if (event.action == MotionEvent.ACTION_UP) {
                     val clearIcon = editText.compoundDrawables[2]
-                    if (clearIcon != null && event.rawX >= (editText.right - clearIcon.bounds.width())) {
+                    if (clearIcon != null && event.x >= (editText.width - clearIcon.bounds.width())) {
                         editText.text = null
                         val inputMethodManager =
                             homeFragment.P().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -87,7 +88,7 @@ class ClearTextTouchListener2(
                 // Check if the touch event is on the clear icon
                 if (event.action == MotionEvent.ACTION_UP) {
                     val clearIcon = editText.compoundDrawables[2]
-                    if (clearIcon != null && event.rawX >= (editText.right - clearIcon.bounds.width())) {
+                    if (clearIcon != null && event.x >= (editText.width - clearIcon.bounds.width())) {
                         editText.text = null
                         val inputMethodManager =
                             recentFragment.P().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

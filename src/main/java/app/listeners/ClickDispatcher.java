@@ -430,23 +430,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                   // pathInput supplies the body text drawn on the page.
                   String content = contentBinding.pathInput.getText().toString();
                   PdfDocument pdfDocument = new PdfDocument();
-                  // One page of 300 by 500 points, numbered 1. All the text is drawn onto this
-                  // single page.
-                  PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(300, 500, 1).create();
-                  PdfDocument.Page page = pdfDocument.startPage(pageInfo);
                   TextPaint textPaint = new TextPaint();
-                  Canvas canvas = page.getCanvas();
-                  // Wraps at the full canvas width with line spacing multiplier 1.0, no extra
-                  // spacing and no font padding.
-                  StaticLayout staticLayout = new StaticLayout(content, textPaint, canvas.getWidth(), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
-                  // save and restore keep the 10-point shift local to the text drawing.
-                  canvas.save();
-                  canvas.translate(10.0f, 10.0f);
-                  staticLayout.draw(canvas);
-                  canvas.restore();
-                  // The page must be finished before writeTo, because PdfDocument rejects writing
-                  // while a page is still open.
-                  pdfDocument.finishPage(page);
+                  // Wraps inside the 300-point page less a 10-point margin on each side, with line
+                  // spacing multiplier 1.0, no extra spacing and no font padding.
+                  StaticLayout staticLayout = new StaticLayout(content, textPaint, 280, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
+                  // Pages of 300 by 500 points, numbered from 1. Each shows the whole lines that
+                  // fit in its 480-point text area, from shown on, until all the text is drawn.
+                  int shown = 0;
+                  int pageNumber = 1;
+                  do {
+                     PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(300, 500, pageNumber++).create();
+                     PdfDocument.Page page = pdfDocument.startPage(pageInfo);
+                     Canvas canvas = page.getCanvas();
+                     int last = staticLayout.getLineForVertical(shown + 480);
+                     int end = staticLayout.getLineBottom(last);
+                     if (end > shown + 480 && staticLayout.getLineTop(last) > shown) {
+                        end = staticLayout.getLineTop(last);
+                     }
+                     // The layout moves up by shown and is clipped to its lines from shown to end;
+                     // save and restore keep the shift and the clip local to the text drawing.
+                     canvas.save();
+                     canvas.translate(10.0f, 10.0f - shown);
+                     canvas.clipRect(-10, shown, 290, end);
+                     staticLayout.draw(canvas);
+                     canvas.restore();
+                     // The page must be finished before writeTo, because PdfDocument rejects
+                     // writing while a page is still open.
+                     pdfDocument.finishPage(page);
+                     shown = end;
+                  } while (shown < staticLayout.getHeight());
                   // The fixed folder sits under the external storage root, and folderPath ends in
                   // a slash so the name is appended directly after it.
                   String folderPath = Environment.getExternalStorageDirectory().toString() + "/PdfReader/Text_to_PDF/";
@@ -457,19 +469,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                      folder.mkdirs();
                   }
                   File pdfFile = new File(e1_2.h(folderPath, fileName, ".pdf"));
-                  try {
-                     // An existing file with the same name is overwritten, since FileOutputStream
-                     // truncates it.
-                     pdfDocument.writeTo(new FileOutputStream(pdfFile));
+                  // An existing file with the same name is overwritten, since FileOutputStream
+                  // truncates it.
+                  try (FileOutputStream out = new FileOutputStream(pdfFile)) {
+                     pdfDocument.writeTo(out);
                      Toast.makeText(textToPdf, "PDF file saved", 0).show();
                      pdfDocument.close();
                   } catch (Exception e) {
+                     pdfDocument.close();
                      e.printStackTrace();
                      Toast.makeText(textToPdf, "Something went wrong ,file not saved!", 0).show();
                      Log.d("IMAGETOPDF", e.getMessage());
+                     return;
                   }
-                  // This runs whether or not the write succeeded, so the viewer is opened with
-                  // this path in both cases.
+                  // Reached only when the file was written, so the viewer opens the saved file.
                   String absolutePath = pdfFile.getAbsolutePath();
                   File savedFile = new File(absolutePath);
                   Intent intent = new Intent(textToPdf, viewerPdf.class);

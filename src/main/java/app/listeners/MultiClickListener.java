@@ -63,6 +63,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         // from the merge itself.
                         ExecutorService executorService = Executors.newSingleThreadExecutor();
                         executorService.execute(() -> { MergePdf.mergePdfFiles(activity, enteredFileName); });
+                        // The executor takes no more tasks; its thread ends once the merge is done.
+                        executorService.shutdown();
                     } else {
                         // An empty name only shows this toast, and the dialog is still dismissed
                         // below.

@@ -254,16 +254,58 @@ public class ToolsTest {
             assertEquals(1, document.getNumberOfPages());
             assertEquals(300, document.getPage(0).getMediaBox().getWidth(), 0.01);
             assertEquals(500, document.getPage(0).getMediaBox().getHeight(), 0.01);
-            PDImageXObject coverage = pageImage(document.getPage(0)).getSoftMask();
-            int inked = 0;
-            for (int x = 0; x < 300; x++) {
-                for (int y = 0; y < 40; y++) {
-                    inked += sample(coverage, x, y) > 128 ? 1 : 0;
-                }
-            }
-            assertTrue("the text is drawn at the top of the page", inked > 50);
-            assertEquals(0, sample(coverage, 150, 400));
+            assertTrue("the text is drawn at the top of the page", ink(document.getPage(0), 0, 300, 0, 40) > 50);
+            assertEquals(0, sample(pageImage(document.getPage(0)).getSoftMask(), 150, 400));
         }
+    }
+
+    /** Ink (text coverage above half) in columns [x0, x1) and rows [y0, y1) of a page. */
+    private static int ink(PDPage page, int x0, int x1, int y0, int y1) throws Exception {
+        PDImageXObject coverage = pageImage(page).getSoftMask();
+        int inked = 0;
+        for (int x = x0; x < x1; x++) {
+            for (int y = y0; y < y1; y++) {
+                inked += sample(coverage, x, y) > 128 ? 1 : 0;
+            }
+        }
+        return inked;
+    }
+
+    @Test
+    public void textToPdfWrapsInsideThePageAndCarriesLongTextOnToMorePages() throws Exception {
+        StringBuilder text = new StringBuilder("W".repeat(80));
+        for (int line = 1; line <= 50; line++) {
+            text.append("\nline ").append(line);
+        }
+        TextToPdf activity = Robolectric.buildActivity(TextToPdf.class).setup().get();
+        ((EditText) activity.findViewById(R.id.nameInput)).setText("long");
+        ((EditText) activity.findViewById(R.id.pathInput)).setText(text);
+        activity.findViewById(R.id.cardView2).performClick();
+
+        waitForStarted(viewerPdf.class);
+        try (PDDocument document = PDDocument.load(new File(storage, "PdfReader/Text_to_PDF/long.pdf"))) {
+            assertEquals(2, document.getNumberOfPages());
+            PDPage first = document.getPage(0);
+            assertTrue("the wrapped run reaches the right margin", ink(first, 270, 290, 0, 40) > 0);
+            assertEquals("nothing is drawn past the right margin", 0, ink(first, 292, 300, 0, 500));
+            assertEquals("no line is cut at the bottom margin", 0, ink(first, 0, 300, 491, 500));
+            assertTrue("the rest of the text goes on the second page", ink(document.getPage(1), 0, 300, 0, 40) > 50);
+        }
+    }
+
+    @Test
+    public void textToPdfThatCannotBeSavedSaysSoAndOpensNothing() throws Exception {
+        // a file where the tool's folder should be: the folder can't be made
+        Files.write(new File(storage, "PdfReader").toPath(), new byte[0]);
+        TextToPdf activity = Robolectric.buildActivity(TextToPdf.class).setup().get();
+        ((EditText) activity.findViewById(R.id.nameInput)).setText("notes");
+        ((EditText) activity.findViewById(R.id.pathInput)).setText("Hello");
+        activity.findViewById(R.id.cardView2).performClick();
+
+        assertEquals("Something went wrong ,file not saved!", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(nextStarted());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -28,12 +28,13 @@ public final class SearchClearTouchListener implements View.OnTouchListener {
             if (drawable == null) {
                 return false;
             }
-            float rawX = motionEvent.getRawX();
+            float x = motionEvent.getX();
             SearchLayoutBinding searchLayoutBinding2 = searchActivity.binding;
             if (searchLayoutBinding2 != null) {
-                // A touch clears the text only at or right of the drawable's left edge. For
-                // example, a right edge of 1000 and a drawable width of 60 clear from x = 940.
-                if (rawX < searchLayoutBinding2.searchInput.getRight() - drawable.getBounds().width()) {
+                // A touch clears the text only at or right of the drawable's left edge, in the
+                // field's own coordinates. For example, a width of 1000 and a drawable width of 60
+                // clear from x = 940.
+                if (x < searchLayoutBinding2.searchInput.getWidth() - drawable.getBounds().width()) {
                     return false;
                 }
                 SearchLayoutBinding searchLayoutBinding3 = searchActivity.binding;

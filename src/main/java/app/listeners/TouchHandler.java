@@ -36,7 +36,7 @@ public final class TouchHandler implements View.OnTouchListener {
             Drawable drawable = editText.getCompoundDrawables()[2];
             
             // Check if drawable is not null and if the touch event occurred within the bounds of the drawableEnd
-            if (drawable != null && event.getRawX() >= (editText.getRight() - drawable.getBounds().width())) {
+            if (drawable != null && event.getX() >= (editText.getWidth() - drawable.getBounds().width())) {
                 // Clearing the text consumes the event so the field does not handle the tap as
                 // well.
                 editText.setText(null);

@@ -150,8 +150,12 @@ public class SearchTest {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** A touch at x in the field's own coordinates; its raw (screen) x adds the field's place on screen. */
     private static boolean onTouch(EditText field, int action, float x) {
-        MotionEvent event = MotionEvent.obtain(0, 0, action, x, field.getHeight() / 2f, 0);
+        int[] onScreen = new int[2];
+        field.getLocationOnScreen(onScreen);
+        MotionEvent event = MotionEvent.obtain(0, 0, action, onScreen[0] + x, onScreen[1] + field.getHeight() / 2f, 0);
+        event.offsetLocation(-onScreen[0], -onScreen[1]);
         return field.dispatchTouchEvent(event);
     }
 
@@ -176,7 +180,7 @@ public class SearchTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nodatafound).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerview).getVisibility());
 
-        onTouch(field, MotionEvent.ACTION_UP, field.getRight() - 4);
+        onTouch(field, MotionEvent.ACTION_UP, field.getWidth() - 4);
         assertEquals("", field.getText().toString());
 
         InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
@@ -329,9 +333,9 @@ public class SearchTest {
         EditText field = activity.findViewById(R.id.searchView);
         type(activity, "draft");
         assertNotNull(field.getCompoundDrawables()[2]);
-        onTouch(field, MotionEvent.ACTION_UP, field.getRight() - field.getCompoundDrawables()[2].getBounds().width() - 10);
+        onTouch(field, MotionEvent.ACTION_UP, field.getWidth() - field.getCompoundDrawables()[2].getBounds().width() - 10);
         assertEquals("draft", field.getText().toString());
-        onTouch(field, MotionEvent.ACTION_DOWN, field.getRight() - 4);
+        onTouch(field, MotionEvent.ACTION_DOWN, field.getWidth() - 4);
         assertEquals("draft", field.getText().toString());
 
         activity.findViewById(R.id.appCompatImageView).performClick();

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 
 /**
- * Grid cell binding. Its bottomContainer field holds slot 0, the root layout.
+ * Grid cell binding. Its bottomContainer field holds slot 5, the bottom container view.
  */
 public final class GridFileItemBinding extends GridFileItemBaseBinding  {
   public static final SparseIntArray sViewsWithIds;

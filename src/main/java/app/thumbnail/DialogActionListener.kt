@@ -58,9 +58,8 @@ class DialogActionListener(
                     val file = filesList[bindingPosition]
                     val imagedrawable =
                         (fileViewHolder.binding as ItemFilesBinding).thumbnailImage.drawable
-                    // Any thumbnail drawable that is not a BitmapDrawable throws here and ends in
-                    // the same catch toast.
-                    val bitmap = (imagedrawable as BitmapDrawable).bitmap
+                    // A thumbnail drawable that is not a BitmapDrawable hands on no image.
+                    val bitmap = (imagedrawable as? BitmapDrawable)?.bitmap
                     clickListener!!.onItemClick(bindingPosition, file, bitmap)
                 } catch (ex: Exception) {
                     Toast.makeText(context, "Document is password protected", Toast.LENGTH_SHORT)
@@ -252,10 +251,11 @@ class DialogActionListener(
                             )
                         }
                     }
-                    // Any exception above skips this toast, but the dialog is still dismissed
-                    // below because the catch is empty.
+                    // Any exception above skips this toast; the catch shows the failure instead, and
+                    // the dialog is still dismissed below.
                     resultTost.show()
                 } catch (e: Exception) {
+                    Toast.makeText(clickListener, "Failed to rename file", Toast.LENGTH_SHORT).show()
                 }
                 context.dismiss()
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.GridFileItemBaseBinding;
-import app.filelist.FileListFragment;
+import app.search.FavouriteFragment;
 import q4.FileItem;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemClickListener;
@@ -69,8 +69,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                             }
                         }
                         // This is true only while the selected count equals the
-                        // FileListFragment.recentFiles size.
-                        FavouriteFilesAdapter.selectAll = MainActivity.selectedItems.size() == FileListFragment.recentFiles.size();
+                        // FavouriteFragment.recentFiles size.
+                        FavouriteFilesAdapter.selectAll = MainActivity.selectedItems.size() == FavouriteFragment.recentFiles.size();
                     } else {
                         GridFileItemBaseBinding gridFileItemBinding = (GridFileItemBaseBinding) itemBinding;
                         fileItem.selected = !fileItem.selected;
@@ -88,7 +88,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                 itemClick.onSelectionChanged(holder2.c());
                             }
                         }
-                        FavouriteFilesAdapter.selectAll = MainActivity.selectedItems.size() == FileListFragment.recentFiles.size();
+                        FavouriteFilesAdapter.selectAll = MainActivity.selectedItems.size() == FavouriteFragment.recentFiles.size();
                     }
                 } else {
                     listener2.onItemClick(holder2.c());

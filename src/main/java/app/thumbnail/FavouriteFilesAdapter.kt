@@ -176,7 +176,7 @@ class FavouriteFilesAdapter(
                     // collections. A rebind after leaving selection mode therefore wipes every
                     // selection.
                     if (selectionMode) {
-                        MainActivity.selectedPositions.add(holder.adapterPosition)
+                        if (item.selected && position !in MainActivity.selectedPositions) MainActivity.selectedPositions.add(position)
                         menuButton.visibility = View.INVISIBLE
                         checkBox.visibility = View.VISIBLE
 
@@ -225,20 +225,22 @@ class FavouriteFilesAdapter(
                     }
                     checkBox.apply {
                         if (selectionMode) {
-                            // Under select-all, every bind adds this item and its position again
-                            // and notifies the listener.
+                            // Under select-all, a bind adds this item and its position once and
+                            // notifies the listener.
                             if (selectAll) {
                                 item.selected = true
                                 isChecked = true
-                                MainActivity.selectedItems.add(item)
-                                MainActivity.selectedPositions.add(holder.adapterPosition)
-                                selectionListener?.onSelectionChanged(holder.adapterPosition)
+                                if (!MainActivity.selectedItems.any { it.path == item.path }) {
+                                    MainActivity.selectedItems.add(item)
+                                    MainActivity.selectedPositions.add(holder.adapterPosition)
+                                    selectionListener?.onSelectionChanged(holder.adapterPosition)
+                                }
                             } else {
                                 isChecked = item.selected
                                 if (item.selected) {
-                                    // Items are deduplicated by name, so two selected files with
-                                    // the same name in different folders count once.
-                                    if (!MainActivity.selectedItems.any { it.name == item.name }) {
+                                    // Items are deduplicated by path, so two selected files with
+                                    // the same name in different folders both count.
+                                    if (!MainActivity.selectedItems.any { it.path == item.path }) {
                                         MainActivity.selectedItems.add(item)
                                         MainActivity.selectedPositions.add(holder.adapterPosition)
                                         selectionListener?.onSelectionChanged(holder.adapterPosition)
@@ -281,7 +283,7 @@ class FavouriteFilesAdapter(
 
                         if (selectionMode) {
 
-                            MainActivity.selectedPositions.add(holder.adapterPosition)
+                            if (item.selected && position !in MainActivity.selectedPositions) MainActivity.selectedPositions.add(position)
                             popupImageButton.visibility = View.INVISIBLE
                             checkBox.visibility = View.VISIBLE
 

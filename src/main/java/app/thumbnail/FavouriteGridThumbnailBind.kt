@@ -16,9 +16,8 @@ import java.io.IOException
 
 suspend fun favouriteGridThumbnailBind(context: Context, fileItem: FileItem, is_grid:Boolean, holder: FavouriteFilesAdapter.FileViewHolder) {
     val cacheDir = context.filesDir
-    // The cache key is the file name alone, so items with the same name in different folders share
-    // one cached thumbnail.
-    val thumbnailFile = File(cacheDir, "${fileItem.name}.jpg")
+    // One cache file per file (thumbnailCacheName: name, path and modification time).
+    val thumbnailFile = File(cacheDir, thumbnailCacheName(fileItem))
 
     if (thumbnailFile.exists()) {
         // Load from cache
@@ -46,9 +45,10 @@ suspend fun favouriteGridThumbnailBind(context: Context, fileItem: FileItem, is_
                     // A failed save is only logged. The bitmap is still shown, and the next bind
                     // renders it again.
                     FileOutputStream(thumbnailFile).use { fos ->
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) thumbnailFile.delete()
                     }
                 } catch (e: IOException) {
+                    thumbnailFile.delete()
                     e.printStackTrace()
                 }
             }

@@ -55,9 +55,9 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
                     FavouriteFragment.recentFiles.get(holder2.c()).selected = true;
                 }
                 // selectAll stays true only while the selected count equals the
-                // FileListFragment.recentFiles size, for example 5 of 5. Deselecting one clears
+                // FavouriteFragment.recentFiles size, for example 5 of 5. Deselecting one clears
                 // it.
-                FavouriteFilesAdapter.selectAll = MainActivity.selectedItems.size() == FileListFragment.recentFiles.size();
+                FavouriteFilesAdapter.selectAll = MainActivity.selectedItems.size() == FavouriteFragment.recentFiles.size();
             } else {
                 // The flag is flipped before the checkbox is set, so both end in the same state.
                 fileItem.selected = !fileItem.selected;
@@ -75,7 +75,7 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
                         itemClick.onSelectionChanged(holder2.c());
                     }
                 }
-                if (MainActivity.selectedItems.size() == FileListFragment.recentFiles.size()) {
+                if (MainActivity.selectedItems.size() == FavouriteFragment.recentFiles.size()) {
                     isChecked = true;
                 }
                 FavouriteFilesAdapter.selectAll = isChecked;

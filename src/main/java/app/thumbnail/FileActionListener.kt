@@ -43,12 +43,12 @@ class FileActionListener(
                 val holder = host as FavouriteFilesAdapter.FileViewHolder
                 val listener = data as ItemClickListener?
                 val list = extra as ArrayList<FileItem>
-                // Any failure here, including a non-bitmap drawable or a null listener, is
-                // swallowed and no callback happens.
+                // Any failure here, such as a null listener, is swallowed and no callback happens.
+                // A non-bitmap drawable hands on no image.
                 try {
                     val position = holder.position()
                     val drawable = (holder.binding as app.databinding.GridFileItemBaseBinding).fileImage.drawable
-                    val bitmap = (drawable as BitmapDrawable).bitmap
+                    val bitmap = (drawable as? BitmapDrawable)?.bitmap
                     listener!!.onItemClick(position, list[position], bitmap)
                 } catch (e: Exception) {
                 }
@@ -68,8 +68,8 @@ class FileActionListener(
                 val activity = extra as SearchActivity
                 val file = File(titleBottom.path)
                 val date = Date(file.lastModified())
-                // "hh" is 12-hour with no AM/PM marker, so 14:05 shows as 02:05.
-                val lastModified = SimpleDateFormat("hh:mm, MMM dd, yyyy").format(date)
+                // "hh" is 12-hour, with "a" the AM/PM marker, so 14:05 shows as 02:05 PM.
+                val lastModified = SimpleDateFormat("hh:mm a, MMM dd, yyyy").format(date)
                 val absolutePath = file.parentFile?.absolutePath
                 Log.i("SELECTEDITEM", "root path get\t" + absolutePath)
                 // Last-viewed is keyed by the parent folder's path, not the file's. When no value

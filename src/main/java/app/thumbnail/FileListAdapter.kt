@@ -191,10 +191,10 @@ class FileListAdapter(
                 Toast.makeText(contexts, "Not Found", Toast.LENGTH_SHORT).show()
             }
 
-            // In selection mode each bind records the row's position. Outside it, binding any row
-            // empties both shared selection lists and unchecks the item.
+            // In selection mode a bind records a checked row's position once. Outside it, binding
+            // any row empties both shared selection lists and unchecks the item.
             if (selectionMode) {
-                MainActivity.selectedPositions.add(viewHolder.adapterPosition)
+                if (file.isChecked && position !in MainActivity.selectedPositions) MainActivity.selectedPositions.add(position)
                 binding.menuButton.visibility = View.INVISIBLE
                 binding.checkBox.visibility = View.VISIBLE
             } else {
@@ -216,20 +216,22 @@ class FileListAdapter(
             binding.fileDate.text = file.date
             binding.fileSize.text = file.size
 
-            // Under selectAll every bind adds the file and its position to the shared lists and
+            // Under selectAll a bind adds the file and its position to the shared lists once and
             // notifies the callback.
             if (selectionMode) {
                 if (selectAll) {
                     file.isChecked = true
                     binding.checkBox.isChecked = true
-                    MainActivity.selectedItems.add(file)
-                    MainActivity.selectedPositions.add(viewHolder.adapterPosition)
-                    selectionCallback?.onSelectionChanged(viewHolder.adapterPosition)
+                    if (MainActivity.selectedItems.find { it.path == file.path } == null) {
+                        MainActivity.selectedItems.add(file)
+                        MainActivity.selectedPositions.add(viewHolder.adapterPosition)
+                        selectionCallback?.onSelectionChanged(viewHolder.adapterPosition)
+                    }
                 } else {
                     binding.checkBox.isChecked = file.isChecked
                     if (file.isChecked) {
-                        // Add only if no selected item has the same name
-                        if (MainActivity.selectedItems.find { it.name == file.name } == null) {
+                        // Add only if no selected item has the same path
+                        if (MainActivity.selectedItems.find { it.path == file.path } == null) {
                             MainActivity.selectedItems.add(file)
                             MainActivity.selectedPositions.add(viewHolder.adapterPosition)
                             selectionCallback?.onSelectionChanged(viewHolder.adapterPosition)
@@ -258,7 +260,7 @@ class FileListAdapter(
             }
 
             if (selectionMode) {
-                MainActivity.selectedPositions.add(viewHolder.adapterPosition)
+                if (file.isChecked && position !in MainActivity.selectedPositions) MainActivity.selectedPositions.add(position)
                 binding.popupImageButton.visibility = View.INVISIBLE
                 binding.checkBox.visibility = View.VISIBLE
             } else {

@@ -45,7 +45,13 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.context = context;
         // One cache is created here and handed to every holder, so thumbnails stay available when
         // rows are recycled.
-        this.thumbnailCache = new LruCache<>((int)(10L * 1024 * 1024) ); // 10 MB
+        this.thumbnailCache = new LruCache<String, Bitmap>((int)(10L * 1024 * 1024) ) { // 10 MB
+            // Entries count their bitmap's bytes, so the 10 MB is a size, not a count.
+            @Override
+            protected int sizeOf(String key, Bitmap value) {
+                return value.getByteCount();
+            }
+        };
 
     }
     @Override

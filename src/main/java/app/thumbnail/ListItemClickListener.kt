@@ -43,10 +43,11 @@ class ListItemClickListener(
                 val context = arg3 as Context
                 val position: Int = holder.adapterPosition
                 // Every exception in this block shows the password-protected toast. That includes
-                // an index outside fileItems and a drawable that is not a BitmapDrawable.
+                // an index outside fileItems; a drawable that is not a BitmapDrawable hands on no
+                // image.
                 try {
                     // Get the thumbnail shown in the list item
-                    val image: Bitmap = (((holder.binding as FileItemBindingBase).thumbnailImage.drawable) as BitmapDrawable).bitmap
+                    val image: Bitmap? = (((holder.binding as FileItemBindingBase).thumbnailImage.drawable) as? BitmapDrawable)?.bitmap
 
                     // Get the file item at the current position
                     val item = fileItems.get(position)

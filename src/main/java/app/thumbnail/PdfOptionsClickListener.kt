@@ -38,11 +38,11 @@ class PdfOptionsClickListener(
                 val position: Int
                 try {
                     // Any failure in this block is only logged, so the click does nothing. That
-                    // covers a position outside fileItems, a drawable that is not a
-                    // BitmapDrawable, or a null listener.
+                    // covers a position outside fileItems or a null listener. A drawable that is
+                    // not a BitmapDrawable (still loading) hands on no image.
                     position = holder.adapterPosition
                     // Get the thumbnail shown in the grid item
-                    val image: Bitmap = (((binding as GridFileItemBaseBinding).fileImage.drawable) as BitmapDrawable).bitmap
+                    val image: Bitmap? = (((binding as GridFileItemBaseBinding).fileImage.drawable) as? BitmapDrawable)?.bitmap
                     // Get the file item at the current position
                     val item = fileItems.get(position)
                     // Call the onItemClick method of the listener with the position, item, and image

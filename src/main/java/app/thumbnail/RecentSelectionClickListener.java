@@ -42,7 +42,7 @@ public final class RecentSelectionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(android.view.View view) {
         // Starts false and becomes true only when the selectedFiles count equals the
-        // FileListFragment.files count; the result is written back to isCheckbox.
+        // RecentFragment.recentFiles count; the result is written back to isCheckbox.
         boolean allSelected = false;
         switch (id) {
             case 0:
@@ -81,7 +81,7 @@ public final class RecentSelectionClickListener implements View.OnClickListener 
                     }
                     RecentFragment.recentFiles.get(holder.getAdapterPosition()).selected = true;
                 }
-                if (MainActivity.selectedFiles.size() == FileListFragment.files.size()) {
+                if (MainActivity.selectedFiles.size() == RecentFragment.recentFiles.size()) {
                     allSelected = true;
                 }
             } else {
@@ -104,7 +104,7 @@ public final class RecentSelectionClickListener implements View.OnClickListener 
                     }
                     RecentFragment.recentFiles.get(holder.getAdapterPosition()).selected = true;
                 }
-                if (MainActivity.selectedFiles.size() == FileListFragment.files.size()) {
+                if (MainActivity.selectedFiles.size() == RecentFragment.recentFiles.size()) {
                     allSelected = true;
                 }
             }

@@ -15,8 +15,8 @@ import java.io.IOException
 
  suspend fun bindRecentThumbnail (context: Context, item:FileItem, showTumb:Boolean, holder:FileListAdapter.FileViewHolder){
 
-  // The cached file is keyed only by item name, so items sharing a name share one thumbnail.
-  val   file = File(context.filesDir, "${item.name}.jpg")
+  // The cached file is keyed by thumbnailCacheName, one per file.
+  val   file = File(context.filesDir, thumbnailCacheName(item))
 
     if (file.exists()) {
         // showTumb selects the binding type: false means ItemFilesBinding, true means
@@ -51,14 +51,15 @@ import java.io.IOException
             withContext(m0_2.b) {
                 try {
                     FileOutputStream(file).use { out ->
-                        sourceBitmap.compress(
+                        if (!sourceBitmap.compress(
                             Bitmap.CompressFormat.PNG,
                             100,
                             out
-                        )
+                        )) file.delete()
                     }
                 } catch (e: IOException) {
                     // A failed write is only logged; the rendered bitmap is still shown.
+                    file.delete()
                     e.printStackTrace()
                 }
             }

@@ -14,9 +14,9 @@ import java.io.IOException
 
  suspend fun loadRecentThumbnail(context: Context,item:FileItem,showTumb:Boolean,holder:FileListAdapter.FileViewHolder){
 
-    // The cache file lives in filesDir under the item name, so it persists across runs until
+    // The cache file lives in filesDir under thumbnailCacheName, so it persists across runs until
     // deleted.
-    val name = "${item.name}.jpg"
+    val name = thumbnailCacheName(item)
     val file = File(context.filesDir, name)
 
     // Try loading cached thumbnail first
@@ -50,14 +50,15 @@ import java.io.IOException
             withContext(m0_2.b) {
                 try {
                     FileOutputStream(file).use { out ->
-                        sourceBitmap.compress(
+                        if (!sourceBitmap.compress(
                             Bitmap.CompressFormat.PNG,
                             100,
                             out
-                        )
+                        )) file.delete()
                     }
                 } catch (e: IOException) {
                     // Write failures are only logged; the fresh bitmap is still displayed.
+                    file.delete()
                     e.printStackTrace()
                 }
             }

@@ -32,13 +32,13 @@ class ThumbnailClickHandler(
         // Read at click time rather than bind time, and used directly as an index into fileList.
         val pos = holder.bindingAdapterPosition
 
-// Any exception in this block, such as a drawable that is not a BitmapDrawable or a null listener,
-// ends in the same toast.
+// Any exception in this block, such as a null listener, ends in the same toast; a drawable that is
+// not a BitmapDrawable hands on no image.
 try{
     // Use the already-visible thumbnail bitmap as full screen preview
     val thumbnailBitmap = (holder.binding as GridFileItemBaseBinding)
         .fileImage.drawable.let {
-            (it as BitmapDrawable).bitmap
+            (it as? BitmapDrawable)?.bitmap
         }
 
     listener!!.onItemClick(

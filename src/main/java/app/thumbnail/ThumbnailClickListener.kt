@@ -16,11 +16,11 @@ class ThumbnailClickListener(
 
     override fun onClick(view: View) {
         val position = holder.position()
-        // Any failure here, including a drawable that is not a BitmapDrawable, shows the
-        // password-protected toast, and the listener is not called.
+        // Any failure here shows the password-protected toast, and the listener is not called. A
+        // drawable that is not a BitmapDrawable hands on no image.
         try {
             val drawable = (holder.binding as app.databinding.GridFileItemBaseBinding).fileImage.drawable
-            val bitmap = (drawable as BitmapDrawable).bitmap
+            val bitmap = (drawable as? BitmapDrawable)?.bitmap
             listener.onItemClick(position, fileList[position], bitmap)
         } catch (e: Exception) {
             Toast.makeText(context, "Document is password protected", Toast.LENGTH_SHORT).show()

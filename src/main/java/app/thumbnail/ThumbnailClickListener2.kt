@@ -18,8 +18,8 @@ class ThumbnailClickListener2(
     val binding: ItemBinding = binding
 
     /**
-     * Every failure is swallowed, so the click silently does nothing: a null listener, a
-     * non-bitmap drawable, a non-list binding or a stale position.
+     * Every failure is swallowed, so the click silently does nothing: a null listener, a non-list
+     * binding or a stale position. A non-bitmap drawable hands on no image.
      */
     override fun onClick(view: View) {
         val listener = listener
@@ -31,7 +31,7 @@ class ThumbnailClickListener2(
             // catch.
             val position = viewHolder.adapterPosition
             val drawable = (binding as FileItemBindingBase).thumbnailImage.drawable
-            val bitmap = (drawable as BitmapDrawable).bitmap
+            val bitmap = (drawable as? BitmapDrawable)?.bitmap
             listener!!.onItemClick(position, fileList[position], bitmap)
         } catch (e: Exception) {
         }

@@ -14,6 +14,13 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * The name of [item]'s cached thumbnail in filesDir: its name, its path's hash and its file's
+ * modification time, so same-named files in different folders, and a file changed since, each get
+ * their own.
+ */
+fun thumbnailCacheName(item: FileItem) = "${item.name}.${item.path.hashCode()}.${File(item.path).lastModified()}.jpg"
+
 // Shows a cached thumbnail, or renders one from the PDF, caches it and shows it
 class ThumbnailLoader(
     private val context: Context,
@@ -22,12 +29,9 @@ class ThumbnailLoader(
     private val binding: ViewBinding?,
     private val holder: RecentFilesAdapter.FileBindingViewHolder
 ) {
-    /**
-     * The cache file is named from item.name inside filesDir, so items with the same name share
-     * one thumbnail.
-     */
+    /** The cache file is named by thumbnailCacheName inside filesDir, one per file. */
     suspend fun load() {
-        val file = File(context.filesDir, "${item.name}.jpg")
+        val file = File(context.filesDir, thumbnailCacheName(item))
         if (file.exists()) {
             if(!isGridMode){
                 val listBinding = binding as FileItemBindingBase
@@ -95,9 +99,11 @@ class ThumbnailLoader(
             try {
                 // The use block closes the stream even if compress throws.
                 FileOutputStream(file).use { out ->
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                    // A failed write (storage full) returns false; its partial file is removed.
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) file.delete()
                 }
             } catch (e: IOException) {
+                file.delete()
                 e.printStackTrace()
             }
         }

@@ -51,6 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.ads.FileListCache;
 import app.ads.FileListCacheAlt;
+import app.thumbnail.FavouriteFilesAdapter;
 import host.MediaStoreHost;
 import host.RemoteConfig;
 import host.Wait;
@@ -83,6 +84,9 @@ public class FileListsTest {
         FileListCache.recentFiles.clear();
         FileListCacheAlt.recentFiles.clear();
         MainActivity.selectedItems.clear();
+        MainActivity.selectedPositions.clear();
+        FavouriteFilesAdapter.selectionMode = false;
+        FavouriteFilesAdapter.selectAll = false;
         PDFBoxResourceLoader.init(app);
         storage = temp.newFolder("storage");
         // FileProvider keeps each authority's roots for the process: forget the last test's storage.
@@ -163,13 +167,39 @@ public class FileListsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.emptyLayout).getVisibility());
 
         // The thumbnail is page 0 rendered (the filled rectangle shows dark in its middle) and cached.
-        File cached = new File(activity.getFilesDir(), "a.pdf.jpg");
+        File cached = new File(activity.getFilesDir(), app.thumbnail.ThumbnailLoaderKt.thumbnailCacheName(
+                new q4.FileItem(0, a.getPath(), a.getPath(), "a.pdf", "", "", "", 0, 0, 0)));
         Bitmap[] decoded = new Bitmap[1];
         Wait.until("thumbnail cached", () -> (decoded[0] = decode(cached)) != null);
         Bitmap thumbnail = decoded[0];
         assertEquals(200, thumbnail.getWidth());
         assertTrue(Color.red(thumbnail.getPixel(100, thumbnail.getHeight() / 2)) < 64);
         assertEquals(Color.WHITE, thumbnail.getPixel(2, 2));
+    }
+
+    /** The thumbnails cached for files of the given name. */
+    private static int thumbnails(MainActivity activity, String name) {
+        return activity.getFilesDir().list((dir, file) -> file.startsWith(name + ".") && file.endsWith(".jpg")).length;
+    }
+
+    @Test
+    public void sameNamedPdfsInTwoFoldersKeepTheirOwnThumbnailsOnHomeAndBookmarks() throws Exception {
+        pdf("one/a.pdf", 1, 1_600_000_000_000L);
+        pdf("two/a.pdf", 2, 1_700_000_000_000L);
+        // bookmarks of files Home doesn't list, so only the Bookmarks grid caches theirs
+        java.util.List<q4.FileItem> away = new java.util.ArrayList<>();
+        for (String name : new String[] {"../away/one/b.pdf", "../away/two/b.pdf"}) {
+            String path = pdf(name, 1, 1_600_000_000_000L).getCanonicalPath();
+            away.add(new q4.FileItem(0, path, path, "b.pdf", "", "", "", 0, 0, 0));
+        }
+        Context app = RuntimeEnvironment.getApplication();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("favourite_files_list", new com.google.gson.Gson().toJson(away)).commit();
+        app.getSharedPreferences("shared", 0).edit().putBoolean("isThumNail", true).putBoolean("type3", true).commit();
+        MainActivity activity = main();
+        Wait.until("home's thumbnails", () -> thumbnails(activity, "a.pdf") == 2);
+        bookmarksTab(activity);
+        Wait.until("bookmarks' thumbnails", () -> thumbnails(activity, "b.pdf") == 2);
     }
 
     @Test
@@ -274,6 +304,74 @@ public class FileListsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(a.exists() || b.exists());
         Wait.until("rows gone", () -> homeList(activity).getChildCount() == 0);
+    }
+
+    /** The main screen after Home's a.pdf and b.pdf were bookmarked from their sheets. */
+    private MainActivity aAndBBookmarked() throws Exception {
+        pdf("a.pdf", 1, 1_600_000_000_000L);
+        pdf("b.pdf", 1, 1_700_000_000_000L);
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 2);
+        sheetRow(activity, "a.pdf", R.id.bookMarkRow);
+        sheetRow(activity, "b.pdf", R.id.bookMarkRow);
+        return activity;
+    }
+
+    @Test
+    public void bookmarksSelectAllGoesByTheBookmarksCountNotHomes() throws Exception {
+        String x = pdf("../away/x.pdf", 1, 1_500_000_000_000L).getCanonicalPath();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(
+                "favourite_files_list", new com.google.gson.Gson().toJson(new q4.FileItem[] {new q4.FileItem(0, x, x, "x.pdf", "", "", "", 0, 0, 0)})).commit();
+        MainActivity activity = aAndBBookmarked();
+        RecyclerView bookmarks = bookmarksTab(activity);
+        Wait.until("bookmarks listed", () -> bookmarks.getChildCount() == 3);
+        String selected = " " + activity.getString(R.string.selected);
+        rowNamed(bookmarks, "a").performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("the rebound rows add no position", 1, MainActivity.selectedPositions.size());
+        rowNamed(bookmarks, "b").performClick();
+        // 2 of the 3 bookmarks (and of Home's 2 files): the bar's select-all selects the third
+        activity.findViewById(R.id.selectallfilesBtn).performClick();
+        Wait.until("all selected", () -> barText(activity).equals("3" + selected));
+        View third = rowNamed(bookmarks, "x");
+        third.performClick();
+        third.performClick();
+        third.performClick();
+        assertEquals("2" + selected, barText(activity));
+        activity.findViewById(R.id.selectallfilesBtn).performClick();
+        Wait.until("all selected again", () -> barText(activity).equals("3" + selected));
+    }
+
+    @Test
+    public void bookmarksGridReboundUnderSelectAllCountsEachTileOnce() throws Exception {
+        MainActivity activity = aAndBBookmarked();
+        activity.getSharedPreferences("shared", 0).edit().putBoolean("type3", true).commit();
+        RecyclerView bookmarks = bookmarksTab(activity);
+        Wait.until("bookmarks listed", () -> bookmarks.getChildCount() == 2);
+        rowNamed(bookmarks, "a").findViewById(R.id.bottomContainer).performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("the rebound tiles add no position", 1, MainActivity.selectedPositions.size());
+        rowNamed(bookmarks, "b").findViewById(R.id.bottomContainer).performClick();
+        assertEquals("2 " + activity.getString(R.string.selected), barText(activity));
+        // both ticked, so select-all is on: tiles rebound (as on a scroll) add nothing
+        bookmarks.getAdapter().notifyDataSetChanged();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("2 " + activity.getString(R.string.selected), barText(activity));
+        assertEquals(2, MainActivity.selectedPositions.size());
+    }
+
+    @Test
+    public void homeGridMenuOpensTheSheetWhileTheThumbnailIsStillLoading() throws Exception {
+        pdf("a.pdf", 1, 1_600_000_000_000L);
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 1);
+        sortSheet(activity, R.id.grid);
+        View tile = rowNamed(homeList(activity), "a.pdf");
+        // what Glide shows while it loads: no bitmap yet
+        ((ImageView) tile.findViewById(R.id.file_image)).setImageDrawable(null);
+        tile.findViewById(R.id.popup_img_btn).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing() && sheet.findViewById(R.id.openRow) != null);
     }
 
     private static com.example.bottomnavpdf.ui.activities.viewerPdf openInViewer(File file) throws Exception {

@@ -354,6 +354,20 @@ public class ToolsTest {
     }
 
     @Test
+    public void printListsThumbnailCacheCountsBitmapBytes() throws Exception {
+        pdf("report.pdf", 1_700_000_000_000L, 200);
+        pdf("older.pdf", 1_600_000_000_000L, 100);
+        print_doc_activity activity = Robolectric.buildActivity(print_doc_activity.class).setup().get();
+        Wait.until("files listed", () -> activity.selectedItems.size() == 2);
+        layout(activity);
+        RecyclerView list = activity.findViewById(R.id.recyclerview_selectedactivity);
+        android.util.LruCache<String, android.graphics.Bitmap> cache = ((app.thumbnail.FilePrintAdapter) list.getAdapter()).thumbnailCache;
+        Wait.until("thumbnails cached", () -> cache.putCount() == 2);
+        // the 10 MB bound is in bytes: each entry counts its bitmap's bytes, not 1
+        assertEquals(cache.snapshot().values().stream().mapToInt(android.graphics.Bitmap::getByteCount).sum(), cache.size());
+    }
+
+    @Test
     public void browsePickedDocumentOpensInTheViewer() throws Exception {
         File picked = pdf("picked.pdf", 1_700_000_000_000L, 100);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -223,6 +223,16 @@ public class ViewerTest {
         return Uri.parse("content://other.app.files/shared/" + file.getName());
     }
 
+    /** The file as a document of the other app's provider, which is listed as a documents provider. */
+    private Uri documentUri(File file) {
+        Uri document = otherAppUri(file).buildUpon().path("document/" + file.getName()).build();
+        ResolveInfo documents = new ResolveInfo();
+        documents.providerInfo = new ProviderInfo();
+        documents.providerInfo.authority = document.getAuthority();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), documents);
+        return document;
+    }
+
     private static viewerPdf open(Intent intent, String counter) throws Exception {
         viewerPdf viewer = Robolectric.buildActivity(viewerPdf.class, intent).setup().get();
         Wait.until("page counter " + counter, () -> counter.equals(viewer.binding.pageCountText.getText().toString()));
@@ -318,11 +328,7 @@ public class ViewerTest {
 
         viewerPdf.pendingUri = null;
         File download = pdf("download.pdf", 2, null);
-        Uri document = otherAppUri(download).buildUpon().path("document/download.pdf").build();
-        ResolveInfo documents = new ResolveInfo();
-        documents.providerInfo = new ProviderInfo();
-        documents.providerInfo.authority = document.getAuthority();
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), documents);
+        Uri document = documentUri(download);
         viewerPdf fromDownloads = open(new Intent(Intent.ACTION_VIEW, document, app, viewerPdf.class), "1/2");
         Wait.until("toast with the name", () -> "download.pdf".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("download.pdf", fromDownloads.fileName);
@@ -451,6 +457,19 @@ public class ViewerTest {
             assertEquals(1, list.size());
             assertEquals(renamed.getPath(), list.get(0).path);
         }
+    }
+
+    @Test
+    public void renameOfAnotherAppsDocumentThatTheProviderRefusesSaysSo() throws Exception {
+        File file = pdf("theirs.pdf", 1, null);
+        viewerPdf viewer = open(new Intent(Intent.ACTION_VIEW, documentUri(file), app, viewerPdf.class), "1/1");
+        // the other app's provider has no rename: DocumentsContract.renameDocument throws
+        sheet(viewer).findViewById(R.id.rename_row).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.textView6)).setText("mine");
+        dialog.findViewById(R.id.okRename).performClick();
+        assertEquals("Failed to rename file", ShadowToast.getTextOfLatestToast());
+        assertTrue(file.exists());
     }
 
     @Test

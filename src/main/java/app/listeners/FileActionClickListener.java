@@ -123,7 +123,7 @@ public final class FileActionClickListener implements View.OnClickListener
                 // date in the local time zone.
                 long lastModified = detailFile.lastModified();
                 Date date = new Date(lastModified);
-                String format = new SimpleDateFormat("hh:mm, MMM dd, yyyy").format(date);
+                String format = new SimpleDateFormat("hh:mm a, MMM dd, yyyy").format(date);
                 SharedPreferences sharedPreferences = optionsFragment.P().getSharedPreferences("shared", Context.MODE_PRIVATE);
                 File parentFile = detailFile.getParentFile();
                 Log.i("SELECTEDITEM", "root path get\t" + (parentFile != null ? parentFile.getAbsolutePath() : null));

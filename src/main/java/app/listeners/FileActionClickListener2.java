@@ -79,9 +79,9 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 // For a missing file, lastModified() is 0, so the dialog shows the epoch time
                 // instead of failing.
                 Date date = new Date(file.lastModified());
-                // The pattern uses a 12-hour clock with no AM/PM marker, so 14:05 and 02:05 both
-                // display as "02:05". Month names follow the default locale.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm, MMM dd, yyyy");
+                // The pattern uses a 12-hour clock with the AM/PM marker, so 14:05 displays as
+                // "02:05 PM". Month names follow the default locale.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a, MMM dd, yyyy");
                 String format = simpleDateFormat.format(date);
                 SharedPreferences sharedPreferences = fragment.P().getSharedPreferences("shared", 0);
                 File parentFile = file.getParentFile();
@@ -130,7 +130,7 @@ public final class FileActionClickListener2 implements View.OnClickListener {
 
                 File file = new File(titleBottom.path);
                 Date date = new Date(file.lastModified());
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm, MMM dd, yyyy");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a, MMM dd, yyyy");
                 String format = simpleDateFormat.format(date);
                 SharedPreferences sharedPreferences = fragment.P().getSharedPreferences("shared", 0);
                 File parentFile = file.getParentFile();

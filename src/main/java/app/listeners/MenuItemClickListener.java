@@ -76,9 +76,9 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 File file = new File(titleBottom.path);
                 // File.lastModified returns 0 for a missing file, which shows the epoch time.
                 Date date = new Date(file.lastModified());
-                // hh is a 12-hour field with no AM/PM marker. Month names follow the default
+                // hh is a 12-hour field, a its AM/PM marker. Month names follow the default
                 // locale.
-                String format = new SimpleDateFormat("hh:mm, MMM dd, yyyy").format(date);
+                String format = new SimpleDateFormat("hh:mm a, MMM dd, yyyy").format(date);
                 SharedPreferences sharedPreferences = fragment.P().getSharedPreferences("shared", 0);
                 File parentFile = file.getParentFile();
                 String root = parentFile != null ? parentFile.getAbsolutePath() : null;

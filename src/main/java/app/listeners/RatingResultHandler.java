@@ -70,7 +70,7 @@ public final class RatingResultHandler implements ActivityResultCallback<Activit
         }
         Intent intent = new Intent(mainActivity, viewerPdf.class);
         intent.setFlags(1);
-        intent.setFlags(2);
+        intent.addFlags(2);
         intent.setData(uri);
         Log.e("sdkjfhsdifh", "uri = " + uri);
         // The viewer opens only when a uri came back. isThroughIntent is cleared before it starts.

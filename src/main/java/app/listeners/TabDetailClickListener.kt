@@ -81,9 +81,9 @@ class TabDetailClickListener(
                 // epoch.
                 val lastModified = f.lastModified()
 
-                // hh is the 12-hour clock with no AM/PM marker, so 15:07 renders as 03:07. The
+                // hh is the 12-hour clock and a its AM/PM marker, so 15:07 renders as 03:07 PM. The
                 // default locale decides the month name.
-                val formattedDate = SimpleDateFormat("hh:mm, MMM dd, yyyy").format(Date(lastModified))
+                val formattedDate = SimpleDateFormat("hh:mm a, MMM dd, yyyy").format(Date(lastModified))
                 val sharedPreferences =
                     fragment.P().getSharedPreferences("shared", Context.MODE_PRIVATE)
                 val filePath = f.parentFile?.absolutePath

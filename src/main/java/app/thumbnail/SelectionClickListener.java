@@ -8,6 +8,7 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 
 import app.databinding.GridFileItemBaseBinding;
 import app.filelist.FileListFragment;
+import app.pdf.ui.RecentFragment;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemClickListener;
 import q4.FileItem;
@@ -35,7 +36,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View view) {
         // Starts true and is cleared when the counts differ, so it ends true only when the
-        // selectedFiles count equals the FileListFragment.files count.
+        // selectedFiles count equals the RecentFragment.recentFiles count.
         boolean allSelected = true;
         switch (id) {
             case 0:
@@ -65,7 +66,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         listener.onItemChanged(holder.getAdapterPosition());
                     }
                 }
-                if (MainActivity.selectedFiles.size() != FileListFragment.files.size()) {
+                if (MainActivity.selectedFiles.size() != RecentFragment.recentFiles.size()) {
                     allSelected = false;
                 }
             } else {
@@ -84,7 +85,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         listener.onItemChanged(holder.getAdapterPosition());
                     }
                 }
-                if (MainActivity.selectedFiles.size() != FileListFragment.files.size()) {
+                if (MainActivity.selectedFiles.size() != RecentFragment.recentFiles.size()) {
                     allSelected = false;
                 }
             }

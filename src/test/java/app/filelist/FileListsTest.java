@@ -539,7 +539,7 @@ public class FileListsTest {
         assertEquals("a.pdf", text(details, R.id.detail_dialog_name).getText().toString());
         assertEquals(a.getPath(), text(details, R.id.detail_dialog_path).getText().toString());
         assertEquals(SizeFormatter.formatSize(a.length()), text(details, R.id.detail_dialog_size).getText().toString());
-        assertEquals(new SimpleDateFormat("hh:mm, MMM dd, yyyy").format(new Date(a.lastModified())),
+        assertEquals(new SimpleDateFormat("hh:mm a, MMM dd, yyyy").format(new Date(a.lastModified())),
                 text(details, R.id.detail_dialog_lastmodified).getText().toString());
 
         sheetRow(activity, "a.pdf", R.id.mergeRow);

@@ -490,7 +490,7 @@ class viewerPdf : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun formatDate(millis: Long): String = SimpleDateFormat("hh:mm, MMM dd, yyyy", Locale.getDefault()).format(Date(millis))
+        fun formatDate(millis: Long): String = SimpleDateFormat("hh:mm a, MMM dd, yyyy", Locale.getDefault()).format(Date(millis))
     }
 }
 

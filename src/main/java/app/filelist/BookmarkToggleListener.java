@@ -68,7 +68,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 }
                 // If no match is found, the file is added. If one is found, the matched list entry
                 // is removed rather than this file, so removal works even when the list holds a
-                // different FileItem object with the same name.
+                // different FileItem object with the same path.
                 if (bookmarked == null) {
                     favourite.setText(fileListFragment.r(R.string.favourite));
                     bookmarkicon.setImageResource(R.drawable.filled_bookmark);

@@ -65,7 +65,7 @@ public final class CancelDialogListener extends xd.h_2 implements p {
     @Override
     public final Object q(Object obj) {
         h8_2.p(obj);
-        // A second loadFiles while this one runs answers at once instead of scanning twice.
+        // Set while this scan runs; ActionRunnable clears it before telling the listener.
         viewModel.loaded = true;
         SCANNER.execute(new ScanStep(viewModel, listener, null));
         return td.g_2.a;

@@ -60,6 +60,7 @@ public final class FileListLoader extends xd.h_2 implements p {
         DocumentRepository fileRepository = viewModel.fileRepository;
         fileRepository.getClass();
         ArrayList arrayList = new ArrayList();
+        Cursor query = null;
         try {
 
             // Both branches query the same "external" files collection. Only the expected-value
@@ -73,13 +74,13 @@ public final class FileListLoader extends xd.h_2 implements p {
             }
             ee.h_2.d(contentUri, str2);
             // Columns are looked up by name once. getColumnIndexOrThrow throws on a missing
-            // column, and the catch below then yields an empty list.
+            // column, and the catch below then closes the cursor and yields an empty list.
             String[] strArr = {"_id", "title", "_display_name", "_data", "_size", "date_modified", "mime_type"};
             String[] mimeTypes = DocumentRepository.mimeTypes();
             // The selection has eight placeholders, so mimeTypes() must supply exactly eight
             // values. Any other count makes the query fail, and the list comes out empty. Rows
             // arrive sorted by display name.
-            Cursor query = fileRepository.context.getContentResolver().query(contentUri, strArr, "mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=?", mimeTypes, "_display_name ASC");
+            query = fileRepository.context.getContentResolver().query(contentUri, strArr, "mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=?", mimeTypes, "_display_name ASC");
             if (query != null) {
                 int columnIndexOrThrow = query.getColumnIndexOrThrow(strArr[0]);
                 int columnIndexOrThrow2 = query.getColumnIndexOrThrow(strArr[1]);
@@ -97,6 +98,11 @@ public final class FileListLoader extends xd.h_2 implements p {
                         query.getString(columnIndexOrThrow2);
                     }
                     String string2 = query.getString(columnIndexOrThrow4);
+                    // A row with no data path (newer Android versions leave it null) is skipped,
+                    // so the rows after it are still read.
+                    if (string2 == null) {
+                        continue;
+                    }
                     query.getLong(columnIndexOrThrow5);
                     query.getLong(columnIndexOrThrow6);
                     query.getString(columnIndexOrThrow7);
@@ -134,6 +140,9 @@ public final class FileListLoader extends xd.h_2 implements p {
                 query.close();
             }
         } catch (Exception unused) {
+            if (query != null) {
+                query.close();
+            }
         }
         // Runs on every path, including after a swallowed exception. Observers get whatever was
         // collected so far, possibly nothing, and loading goes back to false.

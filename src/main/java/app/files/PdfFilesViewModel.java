@@ -24,7 +24,7 @@ import re.n_2;
 import se.c_2;
 
 /**
- * Shared holder for PDF files and folders. loaded decides whether loadFiles starts work again.
+ * Shared holder for PDF files and folders. loaded is set while a scan runs.
  */
 public class PdfFilesViewModel extends AndroidViewModel {
     public final String tag = "loaderViewModel";
@@ -61,10 +61,10 @@ public class PdfFilesViewModel extends AndroidViewModel {
     public final void loadFiles(String order, OnLoadListener listener) {
         ee.h_2.e(order, "order");
         try {
-            // The list is cleared first, so the early return below happens only when loaded is
-            // true.
+            // The list is cleared first, so the early return below never happens: a call while a
+            // scan runs starts its own scan and hears when that ends, not at once with no files.
             this.files.clear();
-            if (!this.files.isEmpty() || this.loaded) {
+            if (!this.files.isEmpty() && this.loaded) {
                 listener.onLoaded();
                 return;
             }

@@ -24,9 +24,9 @@ class ClearButtonTouchListener(
             // Index 2 of compoundDrawables is the right drawable (order: left, top, right,
             // bottom).
             val mClearButtonImage = editText.compoundDrawables[2]
-            // The hit zone is the icon's width measured back from the field's right edge; rawX is
-            // in screen coordinates, right in the parent's.
-            if (mClearButtonImage != null && event.rawX >= editText.right - mClearButtonImage.bounds.width()) {
+            // The hit zone is the icon's width measured back from the field's right edge; x and
+            // width are both in the field's own coordinates.
+            if (mClearButtonImage != null && event.x >= editText.width - mClearButtonImage.bounds.width()) {
                 editText.setText(null)
                 val imm =
                     owner.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -188,6 +188,27 @@ public class FileListsTest {
         assertFalse(swipe.isRefreshing());
     }
 
+    @Test
+    public void aSecondPullWhileTheRescanRunsKeepsTheListAndShowsWhatTheScanFinds() throws Exception {
+        pdf("a.pdf", 1, 1_600_000_000_000L);
+        MainActivity activity = main();
+        Wait.until("listed", () -> homeList(activity).getChildCount() == 1);
+        pdf("b.pdf", 1, 1_700_000_000_000L);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefresh);
+        SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(swipe, "mListener");
+        // The scan thread waits until released, so the second pull comes while the first rescan runs.
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        ((java.util.concurrent.ExecutorService) ReflectionHelpers.getStaticField(app.files.CancelDialogListener.class, "SCANNER"))
+                .execute(() -> { try { release.await(); } catch (InterruptedException e) { } });
+        pull.onRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pull.onRefresh();
+        release.countDown();
+        assertFalse(activity.findViewById(R.id.emptyLayout).isShown());
+        assertEquals(1, FileListFragment.fileList.size());
+        Wait.until("rescanned", () -> homeList(activity).getChildCount() == 2);
+    }
+
     private static java.util.List<String> names(RecyclerView list) {
         java.util.List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -348,10 +348,9 @@ class viewerPdf : AppCompatActivity() {
 
     private fun bookmarkOf(): FileItem? {
         FileListFragment.loadFavourites(this)
-        val openName = file?.name ?: fileName
-        return FileListCache.recentFiles?.firstOrNull {
-            (if (it.name.endsWith(".pdf")) it.name else it.name + ".pdf") == openName
-        }
+        // Matched by path (a document's URI), so a same-named file in another folder is another bookmark.
+        val openPath = file?.path ?: documentUri?.toString()
+        return FileListCache.recentFiles?.firstOrNull { it.path == openPath }
     }
 
     fun updateBookmarkIcon() {

@@ -395,9 +395,10 @@ public class ViewerTest {
     @Test
     public void bookmarkButtonKeepsTheFileAtItsPageAndASecondTapRemovesIt() throws Exception {
         File file = pdf("marked.pdf", 3, null);
-        String earlier = new File(dir, "earlier.pdf").getPath();
+        // an earlier bookmark of a same-named file in another folder
+        String earlier = new File(dir, "old/marked.pdf").getPath();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("favourite_files_list", new Gson().toJson(
-                new FileItem[] {new FileItem(0, earlier, earlier, "earlier.pdf", "", "", "", 0, 0, 0)})).commit();
+                new FileItem[] {new FileItem(0, earlier, earlier, "marked.pdf", "", "", "", 0, 0, 0)})).commit();
         viewerPdf viewer = open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file), app, viewerPdf.class), "1/3");
         viewer.pdfView.jumpTo(2);
         viewer.binding.bookmarkButton.performClick();

@@ -3,7 +3,15 @@ package host;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
@@ -27,5 +35,22 @@ public final class Wait {
             }
         }
         assertTrue(what, met);
+    }
+
+    /**
+     * Cancels the coroutines of every activity that the test started and left alive, so that one
+     * waiting out a real-time delay does not run its rest in a later test.
+     */
+    public static void endCoroutines() {
+        for (Stage stage : Stage.values()) {
+            if (stage == Stage.DESTROYED) {
+                continue;
+            }
+            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (activity instanceof LifecycleOwner) {
+                    CoroutineScopeKt.cancel(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity), null);
+                }
+            }
+        }
     }
 }

@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -75,6 +76,11 @@ public class FileListsTest {
     @AfterClass
     public static void clearSetting() {
         RemoteConfig.clear();
+    }
+
+    @After
+    public void endCoroutines() {
+        Wait.endCoroutines();
     }
 
     @Before
@@ -400,7 +406,7 @@ public class FileListsTest {
                 com.example.bottomnavpdf.ui.activities.viewerPdf.class,
                 new android.content.Intent(RuntimeEnvironment.getApplication(), com.example.bottomnavpdf.ui.activities.viewerPdf.class)
                         .putExtra("key", file.getPath())).setup().get();
-        Wait.until("opened", () -> viewer.binding.pageCountText.getText().toString().startsWith("1/"));
+        Wait.until("opened", () -> viewer.pdfView.getPageCount() > 0);
         return viewer;
     }
 

@@ -30,6 +30,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,6 +73,11 @@ public class AppStartTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), mode);
+    }
+
+    @After
+    public void endCoroutines() {
+        Wait.endCoroutines();
     }
 
     @Test

@@ -41,6 +41,7 @@ import java.util.stream.Collectors;
 
 import k6.AppOpenAdLoader;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,6 +72,11 @@ public class PushAndAdsTest {
     }
 
     /** The app's first fetch runs on the main looper, after this. */
+    @After
+    public void endCoroutines() {
+        Wait.endCoroutines();
+    }
+
     @Before
     public void defaults() throws Exception {
         writeConfig("{\"name\": \"resume_App_open\", \"show\": true}, {\"name\": \"splash_interstitial\", \"show\": true},"

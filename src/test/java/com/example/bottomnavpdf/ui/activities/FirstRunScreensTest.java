@@ -110,6 +110,7 @@ public class FirstRunScreensTest {
     @After
     public void destroyLanguageScreens() {
         languageScreens.forEach(ActivityController::destroy);
+        Wait.endCoroutines();
     }
 
     private static SharedPreferences prefs() {

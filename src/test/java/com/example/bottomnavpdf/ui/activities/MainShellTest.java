@@ -45,6 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -87,6 +88,11 @@ public class MainShellTest {
     @AfterClass
     public static void clearSetting() {
         RemoteConfig.clear();
+    }
+
+    @After
+    public void endCoroutines() {
+        Wait.endCoroutines();
     }
 
     @Before

@@ -67,6 +67,7 @@ public class SearchTest {
 
     @After
     public void cleanUp() {
+        Wait.endCoroutines();
         for (File file : folder.listFiles()) {
             file.delete();
         }

@@ -49,6 +49,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -86,6 +87,11 @@ public class ToolsTest {
     @AfterClass
     public static void clearSetting() {
         RemoteConfig.clear();
+    }
+
+    @After
+    public void endCoroutines() {
+        Wait.endCoroutines();
     }
 
     @Before

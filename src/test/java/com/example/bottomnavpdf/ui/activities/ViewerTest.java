@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -168,6 +169,11 @@ public class ViewerTest {
         }
     }
 
+    @After
+    public void endCoroutines() {
+        Wait.endCoroutines();
+    }
+
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
@@ -240,7 +246,9 @@ public class ViewerTest {
 
     private static viewerPdf open(Intent intent, String counter) throws Exception {
         viewerPdf viewer = Robolectric.buildActivity(viewerPdf.class, intent).setup().get();
-        Wait.until("page counter " + counter, () -> counter.equals(viewer.binding.pageCountText.getText().toString()));
+        // the layout's counter reads 1/1 before the document is loaded
+        Wait.until("page counter " + counter, () -> viewer.pdfView.getPageCount() > 0
+                && counter.equals(viewer.binding.pageCountText.getText().toString()));
         return viewer;
     }
 

@@ -85,7 +85,7 @@ public abstract class ReaderScreenBinding extends ViewDataBinding {
     this.backIcon = backIcon;
     this.bookmarkButton = bookmarkButton;
     // bottom_Container and darkBottomContainer, the bar's day and night backgrounds: night mode
-    // hides bottomBar and shows contentLayout (PdfFirstPageUpdate), day mode the reverse.
+    // hides bottomBar and shows contentLayout (NightOnPageUpdate), day mode the reverse.
     this.bottomBar = contentLayout;
     this.bottomNav = bottomNav;
     this.bottomNavTools = bottomNavTools;

@@ -6,8 +6,8 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpFirst;
-import com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpSecond;
+import com.example.bottomnavpdf.ui.activities.NightSwitchOnPageJump;
+import com.example.bottomnavpdf.ui.activities.NightSwitchOffPageJump;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.h8_2;
@@ -45,7 +45,7 @@ public final class NightModeSwitchListener implements CompoundButton.OnCheckedCh
             // reload in the background, keeping the current page
             LifecycleCoroutineScopeImpl scope = j7.a_2.l(viewer);
             se.b_2 dispatcher = me.m0_2.b;
-            h8_2.l(scope, dispatcher, new ViewerPdfPageJumpFirst(viewer, currentPage, null), 2);
+            h8_2.l(scope, dispatcher, new NightSwitchOnPageJump(viewer, currentPage, null), 2);
         } else {
             // The off branch mirrors the on branch, differing only in the flag value, the switch
             // background and the coroutine class started.
@@ -64,7 +64,7 @@ public final class NightModeSwitchListener implements CompoundButton.OnCheckedCh
             // reload in the background, keeping the current page
             LifecycleCoroutineScopeImpl scope = j7.a_2.l(viewer);
             se.b_2 dispatcher = me.m0_2.b;
-            h8_2.l(scope, dispatcher, new ViewerPdfPageJumpSecond(viewer, currentPage, null), 2);
+            h8_2.l(scope, dispatcher, new NightSwitchOffPageJump(viewer, currentPage, null), 2);
         }
 
     }

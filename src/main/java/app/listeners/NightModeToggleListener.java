@@ -8,8 +8,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
-import com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpFourth;
-import com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpThird;
+import com.example.bottomnavpdf.ui.activities.NightToggleOnPageJump;
+import com.example.bottomnavpdf.ui.activities.NightToggleOffPageJump;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.h8_2;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
@@ -79,7 +79,7 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             pdfView.setNightMode(false);
             scope = j7.a_2.l(viewer);
             dispatcher = me.m0_2.b;
-            block = new ViewerPdfPageJumpThird(viewer, currentPage, null);
+            block = new NightToggleOffPageJump(viewer, currentPage, null);
 
         } else {
 
@@ -121,7 +121,7 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             pdfView.setNightMode(true);
             scope = j7.a_2.l(viewer);
             dispatcher = me.m0_2.b;
-            block = new ViewerPdfPageJumpFourth(viewer, currentPagePos, null);
+            block = new NightToggleOnPageJump(viewer, currentPagePos, null);
 
         }
 

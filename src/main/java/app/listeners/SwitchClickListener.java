@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.example.bottomnavpdf.ui.activities.Images_to_pdf_Activity;
 import com.example.bottomnavpdf.ui.activities.MergePdf;
-import com.example.bottomnavpdf.ui.activities.PdfFirstPageDelay;
-import com.example.bottomnavpdf.ui.activities.PdfSecondPageDelay;
+import com.example.bottomnavpdf.ui.activities.NightOnDelayedPageUpdate;
+import com.example.bottomnavpdf.ui.activities.NightOffDelayedPageUpdate;
 import com.example.bottomnavpdf.ui.activities.print_doc_activity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -118,7 +118,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     pdfView.setNightMode(true);
                     scope = j7.a_2.l(viewerPdf);
                     dispatcher = me.m0_2.b;
-                    block = new PdfFirstPageDelay(viewerPdf, currentPage, null);
+                    block = new NightOnDelayedPageUpdate(viewerPdf, currentPage, null);
                 } else {
                     ReaderScreenBinding readerScreenBinding = viewerPdf.binding;
                     if (readerScreenBinding == null) {
@@ -157,7 +157,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     pdfView.setNightMode(false);
                     scope = j7.a_2.l(viewerPdf);
                     dispatcher = me.m0_2.b;
-                    block = new PdfSecondPageDelay(viewerPdf, currentPage, null);
+                    block = new NightOffDelayedPageUpdate(viewerPdf, currentPage, null);
                 }
                 // Both branches only fill scope, dispatcher and block, so this single call serves
                 // either direction.

@@ -34,33 +34,33 @@ class RatingPromptCoroutine    (private val activity: MainActivity) {
         // Above API 29 the all-files access check replaces READ_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT > 29) {
             if (!Environment.isExternalStorageManager()) {
-                requestUpdate(RatingCallbackTwo(activity))
+                requestUpdate(UpdateCheckWithoutFileAccess(activity))
             } else if (isFirstSession == "first") {
                 if (isFirstFile!! >= 2 && isFailed == true&&!activity.isRated) {
                     // Storing now as lastRating restarts the 24-hour window; no update check is
                     // made on this path.
                     activity.prefs?.edit()?.putString("lastRating", System.currentTimeMillis().toString())?.apply()
                 } else {
-                    requestUpdate(RatingCallbackOne(activity))
+                    requestUpdate(UpdateCheckWithFileAccess(activity))
                 }
             } else if (isFailed == true && hours > 24 && isFirstSession != "first") {
                 if (!activity.isRated) activity.prefs?.edit()?.putString("lastRating", System.currentTimeMillis().toString())?.apply() else requestUpdate(
-                    RatingCallbackOne(activity)
-                ) } else requestUpdate(RatingCallbackOne(activity))
+                    UpdateCheckWithFileAccess(activity)
+                ) } else requestUpdate(UpdateCheckWithFileAccess(activity))
         } else if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
         ) {
-            requestUpdate(RatingCallbackFour(activity))
+            requestUpdate(UpdateCheckWithoutReadPermission(activity))
 
         } else if (isFirstSession == "first") {
             if (isFirstFile!! >= 2 && isFailed == true&&!activity.isRated) {
                 activity.prefs?.edit()?.putString("lastRating", System.currentTimeMillis().toString())?.apply()
             } else {
-                requestUpdate(RatingCallbackThree(activity))
+                requestUpdate(UpdateCheckWithReadPermission(activity))
             }
         } else if (isFailed == true && hours > 24 && isFirstSession != "first") {
             if (!activity.isRated) activity.prefs?.edit()?.putString("lastRating", System.currentTimeMillis().toString())?.apply() else requestUpdate(
-                RatingCallbackThree(activity)
-            ) } else requestUpdate(RatingCallbackThree(activity))
+                UpdateCheckWithReadPermission(activity)
+            ) } else requestUpdate(UpdateCheckWithReadPermission(activity))
     }
 
     /**

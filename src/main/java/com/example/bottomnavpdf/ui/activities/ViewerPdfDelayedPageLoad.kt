@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation
 suspend fun viewerPdf.ViewerPdfDelayedPageLoad(pageNumber: Int) {
     // Short pause before updating the page on the main thread
     delay(250)
-    // Only PdfThirdPageUpdate runs on the main thread. Both 250 ms pauses stay on the caller's
+    // Only DelayedLoadPageUpdate runs on the main thread. Both 250 ms pauses stay on the caller's
     // dispatcher.
     withContext(Dispatchers.Main) {
-        PdfThirdPageUpdate(this@ViewerPdfDelayedPageLoad, pageNumber).update()
+        DelayedLoadPageUpdate(this@ViewerPdfDelayedPageLoad, pageNumber).update()
     }
     delay(250)
 }

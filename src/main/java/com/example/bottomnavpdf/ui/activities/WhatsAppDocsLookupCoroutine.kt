@@ -39,15 +39,15 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
         var folders: Array<File>? = File(path).listFiles()
         // isEmpty starts true. If NoMediaCheckCoroutine leaves it false, the Business folder
         // listing replaces folders. runBlocking holds this coroutine until that check ends.
-        val isEmpty = ee.o_2().apply { v = true }
+        val isEmpty = kotlin.jvm.internal.Ref.BooleanRef().apply { element = true }
         runBlocking {
-            NoMediaCheckCoroutine(ee.p<Array<File>?>().apply { v = folders }, isEmpty).invokeSuspend()
+            NoMediaCheckCoroutine(kotlin.jvm.internal.Ref.ObjectRef<Array<File>?>().apply { element = folders }, isEmpty).invokeSuspend()
         }
 
         Log.e("Files123", "type = $path")
         var path2: String = path
 
-        if (!isEmpty.v) {
+        if (!isEmpty.element) {
             path2 = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)
                 "/storage/emulated/0/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/WhatsApp Business Documents"
             else
@@ -59,7 +59,7 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
         // listFiles() returns null when the directory is missing or unreadable.
         if (folders != null) {
             Log.e("Files123", "not null")
-            searchWhatsAppFolders(folders, { RefreshPdfPathCoroutine(this).invokeSuspend() }, { RefreshPdfPathCoroutineTwo(this).invokeSuspend() })
+            searchWhatsAppFolders(folders, { NestedMatchNameToast(this).invokeSuspend() }, { MatchNameToast(this).invokeSuspend() })
         } else {
             Log.e("Files123", " null")
         }
@@ -83,7 +83,7 @@ internal suspend fun viewerPdf.lookupWhatsAppDocs(intent: Intent, uri: Uri) {
             val folders2 = File(base).listFiles()
             if (folders2 != null) {
                 Log.e("Files123", "not null")
-                searchWhatsAppFolders(folders2, { RefreshPdfPathCoroutineThree(this).invokeSuspend() }, { RefreshPdfPathCoroutineFour(this).invokeSuspend() })
+                searchWhatsAppFolders(folders2, { BusinessNestedMatchNameToast(this).invokeSuspend() }, { BusinessMatchNameToast(this).invokeSuspend() })
             } else {
                 Log.e("Files123", " null")
             }

@@ -2,27 +2,25 @@ package com.example.bottomnavpdf.ui.activities
 
 import androidx.core.view.isVisible
 
-class PdfFirstPageUpdate(
+class NightOffPageUpdate(
     private val pdf: viewerPdf,
     private val page: Int
 ) {
 
     /**
-     * This is the only page update that hides the bottom bar and shows the content layout.
+     * Shows the bottom bar and hides the content layout, the reverse of NightOnPageUpdate. The
+     * status bar rules are the same.
      */
     fun update() {
         pdf.pdfView.jumpTo(page)
+        pdf.binding.bottomBar?.isVisible = true
 
-        pdf.binding.bottomBar?.isVisible = false
-
-        pdf.binding.contentLayout?.isVisible = true
+        pdf.binding.contentLayout?.isVisible = false
 
         if (pdf.nightMode) {
             if (!pdf.verticalMode) {
                 pdf.applyDefaultStatusBar()
             } else {
-                // 0xFF4C4949 is a Long above Int.MAX_VALUE, and toInt() keeps its ARGB bits. Day
-                // mode uses alpha 0.
                 pdf.setStatusBarColor2(0xFF4C4949.toInt())
             }
         } else {

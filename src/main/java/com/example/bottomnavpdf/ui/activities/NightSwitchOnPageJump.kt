@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-suspend fun viewerPdf.ViewerPdfPageJumpSecond(pageNumber: Int) {
+suspend fun viewerPdf.NightSwitchOnPageJump(pageNumber: Int) {
     // Skip to the specified page
     delay(250)
     // The 250 ms pauses space the jump from the blur.
@@ -14,7 +14,7 @@ suspend fun viewerPdf.ViewerPdfPageJumpSecond(pageNumber: Int) {
 }
 
 /** The callers' form: a suspend block built as (viewer, page, completion) and handed to launch. */
-class ViewerPdfPageJumpSecond(private val viewer: viewerPdf, private val pageNumber: Int, completion: Continuation<*>? = null) :
+class NightSwitchOnPageJump(private val viewer: viewerPdf, private val pageNumber: Int, completion: Continuation<*>? = null) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewer.ViewerPdfPageJumpSecond(pageNumber)
+    override suspend fun invoke(scope: CoroutineScope) = viewer.NightSwitchOnPageJump(pageNumber)
 }

@@ -1,12 +1,10 @@
 package com.example.bottomnavpdf.ui.activities
 
-import be.a_2
-
-class RefreshPdfPathCoroutineFour(private val viewer: viewerPdf) {
+class BusinessMatchNameToast(private val viewer: viewerPdf) {
     fun invokeSuspend() {
         if (viewer.verticalMode) {
             // A null file shows an empty toast, and nothing shows outside vertical mode.
-            viewer.showCustomToast(this@RefreshPdfPathCoroutineFour.viewer.file?.let { a_2.J(it) }.orEmpty())
+            viewer.showCustomToast(viewer.file?.nameWithoutExtension.orEmpty())
         }
     }
 }

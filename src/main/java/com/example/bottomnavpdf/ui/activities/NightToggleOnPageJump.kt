@@ -4,9 +4,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-suspend fun viewerPdf.ViewerPdfPageJumpFirst(pageNumber: Int) {
+suspend fun viewerPdf.NightToggleOnPageJump(pageNumber: Int) {
     // Skip to the specified page
     delay(250)
+
     // The 250 ms pauses space the jump from the blur.
     pdfView.jumpTo(pageNumber)
     delay(250)
@@ -14,7 +15,7 @@ suspend fun viewerPdf.ViewerPdfPageJumpFirst(pageNumber: Int) {
 }
 
 /** The callers' form: a suspend block built as (viewer, page, completion) and handed to launch. */
-class ViewerPdfPageJumpFirst(private val viewer: viewerPdf, private val pageNumber: Int, completion: Continuation<*>? = null) :
+class NightToggleOnPageJump(private val viewer: viewerPdf, private val pageNumber: Int, completion: Continuation<*>? = null) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewer.ViewerPdfPageJumpFirst(pageNumber)
+    override suspend fun invoke(scope: CoroutineScope) = viewer.NightToggleOnPageJump(pageNumber)
 }

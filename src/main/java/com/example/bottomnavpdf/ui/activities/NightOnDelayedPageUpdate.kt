@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class PdfSecondPageDelay(
+class NightOnDelayedPageUpdate(
     private val pdf: viewerPdf,
     private val page: Int,
     completion: Continuation<*>? = null
@@ -20,7 +20,7 @@ class PdfSecondPageDelay(
         delay(250)
 
         withContext(Dispatchers.Main) {
-            PdfSecondPageUpdate(pdf, page).update()
+            NightOnPageUpdate(pdf, page).update()
         }
 
         delay(250)

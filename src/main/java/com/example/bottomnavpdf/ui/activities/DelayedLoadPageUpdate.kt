@@ -2,14 +2,14 @@ package com.example.bottomnavpdf.ui.activities
 
 import androidx.core.view.isVisible
 
-class PdfThirdPageUpdate(
+class DelayedLoadPageUpdate(
     private val pdf: viewerPdf,
     private val page: Int
 ) {
 
     /**
-     * Uses the same visibility and status bar rules as PdfSecondPageUpdate. Only the page passed
-     * to m differs.
+     * Uses the same visibility and status bar rules as NightOffPageUpdate. Only the page passed
+     * to jumpTo differs.
      */
     fun update() {
         pdf.pdfView.jumpTo(page)

@@ -2,25 +2,27 @@ package com.example.bottomnavpdf.ui.activities
 
 import androidx.core.view.isVisible
 
-class PdfSecondPageUpdate(
+class NightOnPageUpdate(
     private val pdf: viewerPdf,
     private val page: Int
 ) {
 
     /**
-     * Shows the bottom bar and hides the content layout, the reverse of PdfFirstPageUpdate. The
-     * status bar rules are the same.
+     * This is the only page update that hides the bottom bar and shows the content layout.
      */
     fun update() {
         pdf.pdfView.jumpTo(page)
-        pdf.binding.bottomBar?.isVisible = true
 
-        pdf.binding.contentLayout?.isVisible = false
+        pdf.binding.bottomBar?.isVisible = false
+
+        pdf.binding.contentLayout?.isVisible = true
 
         if (pdf.nightMode) {
             if (!pdf.verticalMode) {
                 pdf.applyDefaultStatusBar()
             } else {
+                // 0xFF4C4949 is a Long above Int.MAX_VALUE, and toInt() keeps its ARGB bits. Day
+                // mode uses alpha 0.
                 pdf.setStatusBarColor2(0xFF4C4949.toInt())
             }
         } else {

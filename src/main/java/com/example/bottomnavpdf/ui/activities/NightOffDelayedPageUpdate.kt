@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class PdfFirstPageDelay(
+class NightOffDelayedPageUpdate(
     private val pdf: viewerPdf,
     private val page: Int,
     completion: Continuation<*>? = null
@@ -20,7 +20,7 @@ class PdfFirstPageDelay(
         delay(250)
 
         withContext(Dispatchers.Main) {
-            PdfFirstPageUpdate(pdf, page).update()
+            NightOffPageUpdate(pdf, page).update()
         }
 
         delay(250)

@@ -1,6 +1,6 @@
 package remoteconfig;
 
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of the "Items" array. Every field starts null and is filled from the JSON key named in
@@ -36,28 +36,28 @@ public final class ConfigItem {
             return false;
         }
         ConfigItem items = (ConfigItem) other;
-        if (!h_2.a(this.name, items.name)) {
+        if (!Intrinsics.areEqual(this.name, items.name)) {
             return false;
         }
-        if (!h_2.a(show, items.show)) {
+        if (!Intrinsics.areEqual(show, items.show)) {
             return false;
         }
-        if (!h_2.a(priority, items.priority)) {
+        if (!Intrinsics.areEqual(priority, items.priority)) {
             return false;
         }
-        if (!h_2.a(version, items.version)) {
+        if (!Intrinsics.areEqual(version, items.version)) {
             return false;
         }
-        if (!h_2.a(type, items.type)) {
+        if (!Intrinsics.areEqual(type, items.type)) {
             return false;
         }
-        if (!h_2.a(ctaColor, items.ctaColor)) {
+        if (!Intrinsics.areEqual(ctaColor, items.ctaColor)) {
             return false;
         }
-        if (!h_2.a(dialogShow, items.dialogShow)) {
+        if (!Intrinsics.areEqual(dialogShow, items.dialogShow)) {
             return false;
         }
-        if (!h_2.a(dialogTime, items.dialogTime)) {
+        if (!Intrinsics.areEqual(dialogTime, items.dialogTime)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class ConfigUpdateListener implements ib.c_2 {
         // Each update gets fresh parsers rather than reusing the previous ones.
         this.liveParser.v = new h_2();
         this.testParser.v = new h_2();
-        ee.h_2.d(set, "configUpdate.updatedKeys");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "configUpdate.updatedKeys");
         // The updated values are activated, then each updated config is parsed from its value
         ib.f_2 remoteConfig = u9.e.c().b(ib.m_2.class).b();
         remoteConfig.activate();

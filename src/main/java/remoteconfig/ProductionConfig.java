@@ -1,6 +1,6 @@
 package remoteconfig;
 
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class ProductionConfig {
         ArrayList<ConfigItem> list2 = productionConfig.items;
         // Equality and hashing follow the list, so the same items in a different order count as
         // different.
-        if (!h_2.a(list, list2)) {
+        if (!Intrinsics.areEqual(list, list2)) {
             return false;
         }
         return true;

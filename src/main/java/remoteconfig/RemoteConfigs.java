@@ -4,7 +4,7 @@ import androidx.fragment.app.g1;
 
 import ca.q_2;
 
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ib.f_2;
 import ib.k_2;
@@ -32,7 +32,7 @@ public final class RemoteConfigs {
      */
     public static void fetchRemoteConfig() {
         f_2 firebaseRemoteConfig = e.c().b(m_2.class).b();
-        h_2.d(firebaseRemoteConfig, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
         k_2.a_2 settingsBuilder = new k_2.a_2();
         settingsBuilder.a = 1L;
         l_2.c(new ib.d_2(firebaseRemoteConfig, new k_2(settingsBuilder)), firebaseRemoteConfig.b);

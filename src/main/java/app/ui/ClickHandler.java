@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.a1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single listener reused for three different buttons. kind picks the branch, and target must have
@@ -46,17 +46,17 @@ public final class ClickHandler implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("OnBoarding", "OnBoard Skip");
                 FirebaseAnalytics firebaseAnalytics = owner.analytics;
-                // analytics and prefs are assigned in OnBoardingFragment.M, so this branch must
+                // analytics and prefs are assigned in OnBoardingFragment.onViewCreated, so this branch must
                 // only run after M has run. A null analytics ends in a thrown exception.
                 if (firebaseAnalytics == null) {
-                    Intrinsics.h("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 // The skip event is logged before any navigation, so it is recorded even when
                 // first_login is false and nothing else happens.
                 firebaseAnalytics.a(bundle, "Onboarding_skip");
                 SharedPreferences sharedPreferences = owner.prefs;
-                Intrinsics.b(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 // A missing first_login key counts as true. Once it is false, skip only logs the
                 // event and the user stays on onboarding.
                 if (sharedPreferences.getBoolean("first_login", true)) {
@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         intent = new Intent(owner.requireActivity(), language_Activity.class);
                     }
-                    owner.U(intent);
+                    owner.startActivity(intent);
                     // Finishing the host activity after starting the next screen keeps onboarding
                     // off the back stack.
                     owner.requireActivity().finish();
@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                     drawerLayout.closeDrawers();
                 } else {
                     // An unset drawerLayout ends in a thrown exception, not a silent no-op.
-                    Intrinsics.h("drawerLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                     throw null;
                 }
                 break;
@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                         toggleView.startAnimation(animation);
                     }
                     // Three columns per row.
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(favouriteFragment.Q(), 3);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(favouriteFragment.requireContext(), 3);
                     ListBinding listBinding1 = favouriteFragment.binding;
                     RecyclerView recyclerView = listBinding1 != null ? listBinding1.recyclerView : null;
                     if (recyclerView != null) {
@@ -136,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 } else {
                     // Orientation 1 is vertical, not reversed.
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(favouriteFragment.Q(), 1, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(favouriteFragment.requireContext(), 1, false);
                     Animation animation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, 1, 0.5f, 1, 0.5f);
                     animation.setDuration(100L);
                     animation.setRepeatCount(1);

@@ -16,11 +16,11 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.HeaderPanelBinding;
 
-import com.google.android.gms.internal.ads.c6_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One onboarding page. Its content comes from the arguments set by Factory.newInstance, and index
@@ -37,8 +37,8 @@ public final class OnBoardingFragment extends androidx.fragment.app.p {
             args.putInt("image_res_id", imageResId);
             args.putString("text", text);
             args.putString("desc", desc);
-            // These keys must match the ones read back in M.
-            fragment.T(args);
+            // These keys must match the ones read back in onViewCreated.
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -56,23 +56,23 @@ public final class OnBoardingFragment extends androidx.fragment.app.p {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with no parent and not attached; the fragment host attaches the returned root.
-        View inflate = l().inflate(R.layout.fragment_on_boarding, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_on_boarding, null, false);
         // i2 always holds the ID currently being looked up, so the exception at the end names the
         // first required view missing from the layout.
         int i2 = R.id.imageView;
-        ImageView imageView = (ImageView) c6_2.m(inflate, R.id.imageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
         if (imageView != null) {
             i2 = R.id.skipBtn;
-            TextView textView = (TextView) c6_2.m(inflate, R.id.skipBtn);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.skipBtn);
             if (textView != null) {
                 i2 = R.id.titleLyFrame;
-                FrameLayout frameLayout = (FrameLayout) c6_2.m(inflate, R.id.titleLyFrame);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.titleLyFrame);
                 if (frameLayout != null) {
                     i2 = R.id.tvDescription;
-                    TextView textView2 = (TextView) c6_2.m(inflate, R.id.tvDescription);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription);
                     if (textView2 != null) {
                         i2 = R.id.tvTitle;
-                        TextView textView3 = (TextView) c6_2.m(inflate, R.id.tvTitle);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                         if (textView3 != null) {
                             this.binding = new HeaderPanelBinding((ConstraintLayout) inflate, imageView, textView, frameLayout, textView2, textView3);
                             ConstraintLayout constraintLayout = V().root;
@@ -86,16 +86,16 @@ public final class OnBoardingFragment extends androidx.fragment.app.p {
     }
 
     @Override
-    public final void M(View view) {
-        Bundle bundle = A;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle bundle = getArguments();
         // With no arguments every field stays null. imageResId then falls back to resource 0 and
         // text to "", and an empty text throws at the first setSpan below.
         this.index = bundle != null ? Integer.valueOf(bundle.getInt("index")) : null;
-        Bundle bundle2 = A;
+        Bundle bundle2 = getArguments();
         this.imageResId = bundle2 != null ? Integer.valueOf(bundle2.getInt("image_res_id")) : null;
-        Bundle bundle3 = A;
+        Bundle bundle3 = getArguments();
         this.text = bundle3 != null ? bundle3.getString("text") : null;
-        Bundle bundle4 = A;
+        Bundle bundle4 = getArguments();
         this.desc = bundle4 != null ? bundle4.getString("desc") : null;
         // Mode 0 is private to the app. ClickHandler reads first_login and writes isFromSplash
         // through this same prefs field.
@@ -128,7 +128,7 @@ public final class OnBoardingFragment extends androidx.fragment.app.p {
                     // uncoloured, and 13 to the end black. setSpan throws unless text has at least
                     // 13 characters.
                     spannableString2.setSpan(new ForegroundColorSpan(-16777216), 0, 9, 33);
-                    spannableString2.setSpan(new ForegroundColorSpan(q().getColor(R.color.appcolor_red)), 9, 12, 33);
+                    spannableString2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.appcolor_red)), 9, 12, 33);
                     spannableString2.setSpan(new ForegroundColorSpan(-16777216), 13, str.length(), 33);
                     V3.footer.setText(spannableString2);
                     V().subtitle.setText(this.desc);
@@ -147,7 +147,7 @@ public final class OnBoardingFragment extends androidx.fragment.app.p {
                 // Characters 0–7 are black, 8 uncoloured, 9–15 accent, 16 uncoloured, and 17 to
                 // the end black. text needs at least 17 characters.
                 spannableString3.setSpan(new ForegroundColorSpan(-16777216), 0, 8, 33);
-                spannableString3.setSpan(new ForegroundColorSpan(q().getColor(R.color.appcolor_red)), 9, 16, 33);
+                spannableString3.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.appcolor_red)), 9, 16, 33);
                 spannableString3.setSpan(new ForegroundColorSpan(-16777216), 17, str2.length(), 33);
                 V5.footer.setText(spannableString3);
                 V().subtitle.setText(this.desc);
@@ -166,7 +166,7 @@ public final class OnBoardingFragment extends androidx.fragment.app.p {
             // Characters 0–3 are black, 4 uncoloured, 5–7 accent, 8 uncoloured, and 9 to the end
             // black. text needs at least 9 characters.
             spannableString4.setSpan(new ForegroundColorSpan(-16777216), 0, 4, 33);
-            spannableString4.setSpan(new ForegroundColorSpan(q().getColor(R.color.appcolor_red)), 5, 8, 33);
+            spannableString4.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.appcolor_red)), 5, 8, 33);
             spannableString4.setSpan(new ForegroundColorSpan(-16777216), 9, str3.length(), 33);
             V7.footer.setText(spannableString4);
             V().subtitle.setText(this.desc);
@@ -184,7 +184,7 @@ public final class OnBoardingFragment extends androidx.fragment.app.p {
         if (headerPanelBinding != null) {
             return headerPanelBinding;
         }
-        Intrinsics.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

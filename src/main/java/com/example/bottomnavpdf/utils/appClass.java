@@ -44,7 +44,7 @@ import d7.Preconditions;
 import de.Function2;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.AdRequestConfig;
 import app.ads3.AdServiceInterface;

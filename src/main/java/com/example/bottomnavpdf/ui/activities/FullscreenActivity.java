@@ -13,10 +13,10 @@ import androidx.activity.k_2;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.c6_2;
+import androidx.viewbinding.ViewBindings;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.databinding.FullscreenBinding;
@@ -48,7 +48,7 @@ public final class FullscreenActivity extends AppCompatActivity {
      */
     public FullscreenActivity() {
         Looper looper = Looper.myLooper();
-        h_2.b(looper);
+        Intrinsics.checkNotNull(looper);
         this.handler = new Handler(looper);
         this.hidePartRunnable = new k_2(3, this);
         this.showRunnable = new ActionRunnable(this, 0);
@@ -73,7 +73,7 @@ public final class FullscreenActivity extends AppCompatActivity {
         LinearLayout controls = this.fullscreenContentControls;
 
         if(controls == null) {
-            h_2.h("fullscreenContentControls");
+            Intrinsics.throwUninitializedPropertyAccessException("fullscreenContentControls");
             throw null;
         }
 
@@ -96,15 +96,15 @@ public final class FullscreenActivity extends AppCompatActivity {
         // Holds the id currently being looked up, so the exception below names the first required
         // view that was not found.
         int missingId = R.id.dummy_button;
-        Button dummyButton = (Button)c6_2.m(root, R.id.dummy_button);
+        Button dummyButton = (Button)ViewBindings.findChildViewById(root, R.id.dummy_button);
 
         if(dummyButton != null) {
             missingId = R.id.fullscreen_content;
-            TextView fullscreenContent = (TextView)c6_2.m(root, R.id.fullscreen_content);
+            TextView fullscreenContent = (TextView)ViewBindings.findChildViewById(root, R.id.fullscreen_content);
 
             if(fullscreenContent != null) {
                 missingId = R.id.fullscreen_content_controls;
-                LinearLayout controlsView = (LinearLayout)c6_2.m(root, R.id.fullscreen_content_controls);
+                LinearLayout controlsView = (LinearLayout)ViewBindings.findChildViewById(root, R.id.fullscreen_content_controls);
 
                 if(controlsView != null) {
                     this.binding = new FullscreenBinding(rootLayout, rootLayout, dummyButton, fullscreenContent,
@@ -123,31 +123,31 @@ public final class FullscreenActivity extends AppCompatActivity {
                     FullscreenBinding binding = this.binding;
 
                     if(binding == null) {
-                        h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     TextView fullscreenContentView = binding.fullscreenContent;
 
-                    h_2.d(fullscreenContentView, "binding.fullscreenContent");
+                    Intrinsics.checkNotNullExpressionValue(fullscreenContentView, "binding.fullscreenContent");
                     this.fullscreenContent = fullscreenContentView;
                     fullscreenContentView.setOnClickListener(new ToolbarClickListener(0, this));
 
                     binding = this.binding;
 
                     if(binding == null) {
-                        h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     LinearLayout controls = (LinearLayout)binding.fullscreenContentControls;
 
-                    h_2.d(controls, "binding.fullscreenContentControls");
+                    Intrinsics.checkNotNullExpressionValue(controls, "binding.fullscreenContentControls");
                     this.fullscreenContentControls = controls;
                     binding = this.binding;
 
                     if(binding == null) {
-                        h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 

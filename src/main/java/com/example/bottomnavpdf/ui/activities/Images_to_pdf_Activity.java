@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.files.PdfFilesViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.c6_2;
+import androidx.viewbinding.ViewBindings;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import java.io.File;
@@ -68,53 +68,53 @@ public final class Images_to_pdf_Activity extends AppCompatActivity {
     // Any null lookup breaks out of this block to the throw at the end, so later views are never
     // checked once one is missing.
     bindViews: {
-      if ((TextView) c6_2.m(rootView, R.id.PdfReader_title) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.PdfReader_title) == null) {
         break bindViews;
       }
       missingId = R.id.animationView;
-      if ((LottieAnimationView) c6_2.m(rootView, R.id.animationView) == null) {
+      if ((LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animationView) == null) {
         break bindViews;
       }
       missingId = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) c6_2.m(rootView, R.id.appCompatImageView);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.appCompatImageView);
       if (appCompatImageView == null) {
         break bindViews;
       }
       missingId = R.id.convertBtn;
-      CardView convertBtn = (CardView) c6_2.m(rootView, R.id.convertBtn);
+      CardView convertBtn = (CardView) ViewBindings.findChildViewById(rootView, R.id.convertBtn);
       if (convertBtn == null) {
         break bindViews;
       }
       missingId = R.id.convertBtntext;
-      TextView convertBtnText = (TextView) c6_2.m(rootView, R.id.convertBtntext);
+      TextView convertBtnText = (TextView) ViewBindings.findChildViewById(rootView, R.id.convertBtntext);
       if (convertBtnText == null) {
         break bindViews;
       }
       missingId = R.id.dashboard_search;
-      if ((AppCompatImageView) c6_2.m(rootView, R.id.dashboard_search) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.dashboard_search) == null) {
         break bindViews;
       }
       missingId = R.id.linearLayoutCompat2;
-      if ((LinearLayoutCompat) c6_2.m(rootView, R.id.linearLayoutCompat2) == null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearLayoutCompat2) == null) {
         break bindViews;
       }
       missingId = R.id.loading_progress_bar;
-      ProgressBar loadingProgressBar = (ProgressBar) c6_2.m(rootView, R.id.loading_progress_bar);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading_progress_bar);
       if (loadingProgressBar == null) {
         break bindViews;
       }
       missingId = R.id.lottieanimcard;
-      CardView lottieAnimCard = (CardView) c6_2.m(rootView, R.id.lottieanimcard);
+      CardView lottieAnimCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.lottieanimcard);
       if (lottieAnimCard == null) {
         break bindViews;
       }
       missingId = R.id.recyclerview_selectedactivity;
-      RecyclerView recyclerView = (RecyclerView) c6_2.m(rootView, R.id.recyclerview_selectedactivity);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview_selectedactivity);
       if (recyclerView == null) {
         break bindViews;
       }
       missingId = R.id.toolbarmain;
-      if ((ConstraintLayout) c6_2.m(rootView, R.id.toolbarmain) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbarmain) == null) {
         break bindViews;
       }
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.e1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.c6_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.thumbnail.OnboardingPagerAdapter;
 
@@ -41,7 +41,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
       if (currentBinding != null) {
          return currentBinding;
       } else {
-         h_2.h("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          return null;
       }
    }
@@ -60,16 +60,16 @@ public final class OnBoardingActivity extends AppCompatActivity {
       View rootView = this.getLayoutInflater().inflate(R.layout.activity_on_boarding, null, false);
       // Resolves each required child view; the id of the first missing one is reported below
       int missingId = R.id.framenativead;
-      FrameLayout frameNativeAd = (FrameLayout) c6_2.m(rootView, R.id.framenativead);
+      FrameLayout frameNativeAd = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.framenativead);
       if (frameNativeAd != null) {
          missingId = R.id.nextBtn;
-         TextView nextButton = (TextView) c6_2.m(rootView, R.id.nextBtn);
+         TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.nextBtn);
          if (nextButton != null) {
             missingId = R.id.tabLayout;
-            TabLayout tabs = (TabLayout) c6_2.m(rootView, R.id.tabLayout);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabs != null) {
                missingId = R.id.viewPager;
-               ViewPager2 pager = (ViewPager2) c6_2.m(rootView, R.id.viewPager);
+               ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
                if (pager != null) {
                   // The binding is built only after all four views are found; any missing view
                   // falls through to the exception at the end.
@@ -78,12 +78,12 @@ public final class OnBoardingActivity extends AppCompatActivity {
                   // Mode 0 is MODE_PRIVATE, so only this app can read the preferences file.
                   this.preferences = this.getSharedPreferences("com.pdfapp.com", 0);
                   FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(this);
-                  h_2.d(analyticsInstance, "getInstance(this)");
+                  Intrinsics.checkNotNullExpressionValue(analyticsInstance, "getInstance(this)");
                   this.mFirebaseAnalytics = analyticsInstance;
                   Bundle bundle = e1_2.f("FirstOpenBoarding", "First Open Onboarding");
                   FirebaseAnalytics analytics = this.mFirebaseAnalytics;
                   if (analytics == null) {
-                     h_2.h("mFirebaseAnalytics");
+                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                      throw null;
                   }
 
@@ -160,7 +160,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
 
    public final void launchPermissionActivity() {
       SharedPreferences sharedPreferences = this.preferences;
-      h_2.b(sharedPreferences);
+      Intrinsics.checkNotNull(sharedPreferences);
 
       // A missing "first_login" key counts as a first login because the default is true; when it
       // is false this method does nothing.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.PermissionBaseBinding;
 
@@ -28,9 +28,9 @@ public final class permission_activity extends androidx.appcompat.app.c_2 {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       LayoutInflater layoutInflater = this.getLayoutInflater();
-      PermissionBaseBinding inflate = (PermissionBaseBinding) androidx.databinding.d_2.b(layoutInflater,
-            com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.layout.activity_permission, null, null);
-      h_2.d(inflate, "inflate(layoutInflater)");
+      PermissionBaseBinding inflate = (PermissionBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+            com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.layout.activity_permission, null, false);
+      Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
       this.binding = inflate;
       // 0x80000000 is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS; without it setStatusBarColor has no
       // effect.
@@ -39,17 +39,17 @@ public final class permission_activity extends androidx.appcompat.app.c_2 {
       this.getWindow().setStatusBarColor(-1);
       PermissionBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         h_2.h("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       this.setContentView(currentBinding.getRoot());
       FirebaseAnalytics ins = FirebaseAnalytics.getInstance(this);
-      h_2.d(ins, "getInstance(this)");
+      Intrinsics.checkNotNullExpressionValue(ins, "getInstance(this)");
       this.analytics = ins;
       currentBinding = this.binding;
       if (currentBinding == null) {
-         h_2.h("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -74,8 +74,8 @@ public final class permission_activity extends androidx.appcompat.app.c_2 {
 
    @Override
    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      h_2.e(permissions, "permissions");
-      h_2.e(grantResults, "grantResults");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(grantResults, "grantResults");
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       // Other request codes get nothing beyond the super call.
       if (100 == requestCode) {
@@ -83,7 +83,7 @@ public final class permission_activity extends androidx.appcompat.app.c_2 {
             Intent intent;
             // Mode 0 is MODE_PRIVATE. This is the same file name that presplash_Activity reads.
             SharedPreferences preferences = this.getSharedPreferences("com.pdfapp.com", 0);
-            h_2.b(preferences);
+            Intrinsics.checkNotNull(preferences);
             // A missing key counts as first launch, which adds the isSplash extra.
             boolean isFirstTime = preferences.getBoolean("first_login", true);
             Log.e("onPermissionResult", "called = " + isFirstTime);
@@ -102,7 +102,7 @@ public final class permission_activity extends androidx.appcompat.app.c_2 {
          } catch (Exception e) {
             // Any exception in the try still ends with the same navigation, repeated here.
             SharedPreferences preferences = this.getSharedPreferences("com.pdfapp.com", 0);
-            h_2.b(preferences);
+            Intrinsics.checkNotNull(preferences);
             boolean isFirstTime = preferences.getBoolean("first_login", true);
             Intent intent;
             if (isFirstTime) {

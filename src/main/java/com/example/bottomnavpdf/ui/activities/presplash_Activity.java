@@ -10,11 +10,11 @@ import android.util.Log;
 
 import androidx.appcompat.widget.o1_2;
 
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-public final class presplash_Activity extends androidx.appcompat.app.c_2 {
+public final class presplash_Activity extends androidx.appcompat.app.AppCompatActivity {
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public final class presplash_Activity extends androidx.appcompat.app.c_2 {
          }
       } catch (Exception paramEx) {
          String e = paramEx.getMessage();
-         h_2.b(e);
+         Intrinsics.checkNotNull(e);
          Log.d("LANGUAGEEXCEP", e);
       }
       // Hands off after a fixed 5000 ms (5 s) on the main thread, whether or not the locale step

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.files.PdfFilesViewModel;
 
-import com.google.android.gms.internal.ads.c6_2;
+import androidx.viewbinding.ViewBindings;
 
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import app.listeners.SwitchClickListener;
 /**
  * Lists PDFs for printing, loading them through PdfFilesViewModel into a vertical list.
  */
-public final class print_doc_activity extends androidx.appcompat.app.c_2 {
+public final class print_doc_activity extends androidx.appcompat.app.AppCompatActivity {
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -44,30 +44,30 @@ public final class print_doc_activity extends androidx.appcompat.app.c_2 {
       // Each lookup first sets missingId, so a null result leaves the nesting naming the view that
       // failed. The title, linearLayoutCompat2 and toolbarmain are only checked and are not kept
       // in the binding.
-      if ((TextView) c6_2.m(view,
+      if ((TextView) ViewBindings.findChildViewById(view,
             com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.PdfReader_title) != null) {
          missingId = com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.appCompatImageView;
-         AppCompatImageView backIcon = (AppCompatImageView) c6_2.m(view,
+         AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(view,
                com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.appCompatImageView);
          if (backIcon != null) {
             missingId = com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.dashboard_search;
-            AppCompatImageView closeIcon = (AppCompatImageView) c6_2.m(view,
+            AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(view,
                   com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.dashboard_search);
             if (closeIcon != null) {
                missingId = com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.linearLayoutCompat2;
-               if ((LinearLayoutCompat) c6_2.m(view,
+               if ((LinearLayoutCompat) ViewBindings.findChildViewById(view,
                      com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.linearLayoutCompat2)
                      != null) {
                   missingId = com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.loading_progress_bar;
-                  ProgressBar progressBar = (ProgressBar) c6_2.m(view,
+                  ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view,
                         com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.loading_progress_bar);
                   if (progressBar != null) {
                      missingId = com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.recyclerview_selectedactivity;
-                     RecyclerView list = (RecyclerView) c6_2.m(view,
+                     RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view,
                            com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.recyclerview_selectedactivity);
                      if (list != null) {
                         missingId = com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.toolbarmain;
-                        if ((ConstraintLayout) c6_2.m(view,
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                               com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.toolbarmain)
                               != null) {
                            // The layout root must be a ConstraintLayout; any other root type
@@ -75,10 +75,10 @@ public final class print_doc_activity extends androidx.appcompat.app.c_2 {
                            ConstraintLayout root = (ConstraintLayout) view;
                            this.binding = new ProgressListBinding(root, backIcon, closeIcon, progressBar, list);
                            this.setContentView(root);
-                           PdfFilesViewModel viewModel = new m0_2(this).a(PdfFilesViewModel.class);
+                           PdfFilesViewModel viewModel = new ViewModelProvider(this).get(PdfFilesViewModel.class);
                            this.loaderViewModel = viewModel;
                            if (viewModel == null) {
-                              h_2.h("loaderViewModel");
+                              Intrinsics.throwUninitializedPropertyAccessException("loaderViewModel");
                               throw null;
                            }
 
@@ -88,21 +88,21 @@ public final class print_doc_activity extends androidx.appcompat.app.c_2 {
                            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                            ProgressListBinding currentBinding = this.binding;
                            if (currentBinding == null) {
-                              h_2.h("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
 
                            currentBinding.list.setLayoutManager(layoutManager);
                            currentBinding = this.binding;
                            if (currentBinding == null) {
-                              h_2.h("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
 
                            currentBinding.backIcon.setOnClickListener(new SwitchClickListener(2, this));
                            currentBinding = this.binding;
                            if (currentBinding == null) {
-                              h_2.h("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
 
@@ -139,7 +139,7 @@ public final class print_doc_activity extends androidx.appcompat.app.c_2 {
     * Static bridge that lets other classes run the default back handling for a given activity.
     */
    public static void callSuperOnBackPressed(print_doc_activity this$0) {
-      h_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.superOnBackPressed();
    }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,11 +29,11 @@ public final class DashboardFilesBinding extends ToolsListBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public DashboardFilesBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public DashboardFilesBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 covers slots 0 to 6. Raise it whenever the table gains an id.
-        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private DashboardFilesBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DashboardFilesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are picked by slot: backIcon is slot 3, toolbarLayout 5, toolsList 4 and emptyIcon
         // 6. A type change at a slot throws ClassCastException.
         super(bindingComponent, root, ((AppCompatImageView) bindings[3])

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
@@ -30,11 +31,11 @@ public final class FileItemBinding extends FileItemBaseBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public FileItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public FileItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 9 covers slots 0 to 8 and must grow with the table.
-        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private FileItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // dateText is slot 5, nameText 4, sizeText 6 and pathText 7 (pdffileRootPath). All four
         // are TextViews, so a wrong slot among them compiles and runs silently.
         super(bindingComponent, root, ((CheckBox) bindings[8])

@@ -38,7 +38,7 @@ public final class FileItemBinding2 extends FileItemBindingBase {
   public FileItemBinding2(DataBindingComponent bindingComponent, View root) {
     // 10 is one more than the highest slot in viewIdMap (9). Delegating lets the array exist
     // before super is called.
-    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 10, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
   }
 
   private FileItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
@@ -35,12 +35,12 @@ public final class FileListItemBinding extends ConstraintLayoutBindingBase {
   public long mDirtyFlags = -1L;
 
   public FileListItemBinding(
-      c_2 bindingComponent, View root) {
+      DataBindingComponent bindingComponent, View root) {
     // The size, 10, must exceed the highest slot, 9.
-    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private FileListItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private FileListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 must be a ConstraintLayout, or the cast throws.
     super(bindingComponent, root, (ConstraintLayout) bindings[0]);
     this.root.setTag(null);

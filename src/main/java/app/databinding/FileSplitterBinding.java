@@ -34,7 +34,7 @@ public final class FileSplitterBinding extends DataBindingBase {
   public FileSplitterBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
     // 5 is one more than the highest slot in viewIdMap (4), and slot 0 is the root.
-    Object[] bindings = mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 5, null, viewIdMap);
+    Object[] bindings = mapBindings(bindingComponent, root, 5, null, viewIdMap);
     // The casts check the types of bound views that have no fields.
     final AppCompatCheckBox checkBoxSelect = (AppCompatCheckBox) bindings[4];
     final AppCompatImageView fileImage = (AppCompatImageView) bindings[2];

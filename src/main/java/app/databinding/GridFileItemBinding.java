@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Grid cell binding. Its bottomContainer field holds slot 5, the bottom container view.
@@ -34,13 +34,13 @@ public final class GridFileItemBinding extends GridFileItemBaseBinding  {
 
   public long mDirtyFlags = -1L;
 
-  public GridFileItemBinding(c_2 bindingComponent,
+  public GridFileItemBinding(DataBindingComponent bindingComponent,
       View root) {
     // 12 slots cover indexes 0 to 11.
-    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private GridFileItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private GridFileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base order: checkbox, date, image, name, size, container, root path,
     // popup button. Slots are taken out of order; for example, the checkbox comes first, from slot
     // 11.

@@ -32,7 +32,7 @@ public final class ItemFilesBinding extends ItemFilesBindingBase {
 
   public ItemFilesBinding(DataBindingComponent bindingComponent, View root) {
     // 8 is one more than the highest slot in viewIdMap (7).
-    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 8, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
   private ItemFilesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

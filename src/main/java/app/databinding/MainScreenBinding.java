@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,11 +36,11 @@ public final class MainScreenBinding extends DashboardContentBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public MainScreenBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public MainScreenBinding(DataBindingComponent bindingComponent, View root) {
         // The 11 covers slots 0 to 10 and must track the table's highest slot.
-        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private MainScreenBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names do not follow the ids: headerText is slot 8 (convertBtntext), headerIcon
         // slot 4 (dashboard_search), actionsLayout 9, actionCard 7, adContainer 6, bannerImage 2
         // (onBackPressed) and recentList 5.

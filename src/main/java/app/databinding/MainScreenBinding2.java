@@ -40,7 +40,7 @@ public final class MainScreenBinding2 extends DataBindingBase {
   public MainScreenBinding2(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
     // 9 is one more than the highest slot in viewIdMap (8). Slot 0 is the ConstraintLayout root.
-    Object[] bindings = mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 9, null, viewIdMap);
+    Object[] bindings = mapBindings(bindingComponent, root, 9, null, viewIdMap);
     // The casts check the types of bound views that have no fields.
     final AppCompatImageView dashboardSearch = (AppCompatImageView) bindings[4];
     final ProgressBar loadingProgressBar = (ProgressBar) bindings[6];

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -49,14 +49,14 @@ public final class PdfViewerCompactBinding extends ReaderScreenBinding {
 
   public long mDirtyFlags = -1L;
 
-  public PdfViewerCompactBinding(c_2 bindingComponent,
+  public PdfViewerCompactBinding(DataBindingComponent bindingComponent,
       View root) {
     // 21 slots cover indexes 0 to 20.
-    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 21, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
   }
 
   // this layout has neither the top layout nor the native ad frame
-  private PdfViewerCompactBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private PdfViewerCompactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The two null arguments leave those base fields null for this layout, so code shared through
     // ReaderScreenBinding must check them. The root from slot 0 goes in the same position as in
     // PdfViewerFullBinding.

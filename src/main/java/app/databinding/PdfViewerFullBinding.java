@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.gms.internal.ads.c6_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -58,13 +58,13 @@ public final class PdfViewerFullBinding extends ReaderScreenBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public PdfViewerFullBinding(c_2 bindingComponent,
+  public PdfViewerFullBinding(DataBindingComponent bindingComponent,
       View root) {
     // 25 slots cover indexes 0 to 24.
-    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 25, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
   }
 
-  private PdfViewerFullBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private PdfViewerFullBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at that slot in the layout, or construction throws
     // ClassCastException. Arguments follow the base constructor's parameter order. Many share a
     // type, so two swapped arguments still compile.
@@ -88,9 +88,9 @@ public final class PdfViewerFullBinding extends ReaderScreenBinding {
       boolean found = false;
       // missingId always holds the view being checked, so the message names the first one not
       // found: the progress bar, then the label.
-      if ((ProgressBar) c6_2.m(loadingView, missingId) != null) {
+      if ((ProgressBar) ViewBindings.findChildViewById(loadingView, missingId) != null) {
         missingId = com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.id.loads;
-        found = (TextView) c6_2.m(loadingView, missingId) != null;
+        found = (TextView) ViewBindings.findChildViewById(loadingView, missingId) != null;
       }
       if (!found) {
         // Example: a progress bar is present but the label is absent, so missingId is left at

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
@@ -29,11 +30,11 @@ public final class PermissionScreenBinding extends PermissionBaseBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public PermissionScreenBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PermissionScreenBinding(DataBindingComponent bindingComponent, View root) {
         // The 10 covers slots 0 to 9. A new id needs it raised.
-        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private PermissionScreenBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PermissionScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((AppCompatButton) bindings[9])
             );
         ((ConstraintLayout) bindings[0]).setTag(null);

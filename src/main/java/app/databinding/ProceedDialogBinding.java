@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
@@ -25,13 +25,13 @@ public final class ProceedDialogBinding extends DialogBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ProceedDialogBinding(c_2 bindingComponent,
+  public ProceedDialogBinding(DataBindingComponent bindingComponent,
       View root) {
     // Slots 0 to 4: the root, plus the title, message and two buttons mapped above.
-    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ProceedDialogBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private ProceedDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // super stores no views, so the next line casts the root straight from slot 0, and it must be
     // a ConstraintLayout.
     super(bindingComponent, root);

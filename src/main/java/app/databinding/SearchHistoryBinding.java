@@ -40,7 +40,7 @@ public final class SearchHistoryBinding extends SearchLayoutBinding {
   public SearchHistoryBinding(DataBindingComponent bindingComponent, View root) {
     // 12 is one more than the highest slot in viewIdMap (11). Delegating lets the array be built
     // before super is called, since Java requires super first.
-    this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 12, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdMap));
   }
 
   private SearchHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

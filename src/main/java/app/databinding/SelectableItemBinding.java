@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
@@ -25,11 +26,11 @@ public final class SelectableItemBinding extends SelectableItemBaseBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public SelectableItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public SelectableItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 covers slots 0 to 4 and must grow with the table.
-        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private SelectableItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SelectableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // selectCheckBox is slot 4 (checkBox_select), fileImage 2, itemLayout 1 (item) and divider
         // 3 (view). A type change at a slot throws ClassCastException.
         super(bindingComponent, root, ((AppCompatCheckBox) bindings[4])

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
@@ -41,11 +42,11 @@ public final class ToolsScreenBinding extends ToolGridBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ToolsScreenBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ToolsScreenBinding(DataBindingComponent bindingComponent, View root) {
         // The 22 covers slots 0 to 21. Raise it whenever the table gains an id.
-        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    private ToolsScreenBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ToolsScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Card names follow argument position, not layout order: cardOne is slot 12
         // (cardViewImgtoPdf), cardTwo 2, cardThree 5, cardFour 8, cardFive 18 and cardSix 15.
         super(bindingComponent, root, ((CardView) bindings[12])

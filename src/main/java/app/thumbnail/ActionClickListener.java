@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 FileBindingAdapter.FileBindingViewHolder itemViewHolder = (FileBindingAdapter.FileBindingViewHolder) owner;
                 ItemClickListener itemClickListener = (ItemClickListener) data;
-                int pos = itemViewHolder.c();
+                int pos = itemViewHolder.getBindingAdapterPosition();
                 itemClickListener.onItemClick(pos);
                 break;
             }

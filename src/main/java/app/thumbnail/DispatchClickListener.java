@@ -56,16 +56,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                             MainActivity.selectedItems.remove(fileItem);
                             // Integer.valueOf selects remove(Object), so the position value is
                             // removed, not the entry at that index.
-                            MainActivity.selectedPositions.remove(Integer.valueOf(holder2.c()));
+                            MainActivity.selectedPositions.remove(Integer.valueOf(holder2.getBindingAdapterPosition()));
                             if (itemClick != null) {
-                                itemClick.onSelectionChanged(holder2.c());
+                                itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
                             }
                         } else {
                             gridFileItemBinding.checkBox.setChecked(true);
                             MainActivity.selectedItems.add(fileItem);
-                            MainActivity.selectedPositions.add(Integer.valueOf(holder2.c()));
+                            MainActivity.selectedPositions.add(Integer.valueOf(holder2.getBindingAdapterPosition()));
                             if (itemClick != null) {
-                                itemClick.onSelectionChanged(holder2.c());
+                                itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
                             }
                         }
                         // This is true only while the selected count equals the
@@ -77,21 +77,21 @@ public final class DispatchClickListener implements View.OnClickListener {
                         gridFileItemBinding.checkBox.setChecked(fileItem.selected);
                         if (fileItem.selected) {
                             MainActivity.selectedItems.add(fileItem);
-                            MainActivity.selectedPositions.add(Integer.valueOf(holder2.c()));
+                            MainActivity.selectedPositions.add(Integer.valueOf(holder2.getBindingAdapterPosition()));
                             if (itemClick != null) {
-                                itemClick.onSelectionChanged(holder2.c());
+                                itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
                             }
                         } else {
                             MainActivity.selectedItems.remove(fileItem);
-                            MainActivity.selectedPositions.remove(Integer.valueOf(holder2.c()));
+                            MainActivity.selectedPositions.remove(Integer.valueOf(holder2.getBindingAdapterPosition()));
                             if (itemClick != null) {
-                                itemClick.onSelectionChanged(holder2.c());
+                                itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
                             }
                         }
                         FavouriteFilesAdapter.selectAll = MainActivity.selectedItems.size() == FavouriteFragment.recentFiles.size();
                     }
                 } else {
-                    listener2.onItemClick(holder2.c());
+                    listener2.onItemClick(holder2.getBindingAdapterPosition());
                 }
                 break;
             }

@@ -78,11 +78,6 @@ class FavouriteFilesAdapter(
          * Any other context counts as alive. Glide.with throws for a destroyed Activity, which is
          * why the Glide calls below check this first.
          */
-        /** The row's adapter position, as the row listeners read it (also as c()). */
-        fun position(): Int = bindingAdapterPosition
-
-        fun c(): Int = bindingAdapterPosition
-
         fun isContextAlive(context: Context?): Boolean {
             if (context == null) return false
             if (context is Activity) {

@@ -13,7 +13,7 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 
 /**
  * Toggles an item while FavouriteFilesAdapter is in selection mode. Otherwise it passes
- * holder2.c() to the item click listener.
+ * holder2.getBindingAdapterPosition() to the item click listener.
  */
 public final class FavouriteItemClickListener implements View.OnClickListener {
     public final FavouriteFilesAdapter.FileViewHolder holder;
@@ -40,19 +40,19 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
                     MainActivity.selectedItems.remove(fileItem);
                     // Integer.valueOf makes this remove(Object), so the position value is removed
                     // rather than the element at that index.
-                    MainActivity.selectedPositions.remove(Integer.valueOf(holder2.c()));
+                    MainActivity.selectedPositions.remove(Integer.valueOf(holder2.getBindingAdapterPosition()));
                     if (itemClick != null) {
-                        itemClick.onSelectionChanged(holder2.c());
+                        itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
                     }
-                    FavouriteFragment.recentFiles.get(holder2.c()).selected = false;
+                    FavouriteFragment.recentFiles.get(holder2.getBindingAdapterPosition()).selected = false;
                 } else {
                     fileItemBinding.checkBox.setChecked(true);
                     MainActivity.selectedItems.add(fileItem);
-                    MainActivity.selectedPositions.add(Integer.valueOf(holder2.c()));
+                    MainActivity.selectedPositions.add(Integer.valueOf(holder2.getBindingAdapterPosition()));
                     if (itemClick != null) {
-                        itemClick.onSelectionChanged(holder2.c());
+                        itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
                     }
-                    FavouriteFragment.recentFiles.get(holder2.c()).selected = true;
+                    FavouriteFragment.recentFiles.get(holder2.getBindingAdapterPosition()).selected = true;
                 }
                 // selectAll stays true only while the selected count equals the
                 // FavouriteFragment.recentFiles size, for example 5 of 5. Deselecting one clears
@@ -64,15 +64,15 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
                 fileItemBinding.checkBox.setChecked(fileItem.selected);
                 if (fileItem.selected) {
                     MainActivity.selectedItems.add(fileItem);
-                    MainActivity.selectedPositions.add(Integer.valueOf(holder2.c()));
+                    MainActivity.selectedPositions.add(Integer.valueOf(holder2.getBindingAdapterPosition()));
                     if (itemClick != null) {
-                        itemClick.onSelectionChanged(holder2.c());
+                        itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
                     }
                 } else {
                     MainActivity.selectedItems.remove(fileItem);
-                    MainActivity.selectedPositions.remove(Integer.valueOf(holder2.c()));
+                    MainActivity.selectedPositions.remove(Integer.valueOf(holder2.getBindingAdapterPosition()));
                     if (itemClick != null) {
-                        itemClick.onSelectionChanged(holder2.c());
+                        itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
                     }
                 }
                 if (MainActivity.selectedItems.size() == FavouriteFragment.recentFiles.size()) {
@@ -81,7 +81,7 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
                 FavouriteFilesAdapter.selectAll = isChecked;
             }
         } else {
-            listener2.onItemClick(holder2.c());
+            listener2.onItemClick(holder2.getBindingAdapterPosition());
         }
     }
 

@@ -46,7 +46,7 @@ class FileActionListener(
                 // Any failure here, such as a null listener, is swallowed and no callback happens.
                 // A non-bitmap drawable hands on no image.
                 try {
-                    val position = holder.position()
+                    val position = holder.bindingAdapterPosition
                     val drawable = (holder.binding as app.databinding.GridFileItemBaseBinding).fileImage.drawable
                     val bitmap = (drawable as? BitmapDrawable)?.bitmap
                     listener!!.onItemClick(position, list[position], bitmap)

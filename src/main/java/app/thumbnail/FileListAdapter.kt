@@ -10,10 +10,9 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import be.a_2
 import androidx.viewbinding.ViewBinding as ItemBinding
-import cc.r_2
 import com.bumptech.glide.Glide
+import com.squareup.picasso.Picasso
 import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import app.databinding.FileItemBindingBase
@@ -99,13 +98,10 @@ class FileListAdapter(
         @JvmField
         val binding: ItemBinding = binding
 
-        /** The row's adapter position, as the row listeners read it. */
-        fun c(): Int = bindingAdapterPosition
-
         init {
-            val builder = r_2.b_2(binding.root.context.applicationContext)
-            builder.a(PdfThumbnailFetcher())
-            builder.b()
+            val builder = Picasso.Builder(binding.root.context.applicationContext)
+            builder.addRequestHandler(PdfThumbnailFetcher())
+            builder.build()
         }
 
         /**
@@ -155,9 +151,10 @@ class FileListAdapter(
             // For Linear (List) View
             val binding = binding as FileItemBindingBase
             var fileName = file.name
-            // An empty name is shown as-is; only a non-empty name is replaced by the a_2.J result.
+            // An empty name is shown as-is; only a non-empty name is replaced by the file's name
+            // without its extension.
             if (fileName.isNotEmpty()) {
-                fileName = a_2.J(File(file.path))
+                fileName = File(file.path).nameWithoutExtension
             }
             binding.nameText.text = fileName
             binding.dateText.text = file.date
@@ -210,7 +207,7 @@ class FileListAdapter(
             val binding = binding as GridFileItemBaseBinding
             var fileName = file.name
             if (fileName.isNotEmpty()) {
-                fileName = a_2.J(File(file.path))
+                fileName = File(file.path).nameWithoutExtension
             }
             binding.fileName.text = fileName
             binding.fileDate.text = file.date

@@ -7,20 +7,24 @@ import android.util.LruCache;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bottomnavpdf.ui.activities.print_doc_activity;
 import com.google.android.gms.internal.ads.h8_2;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.PdfThumbnailFetcher;
 import app.listeners.FileSelectListener;
 import app.databinding.ItemFilesBindingBase;
-import me.g1;
+import kotlinx.coroutines.Job;
 import me.o1_2;
 import q4.FileItem;
 
@@ -38,7 +42,7 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     public FilePrintAdapter(ArrayList<FileItem> filelist, FileSelectListener listener, print_doc_activity context) {
-        ee.h_2.e(filelist, "filelist");
+        Intrinsics.checkNotNullParameter(filelist, "filelist");
 
         this.filelist = filelist;
         this.listener = listener;
@@ -56,11 +60,11 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        ee.h_2.e(parent, "parent");
-        ViewDataBinding inflate = androidx.databinding.d_2.b(
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding inflate = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.item_files_print, parent, null);
-        ee.h_2.d(inflate, "inflate(layoutInflater, \u2026les_print, parent, false)");
+                R.layout.item_files_print, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, \u2026les_print, parent, false)");
         // This field only ever holds the most recently inflated row.
         binding = (ItemFilesBindingBase) inflate;
         return new PrintViewHolder(binding,thumbnailCache);
@@ -74,15 +78,15 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         FileItem currentitems = filelist.get(position);
-        ee.h_2.d(currentitems, "filelist[position]");
+        Intrinsics.checkNotNullExpressionValue(currentitems, "filelist[position]");
         ItemFilesBindingBase binding = null;
         FileItem currentItem = currentitems;
         PrintViewHolder itemView = (PrintViewHolder)holder;
         binding = (ItemFilesBindingBase)itemView.binding;
         FileSelectListener listener = this.listener;
         Context context = this.context;
-        ee.h_2.e(listener, "listener");
-        ee.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
         String name = currentItem.name;
         TextView nametextcheck = binding.nameText;
         TextView sizepath = binding.pathText;
@@ -97,7 +101,7 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Example: a 40-character name becomes 15 characters, then ".....", then the last
                 // 15, for 35 in all. Names of 30 characters or fewer are shown whole.
                 name = name.substring(0, 15);
-                ee.h_2.d(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
                 builder = new StringBuilder();
                 builder.append(name);
@@ -105,7 +109,7 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The name is re-read here because `name` now holds only the prefix.
                 name = currentItem.name;
                 name = name.substring(name.length() - 15);
-                ee.h_2.d(name, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).substring(startIndex)");
 
                 builder.append(name);
                 name = builder.toString();
@@ -122,11 +126,11 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     new ActionClickListener2(itemView, 0, listener));
             File localFile = new File(currentItem.path);
             File file2 = localFile.getParentFile();
-            ee.h_2.b(file2);
+            Intrinsics.checkNotNull(file2);
             // By default the row shows the name of the file's parent folder.
             sizepath.setText(file2.getName());
             File file3 = localFile.getParentFile();
-            ee.h_2.b(file3);
+            Intrinsics.checkNotNull(file3);
             // files directly in the storage root show the root label
             if (file3.getName().equals("0")) {
                 sizepath.setText(context.getString(R.string.rootdir));
@@ -134,9 +138,9 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // A recycled holder may still hold a job from its previous row. That job is handled
             // before a new one can be stored.
-            g1 job = itemView.thumbnailJob;
+            Job job = itemView.thumbnailJob;
             if (job != null) {
-                job.Y(null);
+                job.cancel(null);
             }
             // Example: item key "a1" gives the cache key "pdf:a1". The load below gets the same
             // key.
@@ -174,22 +178,22 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public static final class PrintViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemFilesBindingBase binding;
-        public final cc.r_2 adLoader;
+        public final Picasso imageLoader;
         public o1_2 thumbnailJob;
         public final LruCache<String, Bitmap> thumbnailCache;
 
 
         public PrintViewHolder(ItemFilesBindingBase binding, LruCache<String, Bitmap> thumbnailCache) {
             super(binding.getRoot());
-            ee.h_2.e(thumbnailCache, "thumbnailCache");
+            Intrinsics.checkNotNullParameter(thumbnailCache, "thumbnailCache");
 
             this.binding = binding;
             this.thumbnailCache = thumbnailCache;
-            cc.r_2.b_2 imageLoaderBuilder = new cc.r_2.b_2(
+            Picasso.Builder imageLoaderBuilder = new Picasso.Builder(
                     binding.getRoot().getContext().getApplicationContext());
             // Each holder builds its own loader, with a PdfThumbnailFetcher added.
-            imageLoaderBuilder.a(new PdfThumbnailFetcher());
-            this.adLoader = imageLoaderBuilder.b();
+            imageLoaderBuilder.addRequestHandler(new PdfThumbnailFetcher());
+            this.imageLoader = imageLoaderBuilder.build();
 
         }
     }

@@ -26,7 +26,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         RecentFilesAdapter.FileBindingViewHolder fileBindingViewHolder = holder;
         ViewBinding mBinding = binding;
         RecyclerView recyclerResult = recyclerView;
-        int position = fileBindingViewHolder.c();
+        int position = fileBindingViewHolder.getBindingAdapterPosition();
         ItemCallback listener = callback;
         listener.onSelectionStarted();
         ItemActionListener itemClick = actionListener;

@@ -50,19 +50,19 @@ public final class ItemToggleClickListener implements View.OnClickListener {
             checkBox.setChecked(currentItem.selected);
             if (currentItem.selected) {
                 MainActivity.selectedItems.add(currentItem);
-                MainActivity.selectedPositions.add(Integer.valueOf(holder.c()));
+                MainActivity.selectedPositions.add(Integer.valueOf(holder.getBindingAdapterPosition()));
                 itemClickListener = selectListener;
                 if (itemClickListener != null) {
-                    itemClickListener.onAction(holder.c());
+                    itemClickListener.onAction(holder.getBindingAdapterPosition());
                 }
             } else {
                 MainActivity.selectedItems.remove(currentItem);
                 // Integer.valueOf makes List.remove drop the matching value rather than treating
                 // the position as an index.
-                MainActivity.selectedPositions.remove(Integer.valueOf(holder.c()));
+                MainActivity.selectedPositions.remove(Integer.valueOf(holder.getBindingAdapterPosition()));
                 itemClickListener = selectListener;
                 if (itemClickListener != null) {
-                    itemClickListener.onAction(holder.c());
+                    itemClickListener.onAction(holder.getBindingAdapterPosition());
                 }
             }
         } else {
@@ -71,11 +71,11 @@ public final class ItemToggleClickListener implements View.OnClickListener {
             // skipCallback suppresses only onAction. checkedListener is still called with the
             // position.
             if (!skipCallback && itemClickListener != null) {
-                itemClickListener.onAction((holder.c()));
+                itemClickListener.onAction((holder.getBindingAdapterPosition()));
             }
             ItemClickListener checkedClickListener = checkedListener;
                 if (checkedClickListener != null) {
-                    checkedClickListener.onItemClick((holder.c()));
+                    checkedClickListener.onItemClick((holder.getBindingAdapterPosition()));
             }
         }
     }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.PdfThumbnailFetcher
 import app.callbacks.ItemClickListener
 import app.databinding.FileItemBaseBinding
-import cc.r_2
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
+import com.squareup.picasso.Picasso
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -57,9 +57,9 @@ class MergeFilesAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         /** Renders "pdf:" paths with PdfThumbnailFetcher. */
         @JvmField
-        val imageLoader: r_2 = r_2.b_2(binding.root.context.applicationContext).apply {
-            a(PdfThumbnailFetcher())
-        }.b()
+        val imageLoader: Picasso = Picasso.Builder(binding.root.context.applicationContext).apply {
+            addRequestHandler(PdfThumbnailFetcher())
+        }.build()
 
         /** The thumbnail load of the row's current file; a rebind cancels it. */
         @JvmField

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.listeners.ItemClickListener;
 import app.databinding.FileItemBaseBinding;
 import app.filelist.FileListFragment;
@@ -42,10 +44,10 @@ public final class MultiActionClickListener2 implements  View.OnClickListener {
                 MergeFilesAdapter adapter = (MergeFilesAdapter) second;
                 RecyclerView.ViewHolder viewHolder = (MergeFilesAdapter.MergeFileViewHolder) third;
                 ItemClickListener listener = (ItemClickListener) fourth;
-                ee.h_2.e(itemBinding, "$binding");
-                ee.h_2.e(adapter, "this$0");
-                ee.h_2.e(viewHolder, "this$1");
-                ee.h_2.e(listener, "$listener");
+                Intrinsics.checkNotNullParameter(itemBinding, "$binding");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 CompoundButton button = itemBinding.checkBox;
                 boolean checked = button.isChecked();
                 ArrayList<FileItem> files = adapter.files;
@@ -75,12 +77,12 @@ public final class MultiActionClickListener2 implements  View.OnClickListener {
                 TextView sizeSort = (TextView) second;
                 TextView nameSort = (TextView) third;
                 TextView dateSort = (TextView) fourth;
-                ee.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The three views are passed with size first, matching this sort mode.
                 fragment.sortType = 2;
-                ee.h_2.d(sizeSort, "sizeSort");
-                ee.h_2.d(nameSort, "name");
-                ee.h_2.d(dateSort, "created");
+                Intrinsics.checkNotNullExpressionValue(sizeSort, "sizeSort");
+                Intrinsics.checkNotNullExpressionValue(nameSort, "name");
+                Intrinsics.checkNotNullExpressionValue(dateSort, "created");
                 fragment.updateSortViews(sizeSort, nameSort, dateSort);
                 return;
             }

@@ -18,12 +18,12 @@ public final class RecentAllLongClickListener implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         FavouriteFilesAdapter.FileViewHolder holder2 = this.holder;
         RecyclerView recyclerResult = this.recyclerView;
-        holder2.c();
+        holder2.getBindingAdapterPosition();
         ItemCallback listener = this.callback;
         listener.onSelectionStarted();
         ItemActionListener itemClick = this.actionListener;
         if (itemClick != null) {
-            itemClick.onSelectionChanged(holder2.c());
+            itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
         }
         FavouriteFilesAdapter.selectionMode = true;
         ((GridFileItemBaseBinding) holder2.binding).checkBox.setChecked(true);

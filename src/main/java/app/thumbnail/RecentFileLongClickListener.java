@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
 
@@ -28,10 +30,10 @@ public final class RecentFileLongClickListener implements View.OnLongClickListen
     public final boolean onLongClick(View view) {
         FileListAdapter.FileViewHolder viewHolder = holder;
         RecyclerView rvRecentAllfiles = recyclerView;
-        int position = viewHolder.c();
+        int position = viewHolder.getBindingAdapterPosition();
         ItemCallback itemCallback = startListener;
         // startListener is checked before use. selectListener may be null, and is then skipped.
-        ee.h_2.b(itemCallback);
+        Intrinsics.checkNotNull(itemCallback);
         itemCallback.onSelectionStarted();
         ItemActionListener actionListener = selectListener;
         if (actionListener != null) {

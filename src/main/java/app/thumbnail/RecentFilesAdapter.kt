@@ -55,9 +55,6 @@ open class RecentFilesAdapter(
     }
 
     class FileBindingViewHolder(@JvmField val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        /** The row's adapter position, as the row listeners read it. */
-        fun c(): Int = bindingAdapterPosition
-
         companion object {
             /** The row whose long press last started selection mode (NO_POSITION before any). */
             @JvmField
@@ -112,7 +109,7 @@ open class RecentFilesAdapter(
             )
             val longClick = SelectItemLongClickListener(viewHolder, itemCallback, selectionListener, binding, recyclerView)
             binding.rootLayout.setOnLongClickListener { v ->
-                FileBindingViewHolder.selectedPosition = viewHolder.c()
+                FileBindingViewHolder.selectedPosition = viewHolder.bindingAdapterPosition
                 longClick.onLongClick(v)
             }
             binding.menuButton.setOnClickListener(ThumbnailClickListener2(viewHolder, binding, itemClickListener, mFiles))
@@ -130,7 +127,7 @@ open class RecentFilesAdapter(
             )
             val longClick = ItemLongClickListener(viewHolder, itemCallback, selectionListener, binding, recyclerView)
             binding.bottomContainer.setOnLongClickListener { v ->
-                FileBindingViewHolder.selectedPosition = viewHolder.c()
+                FileBindingViewHolder.selectedPosition = viewHolder.bindingAdapterPosition
                 longClick.onLongClick(v)
             }
             binding.popupImageButton.setOnClickListener(

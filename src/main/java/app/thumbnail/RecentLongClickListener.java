@@ -22,12 +22,12 @@ public final class RecentLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         FavouriteFilesAdapter.FileViewHolder holder2 = this.holder;
         RecyclerView recyclerview = this.recyclerView;
-        holder2.c();
+        holder2.getBindingAdapterPosition();
         ItemCallback listener = this.callback;
         listener.onSelectionStarted();
         ItemActionListener itemClick = this.actionListener;
         if (itemClick != null) {
-            itemClick.onSelectionChanged(holder2.c());
+            itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
         }
         // This flag is static and shared by every holder of that adapter.
         FavouriteFilesAdapter.selectionMode = true;

@@ -8,7 +8,7 @@ import app.filelist.FileListFragment
 import q4.FileItem
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.withContext
-import me.m0_2
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -42,13 +42,13 @@ import java.io.IOException
 
 
 
-    val bitmap = withContext(m0_2.b){
+    val bitmap = withContext(Dispatchers.IO){
         try {
             // The !! turns a null render into an exception, caught below, so bitmap becomes null
             // and the view is left untouched.
             val sourceBitmap = FileListFragment.renderThumbnail(File(item.path))!!
 
-            withContext(m0_2.b) {
+            withContext(Dispatchers.IO) {
                 try {
                     FileOutputStream(file).use { out ->
                         if (!sourceBitmap.compress(

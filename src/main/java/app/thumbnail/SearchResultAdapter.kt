@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.PdfThumbnailFetcher
 import app.databinding.FileItemBindingBase
 import app.listeners.AdapterItemClickHandler
-import cc.r_2
 import com.example.bottomnavpdf.ui.activities.SearchActivity
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
+import com.squareup.picasso.Picasso
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,9 +43,9 @@ class SearchResultAdapter(
         val bitmapCache: LruCache<String, Bitmap>
     ) : RecyclerView.ViewHolder(itemBinding.root) {
         /** Renders "pdf:" paths with PdfThumbnailFetcher. */
-        val loader: r_2 = r_2.b_2(itemBinding.root.context.applicationContext).apply {
-            a(PdfThumbnailFetcher())
-        }.b()
+        val loader: Picasso = Picasso.Builder(itemBinding.root.context.applicationContext).apply {
+            addRequestHandler(PdfThumbnailFetcher())
+        }.build()
 
         fun isContextAlive(context: Context?): Boolean {
             return context != null && !(context is Activity && (context.isDestroyed || context.isFinishing))

@@ -18,9 +18,9 @@ suspend fun searchThumbnailBind(
     val bitmap = withContext(Dispatchers.IO) {
         // Any exception gives null, so nothing is shown or cached.
         try {
-            val request = holder.loader.d(path)
-            request.b.a(95,95)
-            request.b()
+            val request = holder.loader.load(path)
+            request.resize(95,95)
+            request.get()
         } catch (e: Exception) {
             null
         }

@@ -53,25 +53,25 @@ public final class SelectItemClickListener implements View.OnClickListener {
                     MainActivity.selectedItems.remove(currentItem);
                     // Integer.valueOf makes List.remove drop the matching value. An int argument
                     // would remove by index instead.
-                    MainActivity.selectedPositions.remove(Integer.valueOf(holder.c()));
+                    MainActivity.selectedPositions.remove(Integer.valueOf(holder.getBindingAdapterPosition()));
 
                     itemClickListener = selectListener;
                     if (itemClickListener != null) {
-                        itemClickListener.onAction(holder.c());
+                        itemClickListener.onAction(holder.getBindingAdapterPosition());
                     }
                     // allItems is indexed by adapter position, so its order must match the
                     // adapter's.
-                    FileListFragment.allItems.get(holder.c()).selected = false;
+                    FileListFragment.allItems.get(holder.getBindingAdapterPosition()).selected = false;
                 } else {
                     checkBox.setChecked(true);
                     MainActivity.selectedItems.add(currentItem);
-                    MainActivity.selectedPositions.add(Integer.valueOf(holder.c()));
+                    MainActivity.selectedPositions.add(Integer.valueOf(holder.getBindingAdapterPosition()));
                     itemClickListener = selectListener;
 
                     if (itemClickListener != null) {
-                        itemClickListener.onAction(holder.c());
+                        itemClickListener.onAction(holder.getBindingAdapterPosition());
                     }
-                    FileListFragment.allItems.get(holder.c()).selected = true;
+                    FileListFragment.allItems.get(holder.getBindingAdapterPosition()).selected = true;
                 }
                 // selectAll is recomputed after every toggle. Example: 5 of 5 selected gives true,
                 // 4 of 5 gives false.
@@ -90,18 +90,18 @@ public final class SelectItemClickListener implements View.OnClickListener {
                 checkBox.setChecked(currentItem.selected);
                 if (currentItem.selected) {
                     MainActivity.selectedItems.add(currentItem);
-                    MainActivity.selectedPositions.add(Integer.valueOf(holder.c()));
+                    MainActivity.selectedPositions.add(Integer.valueOf(holder.getBindingAdapterPosition()));
 
                     itemClickListener = selectListener;
                     if (itemClickListener != null) {
-                        itemClickListener.onAction(holder.c());
+                        itemClickListener.onAction(holder.getBindingAdapterPosition());
                     }
                 } else {
                     MainActivity.selectedItems.remove(currentItem);
-                    MainActivity.selectedPositions.remove(Integer.valueOf(holder.c()));
+                    MainActivity.selectedPositions.remove(Integer.valueOf(holder.getBindingAdapterPosition()));
                     itemClickListener = selectListener;
                     if (itemClickListener != null) {
-                        itemClickListener.onAction(holder.c());
+                        itemClickListener.onAction(holder.getBindingAdapterPosition());
                     }
                 }
                 if (MainActivity.selectedItems.size() == FileListFragment.allItems.size()) {
@@ -115,11 +115,11 @@ public final class SelectItemClickListener implements View.OnClickListener {
             itemClickListener = selectListener;
             // skipCallback suppresses only onAction. checkedListener still receives the position.
             if (!skipCallback && itemClickListener != null) {
-                itemClickListener.onAction(holder.c());
+                itemClickListener.onAction(holder.getBindingAdapterPosition());
             }
             ItemClickListener checkedClickListener = checkedListener;
             if (checkedClickListener != null) {
-                checkedClickListener.onItemClick(holder.c());
+                checkedClickListener.onItemClick(holder.getBindingAdapterPosition());
             }
         }
 

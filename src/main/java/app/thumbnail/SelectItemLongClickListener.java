@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
 import app.databinding.FileItemBindingBase;
@@ -30,15 +32,15 @@ public final class SelectItemLongClickListener implements View.OnLongClickListen
 
     @Override
     public final boolean onLongClick(View view) {
-        ee.h_2.e(holder, "this$0");
-        ee.h_2.e(binding, "$mBinding");
-        ee.h_2.e(recyclerView, "$recyclerview");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$mBinding");
+        Intrinsics.checkNotNullParameter(recyclerView, "$recyclerview");
         FileBindingAdapter.FileBindingViewHolder viewHolder = holder;
         androidx.viewbinding.ViewBinding itemBinding = binding;
         RecyclerView rvRecentAllfiles = recyclerView;
         // The position is read once and passed to selectListener. Both callbacks are optional
         // here.
-        int position = viewHolder.c();
+        int position = viewHolder.getBindingAdapterPosition();
         ItemCallback itemCallback = startListener;
         if (itemCallback != null) {
             itemCallback.onSelectionStarted();

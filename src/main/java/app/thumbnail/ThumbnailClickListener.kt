@@ -15,7 +15,7 @@ class ThumbnailClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val position = holder.position()
+        val position = holder.bindingAdapterPosition
         // Any failure here shows the password-protected toast, and the listener is not called. A
         // drawable that is not a BitmapDrawable hands on no image.
         try {

@@ -11,10 +11,9 @@ class ThumbnailDecoder(
      */
     fun decode(): Bitmap? {
         return try {
-            val imageRequest = viewHolder.imageLoader.d(cacheKey)
-            val imageOptions = imageRequest.b
-            imageOptions.a(95, 95)
-            imageRequest.b()
+            val imageRequest = viewHolder.imageLoader.load(cacheKey)
+            imageRequest.resize(95, 95)
+            imageRequest.get()
         } catch (e: Exception) {
             null
         }

@@ -3,14 +3,14 @@ package app.thumbnail
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import me.m0_2
+import kotlinx.coroutines.Dispatchers
 
  suspend fun loadThumbnail(holder: FilePrintAdapter.PrintViewHolder, path: String){
-val bitmap = withContext(m0_2.b) {
+val bitmap = withContext(Dispatchers.IO) {
                 try {
-                    val document = holder.adLoader.d(path)
-                    document.b.a(95, 95)
-                    document.b()
+                    val document = holder.imageLoader.load(path)
+                    document.resize(95, 95)
+                    document.get()
                 } catch (e: Exception) {
 
                     // Any failure while opening or rendering yields null, so nothing is shown or

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class FooterBarBinding implements ItemBinding {
+public final class FooterBarBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final AppCompatButton actionButton;

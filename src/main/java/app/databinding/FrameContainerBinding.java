@@ -3,12 +3,12 @@ package app.databinding;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a single frame container view, fixed at construction.
  */
-public final class FrameContainerBinding implements ItemBinding {
+public final class FrameContainerBinding implements ViewBinding {
   // the root view the binding was built from (getRoot)
   private final LinearLayout boundRoot;
 

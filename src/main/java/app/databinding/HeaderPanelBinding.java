@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one header panel. Every field is final and is set once, in the constructor.
  */
-public final class HeaderPanelBinding implements ItemBinding {
+public final class HeaderPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView icon;

@@ -5,12 +5,12 @@ import android.widget.EditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a card and two text inputs. Every field is final and is set only by the constructor.
  */
-public final class InputPairHolder implements ItemBinding {
+public final class InputPairHolder implements ViewBinding {
   // the root view the binding was built from (getRoot)
   private final LinearLayoutCompat boundRoot;
 
@@ -20,7 +20,7 @@ public final class InputPairHolder implements ItemBinding {
 
   public final EditText pathInput;
 
-  // The root view is accepted but not kept.
+  // The root view is kept for getRoot.
   public InputPairHolder(LinearLayoutCompat rootView, CardView cardView2,
       EditText nameInput, EditText pathInput) {
     this.boundRoot = rootView;

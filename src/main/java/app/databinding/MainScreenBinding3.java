@@ -12,12 +12,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for the main screen views, with one final field per view, each set once.
  */
-public final class MainScreenBinding3 implements ItemBinding {
+public final class MainScreenBinding3 implements ViewBinding {
   // the root view the binding was built from (getRoot)
   private final CoordinatorLayout boundRoot;
 

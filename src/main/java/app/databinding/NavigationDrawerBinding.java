@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
  * Holds the navigation drawer views plus a nested MainContentBinding. All fields are final and set
  * once.
  */
-public final class NavigationDrawerBinding implements ItemBinding {
+public final class NavigationDrawerBinding implements ViewBinding {
     public final DrawerLayout root;
 
     public final MainContentBinding mainContent;

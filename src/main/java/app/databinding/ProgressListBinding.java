@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds back and close icons, a progress bar and a list.
  */
-public final class ProgressListBinding implements ItemBinding {
+public final class ProgressListBinding implements ViewBinding {
   // the root view the binding was built from (getRoot)
   private final ConstraintLayout boundRoot;
 

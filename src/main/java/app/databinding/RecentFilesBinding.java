@@ -8,12 +8,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the recent-files views. Fields are final and assigned once.
  */
-public final class RecentFilesBinding implements ItemBinding {
+public final class RecentFilesBinding implements ViewBinding {
   // the root view the binding was built from (getRoot)
   private final ConstraintLayout boundRoot;
 

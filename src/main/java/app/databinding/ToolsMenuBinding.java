@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 /**
  * Holds the tools menu views. Every field is final and is assigned exactly once by the
  * constructor.
  */
-public final class ToolsMenuBinding implements ItemBinding {
+public final class ToolsMenuBinding implements ViewBinding {
     // ---- the same views under the names the language listeners use ----
     /** the language rows: mergeOption (Arabic), splitOption (Chinese), convertOption (default),
      *  sectionOne (English) ... sectionSeven (Turkish) */

@@ -5,13 +5,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds nine image views. In the constructor each image comes right after a LinearLayoutCompat,
  * along with the root and a cancel button. Only the images are stored.
  */
-public final class ViewerMenuBinding implements ItemBinding  {
+public final class ViewerMenuBinding implements ViewBinding  {
   // ---- the check marks under the names MainActivity and the listeners use; the rows are Arabic,
   // Chinese, English, French, German, Hindi, Japanese, Spanish, Turkish (imageFirst...imageNinth) ----
   public final AppCompatImageView firstOption, secondOption, thirdOption, fourthOption, fifthOption,

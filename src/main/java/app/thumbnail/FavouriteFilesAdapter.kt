@@ -152,7 +152,7 @@ class FavouriteFilesAdapter(
                     rootLayout.setOnClickListener(clickAction)
 
                     rootLayout.setOnLongClickListener(
-                        RecentLongClickListener(
+                        FavouriteListLongClickListener(
                             holder,
                             click,
                             selectionListener,
@@ -260,14 +260,14 @@ class FavouriteFilesAdapter(
                         bottomContainer.setOnClickListener(clickAction)
 
                         bottomContainer.setOnLongClickListener(
-                            RecentAllLongClickListener(
+                            FavouriteGridLongClickListener(
                                 holder,
                                 click,
                                 selectionListener,
                                 recyclerView
                             )
                         )
-                        val listAction = ThumbnailClickListener(
+                        val listAction = FavouriteGridMenuClickListener(
                             holder,
                             listener,
                             filesListFavourite,

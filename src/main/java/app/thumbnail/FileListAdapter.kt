@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding as ItemBinding
+import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.squareup.picasso.Picasso
 import com.example.bottomnavpdf.ui.activities.MainActivity
@@ -96,7 +96,7 @@ class FileListAdapter(
 
     class FileViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         @JvmField
-        val binding: ItemBinding = binding
+        val binding: ViewBinding = binding
 
         init {
             val builder = Picasso.Builder(binding.root.context.applicationContext)
@@ -170,7 +170,7 @@ class FileListAdapter(
 
             binding.rootLayout.setOnClickListener(RecentSelectionClickListener(viewHolder, file, selectionCallback, clickListener, 0))
             binding.rootLayout.setOnLongClickListener(
-                RecentLongClickListener2(viewHolder, longClickListener, selectionCallback, recyclerViews)
+                RecentListLongClickListener(viewHolder, longClickListener, selectionCallback, recyclerViews)
             )
             binding.menuButton.setOnClickListener(DialogActionListener(viewHolder, clickListener, fileList, contexts, 0))
 

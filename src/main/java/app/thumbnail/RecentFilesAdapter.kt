@@ -112,7 +112,7 @@ open class RecentFilesAdapter(
                 FileBindingViewHolder.selectedPosition = viewHolder.bindingAdapterPosition
                 longClick.onLongClick(v)
             }
-            binding.menuButton.setOnClickListener(ThumbnailClickListener2(viewHolder, binding, itemClickListener, mFiles))
+            binding.menuButton.setOnClickListener(RecentFilesMenuClickListener(viewHolder, binding, itemClickListener, mFiles))
         } else {
             val binding = viewHolder.binding as GridFileItemBaseBinding
             binding.fileName.text = file.name

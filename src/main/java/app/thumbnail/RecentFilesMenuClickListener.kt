@@ -3,19 +3,19 @@ package app.thumbnail
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.viewbinding.ViewBinding as ItemBinding
+import androidx.viewbinding.ViewBinding
 import app.databinding.FileItemBindingBase
 import app.listeners.ItemClickListener
 import q4.FileItem
 
-class ThumbnailClickListener2(
+class RecentFilesMenuClickListener(
     val viewHolder: RecentFilesAdapter.FileBindingViewHolder,
     binding: ViewDataBinding,
     val listener: ItemClickListener?,
     val fileList: ArrayList<FileItem>
 ) : View.OnClickListener {
 
-    val binding: ItemBinding = binding
+    val binding: ViewBinding = binding
 
     /**
      * Every failure is swallowed, so the click silently does nothing: a null listener, a non-list

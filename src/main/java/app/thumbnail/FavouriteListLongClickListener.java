@@ -4,11 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.GridFileItemBaseBinding;
+import app.databinding.FileItemBindingBase;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
 
-public final class RecentAllLongClickListener implements View.OnLongClickListener {
+/**
+ * A long press puts FavouriteFilesAdapter into selection mode, checks the pressed item and rebinds
+ * all rows. The binding must be a FileItemBindingBase.
+ */
+public final class FavouriteListLongClickListener implements View.OnLongClickListener {
     public final FavouriteFilesAdapter.FileViewHolder holder;
     public final ItemCallback callback;
     public final ItemActionListener actionListener;
@@ -17,7 +21,7 @@ public final class RecentAllLongClickListener implements View.OnLongClickListene
     @Override
     public final boolean onLongClick(View view) {
         FavouriteFilesAdapter.FileViewHolder holder2 = this.holder;
-        RecyclerView recyclerResult = this.recyclerView;
+        RecyclerView recyclerview = this.recyclerView;
         holder2.getBindingAdapterPosition();
         ItemCallback listener = this.callback;
         listener.onSelectionStarted();
@@ -25,18 +29,21 @@ public final class RecentAllLongClickListener implements View.OnLongClickListene
         if (itemClick != null) {
             itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
         }
+        // This flag is static and shared by every holder of that adapter.
         FavouriteFilesAdapter.selectionMode = true;
-        ((GridFileItemBaseBinding) holder2.binding).checkBox.setChecked(true);
+        ((FileItemBindingBase) holder2.binding).checkBox.setChecked(true);
 
-        RecyclerView.Adapter<?> adapter = recyclerResult.getAdapter();
+        RecyclerView.Adapter<?> adapter = recyclerview.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
+
+        // Returning true consumes the press, so no click follows.
         return true;
     }
 
-    public RecentAllLongClickListener(FavouriteFilesAdapter.FileViewHolder holder, ItemCallback callback,
-                                      ItemActionListener actionListener, RecyclerView recyclerView) {
+    public FavouriteListLongClickListener(FavouriteFilesAdapter.FileViewHolder holder, ItemCallback callback,
+                                   ItemActionListener actionListener, RecyclerView recyclerView) {
         this.holder = holder;
         this.callback = callback;
         this.actionListener = actionListener;

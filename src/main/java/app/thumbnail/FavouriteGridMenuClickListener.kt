@@ -7,7 +7,7 @@ import android.widget.Toast
 import q4.FileItem
 import app.listeners.ItemClickListener
 
-class ThumbnailClickListener(
+class FavouriteGridMenuClickListener(
     private val holder: FavouriteFilesAdapter.FileViewHolder,
     private val listener: ItemClickListener,
     private val fileList: List<FileItem>,

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
 
-public final class RecentLongClickListener2 implements View.OnLongClickListener {
+public final class RecentListLongClickListener implements View.OnLongClickListener {
 
     public final FileListAdapter.FileViewHolder holder;
     public final ItemCallback listener;
     public final ItemActionListener callback;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public RecentLongClickListener2(FileListAdapter.FileViewHolder holder, ItemCallback listener, ItemActionListener callback, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    public RecentListLongClickListener(FileListAdapter.FileViewHolder holder, ItemCallback listener, ItemActionListener callback, androidx.recyclerview.widget.RecyclerView recyclerView) {
         this.holder = holder;
         this.listener = listener;
         this.callback = callback;

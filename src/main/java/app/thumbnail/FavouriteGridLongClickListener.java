@@ -4,15 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FileItemBindingBase;
+import app.databinding.GridFileItemBaseBinding;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
 
-/**
- * A long press puts FavouriteFilesAdapter into selection mode, checks the pressed item and rebinds
- * all rows. The binding must be a FileItemBindingBase.
- */
-public final class RecentLongClickListener implements View.OnLongClickListener {
+public final class FavouriteGridLongClickListener implements View.OnLongClickListener {
     public final FavouriteFilesAdapter.FileViewHolder holder;
     public final ItemCallback callback;
     public final ItemActionListener actionListener;
@@ -21,7 +17,7 @@ public final class RecentLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         FavouriteFilesAdapter.FileViewHolder holder2 = this.holder;
-        RecyclerView recyclerview = this.recyclerView;
+        RecyclerView recyclerResult = this.recyclerView;
         holder2.getBindingAdapterPosition();
         ItemCallback listener = this.callback;
         listener.onSelectionStarted();
@@ -29,21 +25,18 @@ public final class RecentLongClickListener implements View.OnLongClickListener {
         if (itemClick != null) {
             itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
         }
-        // This flag is static and shared by every holder of that adapter.
         FavouriteFilesAdapter.selectionMode = true;
-        ((FileItemBindingBase) holder2.binding).checkBox.setChecked(true);
+        ((GridFileItemBaseBinding) holder2.binding).checkBox.setChecked(true);
 
-        RecyclerView.Adapter<?> adapter = recyclerview.getAdapter();
+        RecyclerView.Adapter<?> adapter = recyclerResult.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-
-        // Returning true consumes the press, so no click follows.
         return true;
     }
 
-    public RecentLongClickListener(FavouriteFilesAdapter.FileViewHolder holder, ItemCallback callback,
-                                   ItemActionListener actionListener, RecyclerView recyclerView) {
+    public FavouriteGridLongClickListener(FavouriteFilesAdapter.FileViewHolder holder, ItemCallback callback,
+                                      ItemActionListener actionListener, RecyclerView recyclerView) {
         this.holder = holder;
         this.callback = callback;
         this.actionListener = actionListener;

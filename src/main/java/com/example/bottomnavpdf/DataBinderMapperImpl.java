@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.databinding.DashboardFilesBinding;
 import app.databinding.ToolsScreenBinding;
-import app.databinding.MainScreenBinding;
+import app.databinding.MergePdfBinding;
 import app.databinding.FileItemBinding;
 import app.databinding.PermissionScreenBinding;
 import app.databinding.SelectableItemBinding;
@@ -22,7 +22,7 @@ import app.databinding.FileSplitterBinding;
 import app.databinding.SearchHistoryBinding;
 import app.databinding.FileItemBinding2;
 import app.databinding.FileItemCompactBinding;
-import app.databinding.MainScreenBinding2;
+import app.databinding.SplitPdfBinding;
 import app.databinding.ItemFilesBinding;
 import app.databinding.PdfViewerFullBinding;
 import app.databinding.FileListItemBinding;
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case 1: {
                     if("layout/activity_merge_pdf_0".equals(tag)) {
-                        return new MainScreenBinding(bindingComponent, view);
+                        return new MergePdfBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_merge_pdf is invalid. Received: " + tag);
                 }
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 4: {
                     if("layout/activity_split_pdf_0".equals(tag)) {
-                        return new MainScreenBinding2(bindingComponent, view);
+                        return new SplitPdfBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_split_pdf is invalid. Received: " + tag);
                 }

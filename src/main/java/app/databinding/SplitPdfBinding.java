@@ -21,7 +21,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
  * Binds a screen with a top bar, a list, a progress bar and an empty-state layout. It exposes no
  * view fields.
  */
-public final class MainScreenBinding2 extends DataBindingBase {
+public final class SplitPdfBinding extends DataBindingBase {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   public long dirtyFlags = -1L;
@@ -37,7 +37,7 @@ public final class MainScreenBinding2 extends DataBindingBase {
     viewIdMap.put(R.id.lottieanim, 8);
   }
 
-  public MainScreenBinding2(DataBindingComponent bindingComponent, View root) {
+  public SplitPdfBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
     // 9 is one more than the highest slot in viewIdMap (8). Slot 0 is the ConstraintLayout root.
     Object[] bindings = mapBindings(bindingComponent, root, 9, null, viewIdMap);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-public final class MainScreenBinding extends DashboardContentBinding {
+public final class MergePdfBinding extends DashboardContentBinding {
     /**
      * Maps view ids to slots 1 to 10. Slot 0 is read as a ConstraintLayout.
      */
@@ -36,11 +36,11 @@ public final class MainScreenBinding extends DashboardContentBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public MainScreenBinding(DataBindingComponent bindingComponent, View root) {
+    public MergePdfBinding(DataBindingComponent bindingComponent, View root) {
         // The 11 covers slots 0 to 10 and must track the table's highest slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MergePdfBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names do not follow the ids: headerText is slot 8 (convertBtntext), headerIcon
         // slot 4 (dashboard_search), actionsLayout 9, actionCard 7, adContainer 6, bannerImage 2
         // (onBackPressed) and recentList 5.

@@ -78,11 +78,6 @@ class FavouriteFilesAdapter(
          * Any other context counts as alive. Glide.with throws for a destroyed Activity, which is
          * why the Glide calls below check this first.
          */
-        /** The row's adapter position, as the row listeners read it (also as c()). */
-        fun position(): Int = bindingAdapterPosition
-
-        fun c(): Int = bindingAdapterPosition
-
         fun isContextAlive(context: Context?): Boolean {
             if (context == null) return false
             if (context is Activity) {
@@ -157,7 +152,7 @@ class FavouriteFilesAdapter(
                     rootLayout.setOnClickListener(clickAction)
 
                     rootLayout.setOnLongClickListener(
-                        RecentLongClickListener(
+                        FavouriteListLongClickListener(
                             holder,
                             click,
                             selectionListener,
@@ -265,14 +260,14 @@ class FavouriteFilesAdapter(
                         bottomContainer.setOnClickListener(clickAction)
 
                         bottomContainer.setOnLongClickListener(
-                            RecentAllLongClickListener(
+                            FavouriteGridLongClickListener(
                                 holder,
                                 click,
                                 selectionListener,
                                 recyclerView
                             )
                         )
-                        val listAction = ThumbnailClickListener(
+                        val listAction = FavouriteGridMenuClickListener(
                             holder,
                             listener,
                             filesListFavourite,

@@ -21,7 +21,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
  * Binds a screen with a top bar, a list, a progress bar and an empty-state layout. It exposes no
  * view fields.
  */
-public final class MainScreenBinding2 extends DataBindingBase {
+public final class SplitPdfBinding extends DataBindingBase {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   public long dirtyFlags = -1L;
@@ -37,10 +37,10 @@ public final class MainScreenBinding2 extends DataBindingBase {
     viewIdMap.put(R.id.lottieanim, 8);
   }
 
-  public MainScreenBinding2(DataBindingComponent bindingComponent, View root) {
+  public SplitPdfBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
     // 9 is one more than the highest slot in viewIdMap (8). Slot 0 is the ConstraintLayout root.
-    Object[] bindings = mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 9, null, viewIdMap);
+    Object[] bindings = mapBindings(bindingComponent, root, 9, null, viewIdMap);
     // The casts check the types of bound views that have no fields.
     final AppCompatImageView dashboardSearch = (AppCompatImageView) bindings[4];
     final ProgressBar loadingProgressBar = (ProgressBar) bindings[6];

@@ -12,7 +12,7 @@ import app.listeners.ItemCallback;
  * A long press puts FavouriteFilesAdapter into selection mode, checks the pressed item and rebinds
  * all rows. The binding must be a FileItemBindingBase.
  */
-public final class RecentLongClickListener implements View.OnLongClickListener {
+public final class FavouriteListLongClickListener implements View.OnLongClickListener {
     public final FavouriteFilesAdapter.FileViewHolder holder;
     public final ItemCallback callback;
     public final ItemActionListener actionListener;
@@ -22,12 +22,12 @@ public final class RecentLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         FavouriteFilesAdapter.FileViewHolder holder2 = this.holder;
         RecyclerView recyclerview = this.recyclerView;
-        holder2.c();
+        holder2.getBindingAdapterPosition();
         ItemCallback listener = this.callback;
         listener.onSelectionStarted();
         ItemActionListener itemClick = this.actionListener;
         if (itemClick != null) {
-            itemClick.onSelectionChanged(holder2.c());
+            itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
         }
         // This flag is static and shared by every holder of that adapter.
         FavouriteFilesAdapter.selectionMode = true;
@@ -42,7 +42,7 @@ public final class RecentLongClickListener implements View.OnLongClickListener {
         return true;
     }
 
-    public RecentLongClickListener(FavouriteFilesAdapter.FileViewHolder holder, ItemCallback callback,
+    public FavouriteListLongClickListener(FavouriteFilesAdapter.FileViewHolder holder, ItemCallback callback,
                                    ItemActionListener actionListener, RecyclerView recyclerView) {
         this.holder = holder;
         this.callback = callback;

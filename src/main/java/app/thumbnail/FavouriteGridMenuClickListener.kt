@@ -7,7 +7,7 @@ import android.widget.Toast
 import q4.FileItem
 import app.listeners.ItemClickListener
 
-class ThumbnailClickListener(
+class FavouriteGridMenuClickListener(
     private val holder: FavouriteFilesAdapter.FileViewHolder,
     private val listener: ItemClickListener,
     private val fileList: List<FileItem>,
@@ -15,7 +15,7 @@ class ThumbnailClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val position = holder.position()
+        val position = holder.bindingAdapterPosition
         // Any failure here shows the password-protected toast, and the listener is not called. A
         // drawable that is not a BitmapDrawable hands on no image.
         try {

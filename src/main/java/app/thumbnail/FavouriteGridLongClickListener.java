@@ -8,7 +8,7 @@ import app.databinding.GridFileItemBaseBinding;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemCallback;
 
-public final class RecentAllLongClickListener implements View.OnLongClickListener {
+public final class FavouriteGridLongClickListener implements View.OnLongClickListener {
     public final FavouriteFilesAdapter.FileViewHolder holder;
     public final ItemCallback callback;
     public final ItemActionListener actionListener;
@@ -18,12 +18,12 @@ public final class RecentAllLongClickListener implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         FavouriteFilesAdapter.FileViewHolder holder2 = this.holder;
         RecyclerView recyclerResult = this.recyclerView;
-        holder2.c();
+        holder2.getBindingAdapterPosition();
         ItemCallback listener = this.callback;
         listener.onSelectionStarted();
         ItemActionListener itemClick = this.actionListener;
         if (itemClick != null) {
-            itemClick.onSelectionChanged(holder2.c());
+            itemClick.onSelectionChanged(holder2.getBindingAdapterPosition());
         }
         FavouriteFilesAdapter.selectionMode = true;
         ((GridFileItemBaseBinding) holder2.binding).checkBox.setChecked(true);
@@ -35,7 +35,7 @@ public final class RecentAllLongClickListener implements View.OnLongClickListene
         return true;
     }
 
-    public RecentAllLongClickListener(FavouriteFilesAdapter.FileViewHolder holder, ItemCallback callback,
+    public FavouriteGridLongClickListener(FavouriteFilesAdapter.FileViewHolder holder, ItemCallback callback,
                                       ItemActionListener actionListener, RecyclerView recyclerView) {
         this.holder = holder;
         this.callback = callback;

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.databinding.ToolsListBinding;
 import app.pdf.ui.RecentFragment;
-import ee.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class handles two different clicks. mode selects the handler, and the types expected in
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) target;
                 SharedPreferences preferences = (SharedPreferences) dataA;
                 RecentFragment recentFragment = (RecentFragment) dataB;
-                kotlin.jvm.internal.Ref.BooleanRef shouldBlur = (kotlin.jvm.internal.Ref.BooleanRef) dataC;
+                Ref.BooleanRef shouldBlur = (Ref.BooleanRef) dataC;
 
                 // Settings are saved and the list reloaded only when recentFiles has entries. The
                 // dialog is dismissed in either case.
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (imageView != null) {
                         imageView.setVisibility(View.GONE);
                     }
-                    // Clears flag v on dataC only after the reload.
+                    // The blur flag is cleared only after the reload.
                     shouldBlur.element = false;
                 }
                 bottomSheetDialog.dismiss();

@@ -9,7 +9,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import app.ads.FileListCache;
 import q4.FileItem;
 import app.pdf.ui.RecentFragment;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,11 +23,11 @@ public final class BookmarkToggleListener implements View.OnClickListener {
     public final int mode;
     public final FileItem fileItem;
     public final android.widget.TextView favouriteLabel;
-    public final androidx.fragment.app.p owner;
+    public final androidx.fragment.app.Fragment owner;
     public final androidx.appcompat.widget.AppCompatImageView bookmarkIcon;
     public final BottomSheetDialog bottomSheet;
 
-    public BookmarkToggleListener(FileItem item, android.widget.TextView label, androidx.fragment.app.p ownerFragment,
+    public BookmarkToggleListener(FileItem item, android.widget.TextView label, androidx.fragment.app.Fragment ownerFragment,
                            androidx.appcompat.widget.AppCompatImageView icon,
                            BottomSheetDialog sheet, int mode) {
         this.mode = mode;
@@ -48,9 +48,9 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 androidx.appcompat.widget.AppCompatImageView bookmarkicon = bookmarkIcon;
                 final BottomSheetDialog bottomsheetdialog = bottomSheet;
 
-                h_2.e(file, "$titleBottom");
-                h_2.e(fileListFragment, "this$0");
-                h_2.e(bottomsheetdialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(file, "$titleBottom");
+                Intrinsics.checkNotNullParameter(fileListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomsheetdialog, "$bottomSheetDialog");
 
                 // Favourites are matched by path, as the sheet shows them.
                 final File file1 = new File(file.path);
@@ -60,7 +60,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 if (favourites != null) {
                     for (FileItem listdata : favourites) {
                         Log.e("pdfLog", "file = " + listdata.name + " == " + file1.getName());
-                        if (h_2.a(listdata.path, file1.getPath())) {
+                        if (Intrinsics.areEqual(listdata.path, file1.getPath())) {
                             bookmarked = listdata;
                             break;
                         }
@@ -78,7 +78,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                         arrayList.add(file);
                     }
                     ArrayList<FileItem> filelist = FileListCache.recentFiles;
-                    h_2.b(filelist);
+                    Intrinsics.checkNotNull(filelist);
                     // This call passes true after adding and false after removing.
                     FileListFragment.saveFavourites(fileListFragment, filelist, true);
                 } else {
@@ -93,7 +93,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                     Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
 
                     ArrayList<FileItem> filelist2 = FileListCache.recentFiles;
-                    h_2.b(filelist2);
+                    Intrinsics.checkNotNull(filelist2);
                     FileListFragment.saveFavourites(fileListFragment, filelist2, false);
                     favourite.setText(fileListFragment.r(R.string.removefav));
                 }
@@ -111,9 +111,9 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 androidx.appcompat.widget.AppCompatImageView bookmarkicon = bookmarkIcon;
                 final BottomSheetDialog bottomsheetdialog = bottomSheet;
 
-                h_2.e(file, "$titleBottom");
-                h_2.e(recentfragment, "this$0");
-                h_2.e(bottomsheetdialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(file, "$titleBottom");
+                Intrinsics.checkNotNullParameter(recentfragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomsheetdialog, "$bottomSheetDialog");
 
                 final File file2 = new File(file.path);
                 // Look up an existing favourite of the same file
@@ -122,7 +122,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 if (favourites != null) {
                     for (FileItem listdata : favourites) {
                         Log.e("pdfLog", "file = " + listdata.name + " == " + file2.getName());
-                        if (h_2.a(listdata.path, file2.getPath())) {
+                        if (Intrinsics.areEqual(listdata.path, file2.getPath())) {
                             bookmarked = listdata;
                             break;
                         }
@@ -137,7 +137,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                         arrayList3.add(file);
                     }
                     ArrayList<FileItem> filelist3 = FileListCache.recentFiles;
-                    h_2.b(filelist3);
+                    Intrinsics.checkNotNull(filelist3);
                     RecentFragment.saveFavourites(recentfragment, filelist3);
                 } else {
                     bookmarkicon.setImageResource(R.drawable.bookmar_new_icon);
@@ -151,7 +151,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                     Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
 
                     ArrayList<FileItem> filelist4 = FileListCache.recentFiles;
-                    h_2.b(filelist4);
+                    Intrinsics.checkNotNull(filelist4);
                     RecentFragment.saveFavourites(recentfragment, filelist4);
                     favourite.setText(recentfragment.r(R.string.removefav));
                 }

@@ -31,9 +31,9 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
 
                 // Mode 0 requires a FileListFragment. Any other mode falls to the default branch,
                 // which requires a RecentFragment.
-                androidx.fragment.app.p host = (FileListFragment) fragment;
+                Fragment host = (FileListFragment) fragment;
 
-                Dialog dialog = new Dialog(host.Q());
+                Dialog dialog = new Dialog(host.requireContext());
                 dialog.setContentView(R.layout.deleteitem_dailog);
                 // Cancelable, so the back key closes the dialog without deleting anything.
                 dialog.setCancelable(true);
@@ -57,9 +57,9 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 return;
             default:
 
-                androidx.fragment.app.p fragment2 = (RecentFragment) fragment;
+                Fragment fragment2 = (RecentFragment) fragment;
 
-                Dialog dialog2 = new Dialog(fragment2.Q());
+                Dialog dialog2 = new Dialog(fragment2.requireContext());
                 dialog2.setContentView(R.layout.deleteitem_dailog);
                 dialog2.setCancelable(true);
                 Window window3 = dialog2.getWindow();

@@ -14,7 +14,7 @@ import q4.FileItem;
 import app.pdf.ui.RecentFragment;
 import app.thumbnail.FileListAdapter;
 import app.thumbnail.RecentFilesAdapter;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,12 +27,12 @@ import java.util.ArrayList;
 public final class DeleteFileListener implements View.OnClickListener {
     public final int mode;
     public final int position;
-    public final androidx.fragment.app.p owner;
+    public final androidx.fragment.app.Fragment owner;
     public final BottomSheetDialog bottomSheet;
     public final FileItem fileItem;
     public final Dialog dialog;
 
-    public DeleteFileListener(FileItem item, androidx.fragment.app.p ownerFragment, int pos,
+    public DeleteFileListener(FileItem item, androidx.fragment.app.Fragment ownerFragment, int pos,
                        BottomSheetDialog sheet, Dialog progressDialog, int mode) {
         this.mode = mode;
         this.fileItem = item;
@@ -54,10 +54,10 @@ public final class DeleteFileListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = bottomSheet;
                 Dialog dialog = this.dialog;
 
-                h_2.e(fileItem, "$titleBottom");
-                h_2.e(mainFragment, "this$0");
-                h_2.e(bottomSheetDialog, "$bottomSheetDialog");
-                h_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fileItem, "$titleBottom");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 File file = new File(fileItem.path);
                 // The target is the parent directory of path joined with name, not path itself.
@@ -82,53 +82,53 @@ public final class DeleteFileListener implements View.OnClickListener {
                         if (thumnailFileAdapter != null && removedPosition < thumnailFileAdapter.mFiles.size()) {
                             ArrayList mFiles = thumnailFileAdapter.mFiles;
                             mFiles.remove(removedPosition);
-                            thumnailFileAdapter.g(removedPosition);
+                            thumnailFileAdapter.notifyItemRemoved(removedPosition);
                         }
-                        Context messageContext = mainFragment.Q();
+                        Context messageContext = mainFragment.requireContext();
                         Toast.makeText(messageContext, "File deleted successfully", Toast.LENGTH_SHORT).show();
 
                         // Any exception while updating the cached lists is swallowed. By this
                         // point the file is already gone and the adapter updated, and the sheet
                         // below is still dismissed.
                         try {
-                            ArrayList<FileItem> arrayList = FileListCache.recentFiles;
+                            ArrayList<FileItem> favourites = FileListCache.recentFiles;
                             // Here the entry is found with contains/remove on the FileItem itself,
                             // unlike the name-only match used when toggling a bookmark.
-                            Boolean try_exists = arrayList != null ? arrayList.contains(fileItem) : null;
-                            h_2.b(try_exists);
+                            Boolean listed = favourites != null ? favourites.contains(fileItem) : null;
+                            Intrinsics.checkNotNull(listed);
 
-                            if (try_exists) {
-                                ArrayList<FileItem> this_try = FileListCache.recentFiles;
-                                if (this_try != null) {
-                                    this_try.remove(fileItem);
+                            if (listed) {
+                                ArrayList<FileItem> favouritesToEdit = FileListCache.recentFiles;
+                                if (favouritesToEdit != null) {
+                                    favouritesToEdit.remove(fileItem);
                                 }
-                                ArrayList<FileItem> try_filelist = FileListCache.recentFiles;
-                                h_2.b(try_filelist);
-                                FileListFragment.saveFavourites(mainFragment, try_filelist, false);
+                                ArrayList<FileItem> favouritesToSave = FileListCache.recentFiles;
+                                Intrinsics.checkNotNull(favouritesToSave);
+                                FileListFragment.saveFavourites(mainFragment, favouritesToSave, false);
                             }
                             // The recent list is checked on its own, so a file that appears in
                             // both lists is removed from each and each list is saved separately.
-                            ArrayList<FileItem> alt_try = FileListCacheAlt.recentFiles;
-                            try_exists = alt_try != null ? alt_try.contains(fileItem) : null;
-                            h_2.b(try_exists);
+                            ArrayList<FileItem> recents = FileListCacheAlt.recentFiles;
+                            listed = recents != null ? recents.contains(fileItem) : null;
+                            Intrinsics.checkNotNull(listed);
 
-                            if (try_exists) {
-                                if (alt_try != null) {
-                                    alt_try.remove(fileItem);
+                            if (listed) {
+                                if (recents != null) {
+                                    recents.remove(fileItem);
                                 }
-                                h_2.b(alt_try);
-                                mainFragment.saveRecentFiles(alt_try);
+                                Intrinsics.checkNotNull(recents);
+                                mainFragment.saveRecentFiles(recents);
                             }
                         } catch (Exception e) {}
 
                         bottomSheetDialog.dismiss();
                     } else {
-                        toastContext = mainFragment.Q();
+                        toastContext = mainFragment.requireContext();
                         StringBuilder message = new StringBuilder("Failed to delete file: ");
                         Toast.makeText(toastContext, message.append(file2.getPath()).toString(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    toastContext = mainFragment.Q();
+                    toastContext = mainFragment.requireContext();
                     StringBuilder message = new StringBuilder("File not found or is not a file: ");
                     Toast.makeText(toastContext, message.append(file2.getPath()).toString(), Toast.LENGTH_SHORT).show();
                 }
@@ -147,10 +147,10 @@ public final class DeleteFileListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog2 = bottomSheet;
                 Dialog dialog2 = this.dialog;
 
-                h_2.e(item, "$titleBottom");
-                h_2.e(recentFragment, "this$0");
-                h_2.e(bottomSheetDialog2, "$bottomSheetDialog");
-                h_2.e(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(item, "$titleBottom");
+                Intrinsics.checkNotNullParameter(recentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
 
                 File url2 = new File(item.path);
                 // As in mode 0, the file deleted is the one named name in the parent directory of
@@ -170,48 +170,48 @@ public final class DeleteFileListener implements View.OnClickListener {
                         if (adapter != null) {
                             ArrayList mFiles = adapter.mFiles;
                             mFiles.remove(removedPosition);
-                            adapter.g(removedPosition);
+                            adapter.notifyItemRemoved(removedPosition);
                         }
-                        Context messageContext = recentFragment.Q();
+                        Context messageContext = recentFragment.requireContext();
                         Toast.makeText(messageContext, "File deleted successfully", Toast.LENGTH_SHORT).show();
 
                         // As in mode 0, failures while updating the cached lists are swallowed
                         // after the file has been deleted.
                         try {
-                            ArrayList<FileItem> arrayList4 = FileListCache.recentFiles;
-                            Boolean try_exists2 = arrayList4 != null ? arrayList4.contains(item) : null;
-                            h_2.b(try_exists2);
+                            ArrayList<FileItem> favourites = FileListCache.recentFiles;
+                            Boolean listed = favourites != null ? favourites.contains(item) : null;
+                            Intrinsics.checkNotNull(listed);
 
-                            if (try_exists2) {
-                                ArrayList<FileItem> arrayList5 = FileListCache.recentFiles;
-                                if (arrayList5 != null) {
-                                    arrayList5.remove(item);
+                            if (listed) {
+                                ArrayList<FileItem> favouritesToEdit = FileListCache.recentFiles;
+                                if (favouritesToEdit != null) {
+                                    favouritesToEdit.remove(item);
                                 }
-                                ArrayList<FileItem> arrayList6 = FileListCache.recentFiles;
-                                h_2.b(arrayList6);
-                                RecentFragment.saveFavourites(recentFragment, arrayList6);
+                                ArrayList<FileItem> favouritesToSave = FileListCache.recentFiles;
+                                Intrinsics.checkNotNull(favouritesToSave);
+                                RecentFragment.saveFavourites(recentFragment, favouritesToSave);
                             }
-                            ArrayList<FileItem> arrayList7 = FileListCacheAlt.recentFiles;
-                            try_exists2 = arrayList7 != null ? arrayList7.contains(item) : null;
-                            h_2.b(try_exists2);
+                            ArrayList<FileItem> recents = FileListCacheAlt.recentFiles;
+                            listed = recents != null ? recents.contains(item) : null;
+                            Intrinsics.checkNotNull(listed);
 
-                            if (try_exists2) {
-                                if (arrayList7 != null) {
-                                    arrayList7.remove(item);
+                            if (listed) {
+                                if (recents != null) {
+                                    recents.remove(item);
                                 }
-                                h_2.b(arrayList7);
-                                recentFragment.saveRecentFiles(arrayList7);
+                                Intrinsics.checkNotNull(recents);
+                                recentFragment.saveRecentFiles(recents);
                             }
                         } catch (Exception e) {}
 
                         bottomSheetDialog2.dismiss();
                     } else {
-                        toastContext = recentFragment.Q();
+                        toastContext = recentFragment.requireContext();
                         StringBuilder message = new StringBuilder("Failed to delete file: ");
                         Toast.makeText(toastContext, message.append(fullPathFile.getPath()).toString(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    toastContext = recentFragment.Q();
+                    toastContext = recentFragment.requireContext();
                     StringBuilder message = new StringBuilder("File not found or is not a file: ");
                     Toast.makeText(toastContext, message.append(fullPathFile.getPath()).toString(), Toast.LENGTH_SHORT).show();
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes a dialog together with the bottom sheet it was opened from. Both modes run identical
@@ -29,8 +29,8 @@ public final class DismissDialogListener implements View.OnClickListener {
                 Dialog shownDialog = dialog;
                 BottomSheetDialog sheetDialog = bottomSheet;
 
-                h_2.e(shownDialog, "$dialog");
-                h_2.e(sheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(shownDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
 
                 // The dialog is dismissed first, then the sheet.
                 shownDialog.dismiss();
@@ -42,8 +42,8 @@ public final class DismissDialogListener implements View.OnClickListener {
                 Dialog shownDialog = dialog;
                 BottomSheetDialog sheetDialog = bottomSheet;
 
-                h_2.e(shownDialog, "$dialog");
-                h_2.e(sheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(shownDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
 
                 shownDialog.dismiss();
                 sheetDialog.dismiss();

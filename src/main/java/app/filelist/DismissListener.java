@@ -26,13 +26,13 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 0:
                 FileListFragment fileListFragment = (FileListFragment) owner;
 
-                // Hides the blur image, then sets the status bar back to white. P() must still
+                // Hides the blur image, then sets the status bar back to white. requireActivity() must still
                 // have an activity at this point.
                 ImageView imageView = fileListFragment.blurImage;
                 if (imageView != null) {
                     imageView.setVisibility(View.GONE);
                 }
-                fileListFragment.P().getWindow().setStatusBarColor(fileListFragment.P().getColor(R.color.white));
+                fileListFragment.requireActivity().getWindow().setStatusBarColor(fileListFragment.requireActivity().getColor(R.color.white));
                 return;
 
             default:

@@ -1,5 +1,6 @@
 package app.filelist;
 
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import app.databinding.FragmentBinding;
 import app.files.PdfFilesViewModel;
 
 /**
- * Runs when loading finishes. Nothing happens while h() returns null.
+ * Runs when loading finishes. Nothing happens while getActivity() returns null.
  */
 public final class FileListCallback implements OnLoadListener {
     public final FileListFragment owner;
@@ -18,7 +19,7 @@ public final class FileListCallback implements OnLoadListener {
     @Override
     public final void onLoaded() {
         Log.e("isReadPermission", "callBack called ");
-        if (this.owner.h() != null) {
+        if (this.owner.getActivity() != null) {
             Log.e("isReadPermission", "submitting list");
             // Any exception during the list update is logged and swallowed, so the permission
             // check below still runs.
@@ -49,7 +50,7 @@ public final class FileListCallback implements OnLoadListener {
                         findViewById3 = null;
                     }
                     if (findViewById3 != null) {
-                        findViewById3.setVisibility(8);
+                        findViewById3.setVisibility(View.GONE);
                     }
 
                     FragmentBinding fragmentBinding5 = owner.binding;
@@ -60,7 +61,7 @@ public final class FileListCallback implements OnLoadListener {
                         findViewById2 = null;
                     }
                     if (findViewById2 != null) {
-                        findViewById2.setVisibility(8);
+                        findViewById2.setVisibility(View.GONE);
                     }
 
                     FragmentBinding fragmentBinding6 = owner.binding;
@@ -69,7 +70,7 @@ public final class FileListCallback implements OnLoadListener {
                     }
 
                     if (findViewById != null) {
-                        findViewById.setVisibility(0);
+                        findViewById.setVisibility(View.VISIBLE);
                     }
                     // The static list keeps its own items (a copy of the view model's), so the next load can
                     // clear the view model's list without emptying the rows on screen.
@@ -78,13 +79,13 @@ public final class FileListCallback implements OnLoadListener {
                     FileListFragment.fileList.addAll(pdfFilesViewModel3.files);
                     // The sort control is shown only when there are at least two files.
                     if(FileListFragment.fileList.size() >= 2){
-                        // P() must return a MainActivity. Any other type throws, and the catch
+                        // requireActivity() must return a MainActivity. Any other type throws, and the catch
                         // below absorbs it.
-                        MainActivity mainActivity = (MainActivity) this.owner.P();
+                        MainActivity mainActivity = (MainActivity) this.owner.requireActivity();
                         View filesSort = mainActivity.getBinding().header.filesSort;
                         filesSort.setVisibility(View.VISIBLE);
                     }else{
-                        MainActivity mainActivity = (MainActivity) this.owner.P();
+                        MainActivity mainActivity = (MainActivity) this.owner.requireActivity();
                         View filesSort = mainActivity.getBinding().header.filesSort;
                         filesSort.setVisibility(View.GONE);
                     }
@@ -98,13 +99,13 @@ public final class FileListCallback implements OnLoadListener {
             Log.e("isReadPermission", "permission = " + this.owner.checkReadPermission());
             // 0 is PERMISSION_GRANTED. Once all-files access is granted, the permission view is
             // hidden. This method never shows it again.
-            if (this.owner.P().checkSelfPermission("android.permission.MANAGE_EXTERNAL_STORAGE") == 0) {
+            if (this.owner.requireActivity().checkSelfPermission("android.permission.MANAGE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 View view = this.owner.permissionView;
                 // Skips setVisibility when the view is already GONE.
-                if (!(view != null && view.getVisibility() == 8)) {
+                if (!(view != null && view.getVisibility() == View.GONE)) {
                     View view2 = this.owner.permissionView;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                 }
             }

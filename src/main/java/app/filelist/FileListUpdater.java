@@ -5,11 +5,11 @@ import android.util.Log;
 import java.util.Collection;
 import java.util.List;
 
-import de.l_2;
-import ee.i_2;
-import td.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileListUpdater extends i_2 implements l_2 {
+public final class FileListUpdater extends Lambda<Object> implements Function1<Object, Object> {
     public final FileListFragment fragment;
     public FileListUpdater(FileListFragment fileListFragment) {
         super(1);
@@ -21,14 +21,14 @@ public final class FileListUpdater extends i_2 implements l_2 {
      * same list object, before the fragment refreshes.
      */
     @Override
-    public final Object e(Object result) {
+    public final Object invoke(Object result) {
         List filelist = (List) result;
         Log.e("TAG", "all files: a");
         FileListFragment.fileList.clear();
         FileListFragment.fileList.addAll((Collection) filelist);
         Log.d("FRAGMENTSTUFF1", "list was updated\t");
         fragment.updateList();
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 
 }

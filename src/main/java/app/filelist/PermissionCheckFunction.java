@@ -1,32 +1,33 @@
 package app.filelist;
 
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 
-import de.a_2;
-import ee.i_2;
-import td.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the same permission check as FileListCallback, but without touching the list.
  */
-public final class PermissionCheckFunction extends i_2 implements a_2 {
+public final class PermissionCheckFunction extends Lambda<Object> implements Function0<Object> {
     public final FileListFragment fragment;
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         Log.e("isReadPermission", "permission = " + this.fragment.checkReadPermission());
-        // h() is checked first, so P() is called only when h() is non-null.
-        if (this.fragment.h() != null && this.fragment.P().checkSelfPermission("android.permission.MANAGE_EXTERNAL_STORAGE") == 0) {
+        // getActivity() is checked first, so requireActivity() is called only when there is an activity.
+        if (this.fragment.getActivity() != null && this.fragment.requireActivity().checkSelfPermission("android.permission.MANAGE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             View view = this.fragment.permissionView;
-            if (!(view != null && view.getVisibility() == 8)) {
+            if (!(view != null && view.getVisibility() == View.GONE)) {
                 View view2 = this.fragment.permissionView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
             }
         }
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 
     public PermissionCheckFunction(FileListFragment fileListFragment) {

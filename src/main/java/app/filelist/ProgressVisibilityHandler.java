@@ -3,11 +3,11 @@ package app.filelist;
 import android.view.View;
 
 import app.databinding.FragmentBinding;
-import de.l_2;
-import ee.i_2;
-import td.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressVisibilityHandler extends i_2 implements l_2 {
+public final class ProgressVisibilityHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final FileListFragment fragment;
 
     public ProgressVisibilityHandler(final FileListFragment fileListFragment) {
@@ -20,9 +20,9 @@ public final class ProgressVisibilityHandler extends i_2 implements l_2 {
      * NullPointerException.
      */
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean show = (Boolean) obj;
-        // Nothing happens while binding is null. g_2.a is returned in every case.
+        // Nothing happens while binding is null. Unit is returned in every case.
         if (fragment.binding != null) {
             View progressLayout = null;
             if (show) {
@@ -44,7 +44,7 @@ public final class ProgressVisibilityHandler extends i_2 implements l_2 {
             }
         }
 
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 
 }

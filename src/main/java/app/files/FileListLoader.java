@@ -1,5 +1,7 @@
 package app.files;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -65,14 +67,14 @@ public final class FileListLoader extends xd.h_2 implements p {
 
             // Both branches query the same "external" files collection. Only the expected-value
             // text given to the check differs.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 contentUri = MediaStore.Files.getContentUri("external");
                 str2 = "{\n                MediaS\u2026E_EXTERNAL)\n            }";
             } else {
                 contentUri = MediaStore.Files.getContentUri("external");
                 str2 = "{\n                MediaS\u2026\"external\")\n            }";
             }
-            ee.h_2.d(contentUri, str2);
+            Intrinsics.checkNotNullExpressionValue(contentUri, str2);
             // Columns are looked up by name once. getColumnIndexOrThrow throws on a missing
             // column, and the catch below then closes the cursor and yields an empty list.
             String[] strArr = {"_id", "title", "_display_name", "_data", "_size", "date_modified", "mime_type"};
@@ -108,7 +110,7 @@ public final class FileListLoader extends xd.h_2 implements p {
                     query.getString(columnIndexOrThrow7);
                     Uri.withAppendedPath(contentUri, String.valueOf(j));
                     File file = new File(string2);
-                    ee.h_2.d(string2, "filePath");
+                    Intrinsics.checkNotNullExpressionValue(string2, "filePath");
                     // Drops rows whose file no longer exists on disk, and rows whose path fails
                     // the storage-path check.
                     if (j_2.S(string2, "storage/emulated/0", false) && file.exists()) {
@@ -120,17 +122,17 @@ public final class FileListLoader extends xd.h_2 implements p {
                         // The pattern gives a short month name, a two-digit day and a four-digit
                         // year, in the device's default locale.
                         String format = new SimpleDateFormat("MMM dd, yyyy", locale).format(date);
-                        ee.h_2.d(format, "dateFormat.format(lastModDate)");
+                        Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(lastModDate)");
                         long file3 = file.lastModified();
                         Date date2 = new Date(file3);
                         Locale locale2 = Locale.getDefault();
                         String format2 = new SimpleDateFormat("MMM dd, yyyy", locale2).format(date2);
-                        ee.h_2.d(format2, "dateFormat.format(lastModDate)");
+                        Intrinsics.checkNotNullExpressionValue(format2, "dateFormat.format(lastModDate)");
                         String size = SizeFormatter.formatSize(file.length());
                         long file4 = file.lastModified();
                         long file5 = file.lastModified();
                         long length = file.length();
-                        ee.h_2.d(name, "name");
+                        Intrinsics.checkNotNullExpressionValue(name, "name");
                         // The path fills both path fields, and lastModified fills both timestamps
                         // and both date strings.
                         arrayList.add(new FileItem(i, string2, string2, name, format, format2, size, file4, file5, length));

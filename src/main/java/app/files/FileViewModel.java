@@ -1,5 +1,7 @@
 package app.files;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -20,7 +22,7 @@ public final class FileViewModel extends ViewModel {
 
     public FileViewModel(FileRepository fileRepository) {
         super();
-        ee.h_2.e(fileRepository, "fileRepository");
+        Intrinsics.checkNotNullParameter(fileRepository, "fileRepository");
         this.fileRepository = fileRepository;
         // loading starts false.
         this.loading = new MutableLiveData<>(Boolean.FALSE);

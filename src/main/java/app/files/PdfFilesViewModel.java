@@ -1,5 +1,7 @@
 package app.files;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -52,14 +54,14 @@ public class PdfFilesViewModel extends AndroidViewModel {
 
     public PdfFilesViewModel(Application application) {
         super(application);
-        ee.h_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     /**
      * order is only checked for null here.
      */
     public final void loadFiles(String order, OnLoadListener listener) {
-        ee.h_2.e(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         try {
             // The list is cleared first, so the early return below never happens: a call while a
             // scan runs starts its own scan and hears when that ends, not at once with no files.

@@ -44,7 +44,7 @@ public final class DeleteConfirmDialogClickListener implements View.OnClickListe
         FileItem titleBottom = this.titleBottom;
         Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
         // A new Dialog is created on each click.
-        Dialog dialog = new Dialog(owner.Q());
+        Dialog dialog = new Dialog(owner.requireContext());
         dialog.setContentView(R.layout.deleteitem_dailog);
         dialog.setCancelable(true);
         Window window = dialog.getWindow();

@@ -69,9 +69,9 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                     // An out-of-range position throws IndexOutOfBoundsException here, before the
                     // toast. The list is changed before g is called.
                     items.remove(position);
-                    adapter.g(position);
+                    adapter.notifyItemRemoved(position);
                 }
-                Toast.makeText(owner.Q(), "File deleted successfully", Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.requireContext(), "File deleted successfully", Toast.LENGTH_SHORT).show();
                 // If either cache is null, checkNotNull throws and the catch swallows it. A null
                 // favourites list also skips the alternate list.
                 try {
@@ -112,12 +112,12 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
             } else {
                 // On failure the row and caches are left as they were, and the path is shown.
-                context = owner.Q();
+                context = owner.requireContext();
                 builder = new StringBuilder("Failed to delete file: ");
                 Toast.makeText(context, builder.append(file.getPath()).toString(), Toast.LENGTH_SHORT).show();
             }
         } else {
-            context = owner.Q();
+            context = owner.requireContext();
             builder = new StringBuilder("File not found or is not a file: ");
             Toast.makeText(context, builder.append(file.getPath()).toString(), Toast.LENGTH_SHORT).show();
         }

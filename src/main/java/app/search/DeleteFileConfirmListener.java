@@ -69,9 +69,9 @@ public final class DeleteFileConfirmListener implements View.OnClickListener {
                     // position must still index this item. Out of range throws
                     // IndexOutOfBoundsException before the toast, and items changes before g runs.
                     items.remove(position);
-                    adapter.g(position);
+                    adapter.notifyItemRemoved(position);
                 }
-                Toast.makeText(owner.Q(), "File deleted successfully", Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.requireContext(), "File deleted successfully", Toast.LENGTH_SHORT).show();
                 // A null cache list fails checkNotNull and is swallowed by the catch. A null
                 // favourites list stops the alternate list from being checked as well.
                 try {
@@ -111,12 +111,12 @@ public final class DeleteFileConfirmListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
             } else {
                 // On failure the adapter and caches are untouched, and the toast shows the path.
-                context = owner.Q();
+                context = owner.requireContext();
                 builder = new StringBuilder("Failed to delete file: ");
                 Toast.makeText(context, builder.append(file.getPath()).toString(), Toast.LENGTH_SHORT).show();
             }
         } else {
-            context = owner.Q();
+            context = owner.requireContext();
             builder = new StringBuilder("File not found or is not a file: ");
             Toast.makeText(context, builder.append(file.getPath()).toString(), Toast.LENGTH_SHORT).show();
         }

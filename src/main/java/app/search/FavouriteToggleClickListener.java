@@ -60,7 +60,7 @@ public final class FavouriteToggleClickListener implements View.OnClickListener 
             Intrinsics.checkNotNull(updated);
             // Adding updates the cache and the saved list only; the adapter rows stay as they are.
             owner.saveFavouriteList(updated);
-            context = owner.Q();
+            context = owner.requireContext();
             message = "File added in favourite list.";
         } else {
             ArrayList<FileItem> current = FileListCache.files;
@@ -77,10 +77,10 @@ public final class FavouriteToggleClickListener implements View.OnClickListener 
                 ArrayList<FileItem> items = adapter.items;
                 int position = this.position;
                 items.remove(position);
-                adapter.g(position);
+                adapter.notifyItemRemoved(position);
             }
             Log.i("menu", "onMenuItemClick: file already in recent");
-            context = owner.Q();
+            context = owner.requireContext();
             message = "File removed from favourite list.";
         }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

@@ -44,7 +44,7 @@ public final class ShowDeleteDialogClickListener implements View.OnClickListener
         FileItem titleBottom = this.titleBottom;
         Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
         // A fresh Dialog is built on every click.
-        Dialog dialog = new Dialog(owner.Q());
+        Dialog dialog = new Dialog(owner.requireContext());
         dialog.setContentView(R.layout.deleteitem_dailog);
         dialog.setCancelable(true);
         Window window = dialog.getWindow();

@@ -1,6 +1,7 @@
 package app.pdf.ui;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -36,8 +37,7 @@ public final class BlurDismissListener implements DialogInterface.OnDismissListe
         // The binding may be null, and then only the flag is cleared.
         ImageView imageView = itemBinding != null ? itemBinding.emptyIcon : null;
         if (imageView != null) {
-            // 8 is View.GONE.
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
 
         // The BooleanRef is shared with the code that created this listener, so the reset is

@@ -59,10 +59,10 @@ public final class BottomSheetActionListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(recentFragment, "this$0");
         Intrinsics.checkNotNullParameter(fileItem, "$titleBottom");
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-        FragmentActivity activity = recentFragment.h();
-        // h() must be non-null here, or checkNotNull throws before any Uri is built.
+        FragmentActivity activity = recentFragment.getActivity();
+        // getActivity() must be non-null here, or checkNotNull throws before any Uri is built.
         Intrinsics.checkNotNull(activity);
-        Context context = recentFragment.h();
+        Context context = recentFragment.getActivity();
         Intrinsics.checkNotNull(context);
         // The authority is the package name plus ".provider". getUriForFile throws
         // IllegalArgumentException if no matching provider covers the file's path.
@@ -73,7 +73,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
         intent.putExtra("android.intent.extra.STREAM", uri);
         intent.putExtra("android.intent.extra.TEXT", "");
         // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content Uri.
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         recentFragment.startActivity(Intent.createChooser(intent, null));
         // Dismissal follows a successful launch, so if anything above throws, the sheet stays
         // open.

@@ -58,7 +58,7 @@ public final class RemoveFileClickListener implements View.OnClickListener {
         }
 
         RecentFragment.recentItems.remove(item);
-        Toast.makeText(fragment.Q(), "File removed by Recent", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), "File removed by Recent", Toast.LENGTH_SHORT).show();
         bottomSheet.dismiss();
     }
 }

@@ -58,7 +58,7 @@ public final class ShareOrMergeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bottomSheet, "$bottomSheetDialog");
 
         FragmentActivity activity = fragment.getActivity();
-        // h() must be non-null, or checkNotNull throws before the intent is built.
+        // getActivity() must be non-null, or checkNotNull throws before the intent is built.
         Intrinsics.checkNotNull(activity);
         Context context = fragment.getActivity();
         Intrinsics.checkNotNull(context);
@@ -71,7 +71,7 @@ public final class ShareOrMergeClickListener implements View.OnClickListener {
         intent.putExtra("android.intent.extra.STREAM", uri);
         intent.putExtra("android.intent.extra.TEXT", "");
         // 1 is FLAG_GRANT_READ_URI_PERMISSION, which grants the chosen app read access to the Uri.
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         fragment.startActivity(Intent.createChooser(intent, null));
         bottomSheet.dismiss();
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.ArrayList;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Static list shared across the process, created when the class loads.

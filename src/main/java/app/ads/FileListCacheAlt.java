@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.ArrayList;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * The reference is final, so the list can be changed but never replaced after class loading.

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.graphics.Bitmap;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * A file list's row callbacks as the merge picker uses them: a row's menu with the file and the

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import app.ads.FileListCache;
-import q4.FileItem;
+import app.model.FileItem;
 import app.pdf.ui.RecentFragment;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import q4.FileItem;
+import app.model.FileItem;
 import app.pdf.ui.RecentFragment;
 
 /**

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ads.FileListCache;
 import app.ads.FileListCacheAlt;
-import q4.FileItem;
+import app.model.FileItem;
 import app.pdf.ui.RecentFragment;
 import app.thumbnail.FileListAdapter;
 import app.thumbnail.RecentFilesAdapter;

@@ -60,7 +60,7 @@ import app.listeners.PdfOptionClickListener;
 import app.listeners.SessionEventHandler;
 import app.thumbnail.RecentFilesAdapter;
 import callbacks.SelectionListener;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * The Home tab: every PDF the media store lists (PdfFilesViewModel.loadFiles), sorted as the sort
@@ -242,9 +242,9 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         if (which == 1) {
             comparator = new SizeSortOrder();
         } else if (which == 2) {
-            comparator = new FirstSortComparator();
+            comparator = new NameSortComparator();
         } else {
-            comparator = new SecondSortComparator();
+            comparator = new DateSortComparator();
         }
         Collections.sort(fileList, topDown ? comparator.reversed() : comparator);
         if (adapter != null) {
@@ -252,18 +252,15 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         }
     }
 
-    public void applySort1() { sortType = 1; applySort(1); }
-    public void applySort2() { sortType = 2; applySort(2); }
-    public void applySort3() { sortType = 3; applySort(3); }
-    public void applyPrimarySort() { applySort1(); }
-    public void applySecondarySort() { applySort2(); }
-    public void applyDefaultSort() { applySort3(); }
+    public void applySizeSort() { sortType = 1; applySort(1); }
+    public void applyNameSort() { sortType = 2; applySort(2); }
+    public void applyDateSort() { sortType = 3; applySort(3); }
 
     /** Compares names, ignoring case (the sheet's "name" order). */
     public static final class NameSortOrder {
         public static final NameSortOrder INSTANCE = new NameSortOrder();
 
-        public Object i(Object a, Object b) {
+        public Object invoke(Object a, Object b) {
             String first = ((FileItem) a).name == null ? "" : ((FileItem) a).name;
             String second = ((FileItem) b).name == null ? "" : ((FileItem) b).name;
             return first.toLowerCase(Locale.ROOT).compareTo(second.toLowerCase(Locale.ROOT));
@@ -282,7 +279,7 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
     public static final class DateSortOrder {
         public static final DateSortOrder INSTANCE = new DateSortOrder();
 
-        public Object i(Object a, Object b) {
+        public Object invoke(Object a, Object b) {
             return Long.compare(((FileItem) a).lastModified, ((FileItem) b).lastModified);
         }
     }

@@ -2,7 +2,7 @@ package app.filelist;
 
 import java.util.ArrayList;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /** Home's file list under the holder name FunctionObserver reads it by (FileListFragment.fileList). */
 public final class FileListHolder {

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import q4.FileItem
+import app.model.FileItem
 import java.io.File
 
 /**

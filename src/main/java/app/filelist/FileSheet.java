@@ -17,7 +17,7 @@ import java.io.File;
 
 import app.ads.FileListCache;
 import app.listeners.DialogDismissListener;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * A file's sheet (bottom_file_sheet) as every file tab opens it from a row's menu: the file's

@@ -15,7 +15,7 @@ internal class RecyclerInitCoroutine(
      * only be touched there.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.applyPrimarySort()
+        fragment.applySizeSort()
         if (fragment.gridType) {
             withContext(Dispatchers.Main) {
                 ThreeColumnGridSetup(fragment, gridMode)(this)

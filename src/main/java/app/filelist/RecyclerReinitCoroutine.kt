@@ -10,11 +10,11 @@ internal class RecyclerReinitCoroutine(
     private val gridMode: Boolean
 ) {
     /**
-     * Same as RecyclerInitCoroutine, but applies the secondary sort before setting up the layout
+     * Same as RecyclerInitCoroutine, but sorts by name before setting up the layout
      * on Main.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.applySecondarySort()
+        fragment.applyNameSort()
         if (fragment.gridType) {
             withContext(Dispatchers.Main) { ThreeColumnGridUpdate(fragment, gridMode)(this) }
         } else {

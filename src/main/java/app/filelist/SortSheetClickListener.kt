@@ -23,11 +23,11 @@ internal class SortSheetClickListener(
             edit.putInt("sortType", fragment.sortType)
             edit.putBoolean("topDown", fragment.topDown)
             edit.apply()
-            // 1 selects the primary sort, 2 the secondary, and any other value the default.
+            // 1 sorts by size, 2 by name, and any other value by date.
             when (fragment.sortType) {
-                1 -> fragment.applyPrimarySort()
-                2 -> fragment.applySecondarySort()
-                else -> fragment.applyDefaultSort()
+                1 -> fragment.applySizeSort()
+                2 -> fragment.applyNameSort()
+                else -> fragment.applyDateSort()
             }
             // Only a change between grid and list needs a new layout; otherwise refreshing the
             // adapter is enough.

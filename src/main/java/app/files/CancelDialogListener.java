@@ -24,7 +24,7 @@ import listener.OnLoadListener;
 
 import me.a0_2;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 import util.SizeFormatter;
 

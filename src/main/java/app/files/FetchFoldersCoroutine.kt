@@ -11,7 +11,7 @@ import java.util.Locale
 // Groups the PDF files found by MediaStore into their parent folders.
 internal suspend fun PdfFilesViewModel.fetchFolders(
     applicationContext: Context,
-    folders: MutableList<q4.FolderItem>,
+    folders: MutableList<app.model.FolderItem>,
     onDone: () -> Unit
 ) {
     val projection = arrayOf(
@@ -42,7 +42,7 @@ internal suspend fun PdfFilesViewModel.fetchFolders(
         val addedCol =
             it.getColumnIndexOrThrow(android.provider.MediaStore.Files.FileColumns.DATE_ADDED)
 
-        val tempMap = mutableMapOf<String, q4.FolderItem>()
+        val tempMap = mutableMapOf<String, app.model.FolderItem>()
 
         while (it.moveToNext()) {
             val path = it.getString(dataCol)
@@ -60,7 +60,7 @@ internal suspend fun PdfFilesViewModel.fetchFolders(
                     SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(Date(modified * 1000))
 
                 tempMap[folderPath] =
-                    q4.FolderItem(
+                    app.model.FolderItem(
                         folderPath,
                         folderName,
                         lastModifiedStr

@@ -25,7 +25,7 @@ import ke.j_2;
 
 import me.a0_2;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 import util.SizeFormatter;
 

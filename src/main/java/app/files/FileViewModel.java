@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Holds the document list and a loading flag. files starts with no value, so observers see nothing

@@ -18,8 +18,8 @@ import me.a0_2;
 import me.m0_2;
 import me.y_2;
 
-import q4.FileItem;
-import q4.FolderItem;
+import app.model.FileItem;
+import app.model.FolderItem;
 
 import re.n_2;
 

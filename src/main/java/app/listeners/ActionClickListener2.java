@@ -14,7 +14,7 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
 import ee.h_2;
 import ee.p;
-import q4.FileItem;
+import app.model.FileItem;
 import app.databinding.ViewerMenuBinding;
 import app.search.FavouriteFragment;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.files.LoaderViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import q4.FileItem;
+import app.model.FileItem;
 import app.databinding.FilesBinding;
 import app.filelist.FileListFragment;
 

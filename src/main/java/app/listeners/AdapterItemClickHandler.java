@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.thumbnail.FileActionListener;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * What a search result does: a tap opens the file in the viewer and puts it first in the search

@@ -14,7 +14,7 @@ import com.example.bottomnavpdf.ui.activities.Images_to_pdf_Activity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import ee.Intrinsics;
 import fb.s_2;
-import q4.FileItem;
+import app.model.FileItem;
 import y7.j_2;
 
 import java.io.File;

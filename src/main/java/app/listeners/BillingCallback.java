@@ -26,7 +26,7 @@ import app.dispatch.BillingEventLogger;
 import app.dispatch.BillingResult;
 import app.dispatch.StandardResults;
 import p6.BillingFlowLauncher;
-import q4.FileItem;
+import app.model.FileItem;
 import app.filelist.FileListFragment;
 import y7.SuccessContinuation;
 import y7.Task;

@@ -11,7 +11,7 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import ee.Intrinsics;
 import ke.g_2;
-import q4.FileItem;
+import app.model.FileItem;
 import td.Unit;
 import app.filelist.FileListFragment;
 

@@ -12,7 +12,7 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import app.ads.FileListCache;
-import q4.FileItem;
+import app.model.FileItem;
 import app.filelist.FileListFragment;
 
 import java.io.File;

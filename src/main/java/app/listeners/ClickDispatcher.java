@@ -35,7 +35,7 @@ import ee.Intrinsics;
 import androidx.appcompat.widget.e1_2;
 
 import app.thumbnail.FileActionListener;
-import q4.FileItem;
+import app.model.FileItem;
 import app.databinding.InputPairHolder;
 import app.databinding.ViewerMenuBinding;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.ads.UpdateDetailsSheet;
 import kotlin.jvm.internal.Intrinsics;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * With `action` 0, `first` is a MainActivity and `second` an AppUpdateBottomFragment. With 2, a

@@ -10,7 +10,7 @@ import com.example.bottomnavpdf.ui.activities.MergePdf;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import q4.FileItem;
+import app.model.FileItem;
 import app.databinding.ViewerMenuBinding;
 import app.search.FavouriteFragment;
 import app.filelist.FileListFragment;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import ee.Intrinsics;
-import q4.FileItem;
+import app.model.FileItem;
 import app.search.FavouriteFragment;
 
 public final class DialogDismissClickListener implements View.OnClickListener {

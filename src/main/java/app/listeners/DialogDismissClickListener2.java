@@ -7,7 +7,7 @@ import com.example.bottomnavpdf.ui.activities.MergePdf;
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
 
 import app.search.FavouriteFragment;
-import q4.FileItem;
+import app.model.FileItem;
 
 import java.util.ArrayList;
 

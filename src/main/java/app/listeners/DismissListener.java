@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import q4.FileItem;
+import app.model.FileItem;
 import app.databinding.ReaderScreenBinding;
 import app.filelist.FileListFragment;
 

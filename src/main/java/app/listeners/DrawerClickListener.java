@@ -12,7 +12,7 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 
 import java.util.ArrayList;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * kind 0 opens the premium screen. Any other kind opens the store's subscription management page

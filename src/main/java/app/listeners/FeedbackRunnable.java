@@ -12,7 +12,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import java.util.ArrayList;
 
 import ee.Intrinsics;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Opens either a feedback e-mail or the store page, depending on sdkVersion, then closes the

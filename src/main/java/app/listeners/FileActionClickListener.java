@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
-import q4.FileItem;
+import app.model.FileItem;
 import app.filelist.FileListFragment;
 import app.pdf.ui.RecentFragment;
 

@@ -18,7 +18,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import app.filelist.FileListFragment;
 import app.pdf.ui.RecentFragment;
-import q4.FileItem;
+import app.model.FileItem;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

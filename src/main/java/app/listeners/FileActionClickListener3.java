@@ -16,7 +16,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import app.ads.FileListCache;
 import app.thumbnail.FavouriteFilesAdapter;
-import q4.FileItem;
+import app.model.FileItem;
 import app.search.FavouriteFragment;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.ads.FileListCache;
 import app.ads.FileListCacheAlt;
 import app.thumbnail.SearchResultAdapter;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Deletes the chosen file from disk, then removes it from the search list and from both cached

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import de.Function1;
 import ee.Intrinsics;
 
-import q4.FileItem;
+import app.model.FileItem;
 import app.filelist.FileListHolder;
 import y7.ResultListener;
 

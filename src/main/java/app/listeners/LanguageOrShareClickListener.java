@@ -11,7 +11,7 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 
 import app.databinding.ViewerMenuBinding;
 import app.filelist.FileListFragment;
-import q4.FileItem;
+import app.model.FileItem;
 
 import java.io.File;
 import java.util.ArrayList;

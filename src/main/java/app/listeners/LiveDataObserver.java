@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import de.ResultConsumer;
 import ee.Intrinsics;
-import q4.FileItem;
+import app.model.FileItem;
 import app.filelist.FileListFragment;
 import y7.SuccessListener;
 

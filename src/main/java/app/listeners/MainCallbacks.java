@@ -14,7 +14,7 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.google.android.gms.internal.ads.v00;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 import java.util.ArrayList;
 

@@ -26,7 +26,7 @@ public final /* synthetic */ class MainLanguageClickListener implements View.OnC
                 MainActivity activity = (MainActivity) obj;
                 app.databinding.ViewerMenuBinding binding = (app.databinding.ViewerMenuBinding) obj1;
                 ee.p selectedLang = (ee.p) obj2;
-                ArrayList<q4.FileItem> fileList = MainActivity.fileList;
+                ArrayList<app.model.FileItem> fileList = MainActivity.fileList;
                 ee.h_2.e(activity, "this$0");
                 ee.h_2.e(binding, "$binding11");
                 ee.h_2.e(selectedLang, "$selectedlang");
@@ -40,7 +40,7 @@ public final /* synthetic */ class MainLanguageClickListener implements View.OnC
                 // Any kind other than 0 lands here, so target and args must be the fragment, the
                 // file item and the sheet.
                 app.search.FavouriteFragment fragment = (app.search.FavouriteFragment) obj;
-                q4.FileItem titleBottom = (q4.FileItem) obj1;
+                app.model.FileItem titleBottom = (app.model.FileItem) obj1;
                 f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) obj2;
                 ee.h_2.e(fragment, "this$0");
                 ee.h_2.e(titleBottom, "$titleBottom");

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import q4.FileItem;
+import app.model.FileItem;
 import app.pdf.ui.RecentFragment;
 import z4.MergeFragment;
 

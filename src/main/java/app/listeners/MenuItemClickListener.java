@@ -12,7 +12,7 @@ import com.example.bottomnavpdf.ui.activities.SearchActivity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import ee.h_2;
-import q4.FileItem;
+import app.model.FileItem;
 import app.search.FavouriteFragment;
 
 import java.io.File;

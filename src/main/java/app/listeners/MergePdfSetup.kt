@@ -5,7 +5,7 @@ import com.example.bottomnavpdf.ui.activities.MergePdf
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import app.callbacks.ItemClickListener
 import listener.OnLoadListener
-import q4.FileItem
+import app.model.FileItem
 import app.thumbnail.MergeFilesAdapter
 
 class MergePdfSetup(private val activity: MergePdf) : OnLoadListener {

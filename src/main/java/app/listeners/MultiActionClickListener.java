@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 
 import app.filelist.FileListFragment;
-import q4.FileItem;
+import app.model.FileItem;
 
 import java.util.ArrayList;
 import java.util.Locale;

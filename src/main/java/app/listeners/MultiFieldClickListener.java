@@ -12,7 +12,7 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import q4.FileItem;
+import app.model.FileItem;
 import app.databinding.ViewerMenuBinding;
 import app.pdf.ui.RecentFragment;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import ee.Intrinsics;
 import ee.p;
-import q4.FileItem;
+import app.model.FileItem;
 import app.databinding.ViewerMenuBinding;
 import app.pdf.ui.RecentFragment;
 

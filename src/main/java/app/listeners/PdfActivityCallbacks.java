@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 
-import q4.FileItem;
+import app.model.FileItem;
 import app.databinding.ReaderScreenBinding;
 
 import java.util.ArrayList;

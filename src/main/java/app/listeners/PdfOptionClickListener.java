@@ -20,7 +20,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import java.util.ArrayList;
 
 import app.thumbnail.DialogActionListener;
-import q4.FileItem;
+import app.model.FileItem;
 import app.filelist.FileListFragment;
 import app.filelist.RenameTextWatcher;
 import app.filelist.SetBgBlurCoroutine;

@@ -25,7 +25,7 @@ import app.ads.FileListCacheAlt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.thumbnail.DialogActionListener;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Builds and shows the options bottom sheet for the open document. A document opened from a file

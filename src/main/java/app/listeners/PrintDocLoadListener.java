@@ -3,7 +3,7 @@ package app.listeners;
 import app.files.PdfFilesViewModel;
 import com.example.bottomnavpdf.ui.activities.print_doc_activity;
 import app.thumbnail.FilePrintAdapter;
-import q4.FileItem;
+import app.model.FileItem;
 import app.databinding.ProgressListBinding;
 import listener.OnLoadListener;
 

@@ -11,7 +11,7 @@ import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 
 import java.io.File;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * A row picked on the print screen (FilePrintAdapter's rows): the file at that position of the

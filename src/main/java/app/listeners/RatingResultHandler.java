@@ -15,7 +15,7 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.whinc.widget.ratingbar.RatingBar;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.ads.FileListCache;
 import app.ads.FileListCacheAlt;
 import app.filelist.FileListFragment;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * The OK button of the search screen's rename dialog (FileActionClickListener3 0): renames the file

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.thumbnail.SearchResultAdapter;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Filters allFiles into searchResults after every edit. An empty query switches back to the

@@ -12,7 +12,7 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * The selection bar's share button: the selected files go to a share chooser through the app's

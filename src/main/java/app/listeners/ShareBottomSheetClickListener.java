@@ -26,7 +26,7 @@ import java.util.List;
 import ee.BooleanRef;
 import ee.Intrinsics;
 import ke.StringsKt;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Builds and shows the viewer's options bottom sheet for the opened file and wires each row to its

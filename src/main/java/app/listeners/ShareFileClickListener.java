@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 import java.io.File;
 

@@ -34,7 +34,7 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
                 MainActivity activity = (MainActivity) obj;
                 app.databinding.ViewerMenuBinding binding = (app.databinding.ViewerMenuBinding) obj1;
                 ee.p selectedLang = (ee.p) obj2;
-                ArrayList<q4.FileItem> fileList = MainActivity.fileList;
+                ArrayList<app.model.FileItem> fileList = MainActivity.fileList;
                 ee.h_2.e(activity, "this$0");
                 ee.h_2.e(binding, "$binding11");
                 ee.h_2.e(selectedLang, "$selectedlang");
@@ -78,7 +78,7 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
                 return;
             default:
                 androidx.fragment.app.p fragment = (app.search.FavouriteFragment) obj;
-                q4.FileItem titleBottom = (q4.FileItem) obj1;
+                app.model.FileItem titleBottom = (app.model.FileItem) obj1;
                 f.n_2 sheetDialog = (com.google.android.material.bottomsheet.b_2) obj2;
                 ee.h_2.e(fragment, "this$0");
                 ee.h_2.e(titleBottom, "$titleBottom");

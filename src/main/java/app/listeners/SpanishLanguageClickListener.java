@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 
 import app.databinding.ViewerMenuBinding;
-import q4.FileItem;
+import app.model.FileItem;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.example.bottomnavpdf.ui.activities.language_Activity
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import d0.ContextHelper
-import q4.FileItem
+import app.model.FileItem
 import app.search.BrowsePdfClickListener
 import app.search.FavouriteFragment
 import java.io.File

@@ -16,7 +16,7 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.google.android.gms.internal.ads.h8_2;
 
 import app.filelist.FileListFragment;
-import q4.FileItem;
+import app.model.FileItem;
 import z4.MergeFragment;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.view.animation.ScaleAnimation
 import android.util.Log
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import q4.FileItem
+import app.model.FileItem
 import app.pdf.ui.RecentFragment
 import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.example.bottomnavpdf.ui.activities.language_Activity

@@ -16,7 +16,7 @@ import ee.Intrinsics;
 import ha.ThreadPools;
 import l5.MessageLogger;
 import p6.BillingFlowLauncher;
-import q4.FileItem;
+import app.model.FileItem;
 import v5.LocalStore;
 import v5.MessageStore;
 import w5.SyncGuard;

@@ -22,7 +22,7 @@ public final class ViewerToolbarClickListener implements android.view.View.OnCli
         switch (this.kind) {
             case 0:
                 SearchActivity this$0 = (SearchActivity) obj;
-                ArrayList<q4.FileItem> arrayList = SearchActivity.fileList;
+                ArrayList<app.model.FileItem> arrayList = SearchActivity.fileList;
                 ee.h_2.e(this$0, "this$0");
                 this$0.onBackPressed();
                 return;

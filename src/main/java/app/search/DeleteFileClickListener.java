@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.ads.FileListCache;
 import app.ads.FileListCacheAlt;
-import q4.FileItem;
+import app.model.FileItem;
 import app.thumbnail.FavouriteFilesAdapter;
 import kotlin.jvm.internal.Intrinsics;
 

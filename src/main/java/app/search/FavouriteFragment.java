@@ -41,7 +41,7 @@ import app.thumbnail.FavouriteFilesAdapter;
 import app.thumbnail.FileActionListener;
 import app.thumbnail.ListItemClickListener;
 import callbacks.SelectionListener;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * The Bookmarks tab: the bookmarked files (FileListCache.recentFiles, saved as JSON under
@@ -118,9 +118,9 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
         if (sortType == 1) {
             comparator = new FileListFragment.SizeSortOrder();
         } else if (sortType == 2) {
-            comparator = new app.filelist.FirstSortComparator();
+            comparator = new app.filelist.NameSortComparator();
         } else {
-            comparator = new app.filelist.SecondSortComparator();
+            comparator = new app.filelist.DateSortComparator();
         }
         Collections.sort(fileItems, topDown ? comparator.reversed() : comparator);
         isListView = !optionSelected;

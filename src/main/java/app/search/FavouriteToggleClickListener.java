@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 
 import app.ads.FileListCache;
-import q4.FileItem;
+import app.model.FileItem;
 import app.thumbnail.FavouriteFilesAdapter;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.example.bottomnavpdf.ui.activities.MergePdf;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import q4.FileItem;
+import app.model.FileItem;
 import app.pdf.ui.RecentFragment;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 import app.databinding.ListBinding;
-import q4.FileItem;
+import app.model.FileItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

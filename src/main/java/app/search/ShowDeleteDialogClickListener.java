@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import app.listeners.PurchaseLanguageClickListener;
-import q4.FileItem;
+import app.model.FileItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

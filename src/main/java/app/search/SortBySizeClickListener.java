@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import q4.FileItem;
+import app.model.FileItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

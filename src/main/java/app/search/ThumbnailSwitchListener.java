@@ -11,7 +11,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import java.util.ArrayList;
 
 import app.filelist.FileListFragment;
-import q4.FileItem;
+import app.model.FileItem;
 import app.thumbnail.FavouriteFilesAdapter;
 import app.thumbnail.RecentFilesAdapter;
 import kotlin.jvm.internal.Intrinsics;

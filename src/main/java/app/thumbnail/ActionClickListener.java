@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentBinding;
 import app.filelist.FileListFragment;
-import q4.FileItem;
+import app.model.FileItem;
 import app.listeners.ItemClickListener;
 
 import com.example.bottomnavpdf.ui.activities.viewerPdf;

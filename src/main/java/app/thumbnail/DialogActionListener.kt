@@ -21,7 +21,7 @@ import app.listeners.ItemClickListener
 import app.databinding.FileItemBindingBase as ItemFilesBinding
 import app.filelist.FileListFragment
 import app.filelist.FileListRenameCoroutine
-import q4.FileItem
+import app.model.FileItem
 import app.pdf.ui.RecentFragment
 import app.util.LifecycleScopeHelper
 import app.util.UriMetadata
@@ -298,17 +298,17 @@ class DialogActionListener(
                             )
                             // Sort settings are re-read from "shared" before re-sorting. A missing
                             // sortType defaults to 3, and any value other than 1 or 2 uses
-                            // applySort3.
+                            // applyDateSort.
                             val shared = clickListener.requireActivity().getSharedPreferences("shared", 0)
                             clickListener.type = shared.getBoolean("type", false)
                             clickListener.sortType = shared.getInt("sortType", 3)
                             clickListener.topDown = shared.getBoolean("topDown", false)
                             when (clickListener.sortType) {
-                                1 -> clickListener.applySort1()
+                                1 -> clickListener.applySizeSort()
 
-                                2 -> clickListener.applySort2()
+                                2 -> clickListener.applyNameSort()
 
-                                else -> clickListener.applySort3()
+                                else -> clickListener.applyDateSort()
                             }
 
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.databinding.GridFileItemBaseBinding;
 import app.search.FavouriteFragment;
-import q4.FileItem;
+import app.model.FileItem;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemClickListener;
 import app.pdf.ui.RecentFragment;

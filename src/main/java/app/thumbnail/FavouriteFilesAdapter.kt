@@ -16,7 +16,7 @@ import app.listeners.ItemClickListener
 import app.databinding.FileItemBindingBase as ItemFilesBinding
 import app.databinding.GridFileItemBaseBinding as ItemsGridBinding
 import app.imageloader.ImageLoaderBuilder
-import q4.FileItem
+import app.model.FileItem
 import com.bumptech.glide.Glide
 import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R

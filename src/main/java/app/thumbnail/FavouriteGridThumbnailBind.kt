@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.thumbnail.FavouriteFilesAdapter
-import q4.FileItem
+import app.model.FileItem
 import app.databinding.FileItemBindingBase
 import app.databinding.GridFileItemBaseBinding
 import app.filelist.FileListFragment

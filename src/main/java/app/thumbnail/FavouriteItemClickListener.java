@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.FileItemBindingBase;
 import app.filelist.FileListFragment;
-import q4.FileItem;
+import app.model.FileItem;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemClickListener;
 import app.search.FavouriteFragment;

@@ -14,7 +14,7 @@ import app.databinding.ViewerMenuBinding
 import app.listeners.DialogDismissClickListener
 import app.search.FavouriteFragment
 import app.listeners.ItemClickListener
-import q4.FileItem
+import app.model.FileItem
 import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.example.bottomnavpdf.ui.activities.SearchActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -25,7 +25,7 @@ import app.listeners.ItemActionListener
 import app.listeners.ItemCallback
 import app.listeners.ItemClickListener
 import app.ads.PdfThumbnailFetcher
-import q4.FileItem
+import app.model.FileItem
 import java.io.File
 
 /**

@@ -22,7 +22,7 @@ import app.listeners.FileSelectListener;
 import app.databinding.ItemFilesBindingBase;
 import me.g1;
 import me.o1_2;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Adapter for the print file list. Each row shows a shortened name, the date, the size, the parent

@@ -18,7 +18,7 @@ import java.io.File;
 import app.databinding.SelectableItemBaseBinding;
 import app.listeners.ImageSelectionListener;
 import app.listeners.FileSelectListener;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Image grid whose items toggle a checkbox and report each toggle to the FileSelectListener.

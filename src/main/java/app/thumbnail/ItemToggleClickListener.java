@@ -10,7 +10,7 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemClickListener;
 import app.databinding.GridFileItemBaseBinding;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Grid variant of the row click. In selection mode it toggles item.selected and the static

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.FileItemBindingBase
 import app.pdf.ui.RecentFragment
 import app.listeners.ItemClickListener
-import q4.FileItem
+import app.model.FileItem
 import app.search.FavouriteFragment
 import app.filelist.FileListRenameCoroutine
 import java.io.File

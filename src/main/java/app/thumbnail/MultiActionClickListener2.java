@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.listeners.ItemClickListener;
 import app.databinding.FileItemBaseBinding;
 import app.filelist.FileListFragment;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * One class serves two actions. The four Object fields are cast by kind, so passing the wrong

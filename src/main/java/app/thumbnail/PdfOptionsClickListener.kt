@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.GridFileItemBaseBinding
 import app.pdf.ui.RecentFragment
 import app.listeners.ItemClickListener
-import q4.FileItem
+import app.model.FileItem
 import com.example.bottomnavpdf.ui.activities.viewerPdf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R

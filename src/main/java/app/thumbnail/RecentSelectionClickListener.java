@@ -14,7 +14,7 @@ import app.databinding.FileListItemBinding;
 import app.filelist.FileListFragment;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemClickListener;
-import q4.FileItem;
+import app.model.FileItem;
 import app.pdf.ui.RecentFragment;
 import app.search.FavouriteFragment;
 import kotlin.jvm.internal.Ref;

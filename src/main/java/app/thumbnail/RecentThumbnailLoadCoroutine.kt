@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.databinding.FileItemBindingBase as ItemFilesBinding
 import app.filelist.FileListFragment
-import q4.FileItem
+import app.model.FileItem
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.withContext
 import me.m0_2

@@ -17,7 +17,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q4.FileItem
+import app.model.FileItem
 import java.io.File
 
 /**

@@ -11,7 +11,7 @@ import app.listeners.ItemActionListener;
 import app.listeners.ItemClickListener;
 import app.databinding.FileItemBindingBase;
 import app.filelist.FileListFragment;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Handles a click on a list row. In selection mode the row is toggled in the static selection

@@ -11,7 +11,7 @@ import app.filelist.FileListFragment;
 import app.pdf.ui.RecentFragment;
 import app.listeners.ItemActionListener;
 import app.listeners.ItemClickListener;
-import q4.FileItem;
+import app.model.FileItem;
 import app.search.FavouriteFragment;
 
 /**

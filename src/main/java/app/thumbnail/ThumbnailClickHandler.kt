@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.databinding.GridFileItemBaseBinding
 import app.filelist.FileListFragment
 import app.listeners.ItemClickListener
-import q4.FileItem
+import app.model.FileItem
 import app.search.FavouriteFragment
 
 // Shared click listener: kind 0 opens the clicked file with its thumbnail,

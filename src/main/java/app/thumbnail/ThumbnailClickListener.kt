@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.Toast
-import q4.FileItem
+import app.model.FileItem
 import app.listeners.ItemClickListener
 
 class ThumbnailClickListener(

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding as ItemBinding
 import app.databinding.FileItemBindingBase
 import app.listeners.ItemClickListener
-import q4.FileItem
+import app.model.FileItem
 
 class ThumbnailClickListener2(
     val viewHolder: RecentFilesAdapter.FileBindingViewHolder,

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.filelist.FileListFragment
 import app.databinding.FileItemBindingBase
 import app.databinding.GridFileItemBaseBinding
-import q4.FileItem
+import app.model.FileItem
 import com.bumptech.glide.Glide
 import java.io.File
 import java.io.FileOutputStream

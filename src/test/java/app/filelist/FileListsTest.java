@@ -174,7 +174,7 @@ public class FileListsTest {
 
         // The thumbnail is page 0 rendered (the filled rectangle shows dark in its middle) and cached.
         File cached = new File(activity.getFilesDir(), app.thumbnail.ThumbnailLoaderKt.thumbnailCacheName(
-                new q4.FileItem(0, a.getPath(), a.getPath(), "a.pdf", "", "", "", 0, 0, 0)));
+                new app.model.FileItem(0, a.getPath(), a.getPath(), "a.pdf", "", "", "", 0, 0, 0)));
         Bitmap[] decoded = new Bitmap[1];
         Wait.until("thumbnail cached", () -> (decoded[0] = decode(cached)) != null);
         Bitmap thumbnail = decoded[0];
@@ -193,10 +193,10 @@ public class FileListsTest {
         pdf("one/a.pdf", 1, 1_600_000_000_000L);
         pdf("two/a.pdf", 2, 1_700_000_000_000L);
         // bookmarks of files Home doesn't list, so only the Bookmarks grid caches theirs
-        java.util.List<q4.FileItem> away = new java.util.ArrayList<>();
+        java.util.List<app.model.FileItem> away = new java.util.ArrayList<>();
         for (String name : new String[] {"../away/one/b.pdf", "../away/two/b.pdf"}) {
             String path = pdf(name, 1, 1_600_000_000_000L).getCanonicalPath();
-            away.add(new q4.FileItem(0, path, path, "b.pdf", "", "", "", 0, 0, 0));
+            away.add(new app.model.FileItem(0, path, path, "b.pdf", "", "", "", 0, 0, 0));
         }
         Context app = RuntimeEnvironment.getApplication();
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
@@ -348,7 +348,7 @@ public class FileListsTest {
     public void bookmarksSelectAllGoesByTheBookmarksCountNotHomes() throws Exception {
         String x = pdf("../away/x.pdf", 1, 1_500_000_000_000L).getCanonicalPath();
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(
-                "favourite_files_list", new com.google.gson.Gson().toJson(new q4.FileItem[] {new q4.FileItem(0, x, x, "x.pdf", "", "", "", 0, 0, 0)})).commit();
+                "favourite_files_list", new com.google.gson.Gson().toJson(new app.model.FileItem[] {new app.model.FileItem(0, x, x, "x.pdf", "", "", "", 0, 0, 0)})).commit();
         MainActivity activity = aAndBBookmarked();
         RecyclerView bookmarks = bookmarksTab(activity);
         Wait.until("bookmarks listed", () -> bookmarks.getChildCount() == 3);

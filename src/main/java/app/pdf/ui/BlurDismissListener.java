@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.databinding.ToolsListBinding;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * On dismiss, hides the fragment's empty icon and clears the shared blur flag.

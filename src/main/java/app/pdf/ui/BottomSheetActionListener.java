@@ -15,7 +15,7 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Action 0 runs the fragment's performAction on the item, and any other value shares the item's

@@ -41,7 +41,7 @@ import app.search.MultiActionClickListener;
 import app.thumbnail.DialogActionListener;
 import app.thumbnail.FileListAdapter;
 import callbacks.SelectionListener;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * The Recent tab: the files opened in the viewer, newest first (FileListCacheAlt.recentFiles,
@@ -143,9 +143,9 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
         if (sortType == 1) {
             comparator = new FileListFragment.SizeSortOrder();
         } else if (sortType == 2) {
-            comparator = new app.filelist.FirstSortComparator();
+            comparator = new app.filelist.NameSortComparator();
         } else {
-            comparator = new app.filelist.SecondSortComparator();
+            comparator = new app.filelist.DateSortComparator();
         }
         Collections.sort(recentFiles, topDown ? comparator.reversed() : comparator);
     }

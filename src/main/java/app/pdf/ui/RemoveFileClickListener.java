@@ -13,7 +13,7 @@ import app.ads.FileListCacheAlt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Removes one file from three lists: the persisted recent list, the adapter's list (by position)

@@ -16,7 +16,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Action 0 shares the item's PDF, and any other value opens MergePdf with its path. Both paths

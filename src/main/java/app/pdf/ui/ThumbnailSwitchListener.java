@@ -13,7 +13,7 @@ import app.thumbnail.FileListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Persists the thumbnail switch, restyles the switch, and pushes the new mode into the fragment

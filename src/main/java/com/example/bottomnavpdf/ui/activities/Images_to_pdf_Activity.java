@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 
 import app.thumbnail.ImageFileAdapter;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 import app.databinding.RecentFilesBinding;
 

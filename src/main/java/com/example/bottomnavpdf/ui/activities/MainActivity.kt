@@ -58,7 +58,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.NightModeClickListener
-import q4.FileItem
+import app.model.FileItem
 import remoteconfig.ConfigItem
 import remoteconfig.RemoteConfigs
 import tools.ToolsFragment

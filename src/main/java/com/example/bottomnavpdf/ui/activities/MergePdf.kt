@@ -19,7 +19,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.io.MemoryUsageSetting
 import com.tom_roush.pdfbox.multipdf.PDFMergerUtility
-import q4.FileItem
+import app.model.FileItem
 import java.io.File
 
 /**

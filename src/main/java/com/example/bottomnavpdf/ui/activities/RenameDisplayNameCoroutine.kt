@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.ads.FileListCache
 import app.ads.FileListCacheAlt
 import app.filelist.FileListFragment
-import q4.FileItem
+import app.model.FileItem
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 

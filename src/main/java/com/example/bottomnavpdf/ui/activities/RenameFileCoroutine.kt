@@ -8,7 +8,7 @@ import app.ads.FileListCache
 import app.ads.FileListCacheAlt
 import app.filelist.FileListFragment
 import json.JsonConverter
-import q4.FileItem
+import app.model.FileItem
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 

@@ -30,7 +30,7 @@ import app.listeners.SearchTextWatcher;
 import app.listeners.ViewerToolbarClickListener;
 import app.databinding.SearchLayoutBinding;
 import app.thumbnail.SearchResultAdapter;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Search (activity_search): the PDFs the media store lists, filtered by name as the user types

@@ -62,7 +62,7 @@ import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q4.FileItem
+import app.model.FileItem
 import utils.NativeAdHelper
 import java.io.File
 import java.io.FileOutputStream

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import host.MediaStoreHost;
 import host.Wait;
-import q4.FileItem;
+import app.model.FileItem;
 
 /** Part 7: search (filter as you type, history, a result's viewer, share, details and delete). */
 @RunWith(RobolectricTestRunner.class)

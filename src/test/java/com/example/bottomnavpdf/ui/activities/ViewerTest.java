@@ -88,7 +88,7 @@ import app.ads.LoadingDialog;
 import app.ads.ScrollHandleView;
 import app.databinding.PdfViewerCompactBinding;
 import host.Wait;
-import q4.FileItem;
+import app.model.FileItem;
 
 /** Part 6: the PDF viewer (issue 7) on real PDF files. */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import ee.h_2;
 
 import java.util.ArrayList;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 import app.databinding.ProgressListBinding;
 

@@ -1,4 +1,4 @@
-package q4;
+package app.model;
 
 /**
  * A folder that holds PDFs, as PdfFilesViewModel.fetchFolders groups the media store's rows:

@@ -1,11 +1,9 @@
-package q4;
+package app.model;
 
 import java.util.Objects;
 
 /**
- * One PDF file as the lists, search, print, recents and bookmarks show it. The code names it
- * q4.FileItem, q4.FileModel, model.FileItem, app.model.FileItem and app.files.FileItem; this is the
- * one class, and the other names' imports point here.
+ * One PDF file as the lists, search, print, recents and bookmarks show it.
  *
  * Built as FileListLoader does: (id, path, pdfFilePath, name, date, dateModified, size,
  * lastModified, dateAdded, length). Both paths hold the file's path and both dates its

@@ -70,7 +70,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 // is removed rather than this file, so removal works even when the list holds a
                 // different FileItem object with the same path.
                 if (bookmarked == null) {
-                    favourite.setText(fileListFragment.r(R.string.favourite));
+                    favourite.setText(fileListFragment.getString(R.string.favourite));
                     bookmarkicon.setImageResource(R.drawable.filled_bookmark);
 
                     ArrayList<FileItem> arrayList = FileListCache.recentFiles;
@@ -95,7 +95,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                     ArrayList<FileItem> filelist2 = FileListCache.recentFiles;
                     Intrinsics.checkNotNull(filelist2);
                     FileListFragment.saveFavourites(fileListFragment, filelist2, false);
-                    favourite.setText(fileListFragment.r(R.string.removefav));
+                    favourite.setText(fileListFragment.getString(R.string.removefav));
                 }
 
                 // The sheet closes after either branch, so each click toggles only once.
@@ -129,7 +129,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                     }
                 }
                 if (bookmarked == null) {
-                    favourite.setText(recentfragment.r(R.string.favourite));
+                    favourite.setText(recentfragment.getString(R.string.favourite));
                     bookmarkicon.setImageResource(R.drawable.filled_bookmark);
 
                     ArrayList<FileItem> arrayList3 = FileListCache.recentFiles;
@@ -153,7 +153,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                     ArrayList<FileItem> filelist4 = FileListCache.recentFiles;
                     Intrinsics.checkNotNull(filelist4);
                     RecentFragment.saveFavourites(recentfragment, filelist4);
-                    favourite.setText(recentfragment.r(R.string.removefav));
+                    favourite.setText(recentfragment.getString(R.string.removefav));
                 }
 
                 bottomsheetdialog.dismiss();

@@ -35,42 +35,42 @@ public final class FileListCallback implements OnLoadListener {
                 if (!pdfFilesViewModel2.files.isEmpty()) {
 
                     // visibility block
-                    View findViewById;
-                    View findViewById2;
-                    View findViewById3;
-                    findViewById = null;
+                    View filesList;
+                    View emptyLayout;
+                    View progressLayout;
+                    filesList = null;
 
                     // Each view is read through binding, which may be null. In that case the view
                     // is left unchanged.
                     FragmentBinding fragmentBinding4 = owner.binding;
                     if (fragmentBinding4 != null) {
-                        findViewById3 = fragmentBinding4.progressLayout;
+                        progressLayout = fragmentBinding4.progressLayout;
                     }
                     else {
-                        findViewById3 = null;
+                        progressLayout = null;
                     }
-                    if (findViewById3 != null) {
-                        findViewById3.setVisibility(View.GONE);
+                    if (progressLayout != null) {
+                        progressLayout.setVisibility(View.GONE);
                     }
 
                     FragmentBinding fragmentBinding5 = owner.binding;
                     if (fragmentBinding5 != null) {
-                        findViewById2 = fragmentBinding5.emptyLayout;
+                        emptyLayout = fragmentBinding5.emptyLayout;
                     }
                     else {
-                        findViewById2 = null;
+                        emptyLayout = null;
                     }
-                    if (findViewById2 != null) {
-                        findViewById2.setVisibility(View.GONE);
+                    if (emptyLayout != null) {
+                        emptyLayout.setVisibility(View.GONE);
                     }
 
                     FragmentBinding fragmentBinding6 = owner.binding;
                     if (fragmentBinding6 != null) {
-                        findViewById = fragmentBinding6.filesList;
+                        filesList = fragmentBinding6.filesList;
                     }
 
-                    if (findViewById != null) {
-                        findViewById.setVisibility(View.VISIBLE);
+                    if (filesList != null) {
+                        filesList.setVisibility(View.VISIBLE);
                     }
                     // The static list keeps its own items (a copy of the view model's), so the next load can
                     // clear the view model's list without emptying the rows on screen.

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.h8_2;
+import kotlin.ResultKt;
 
 import de.p;
 
@@ -64,7 +64,7 @@ public final class CancelDialogListener extends xd.h_2 implements p {
 
     @Override
     public final Object q(Object obj) {
-        h8_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         // Set while this scan runs; ActionRunnable clears it before telling the listener.
         viewModel.loaded = true;
         SCANNER.execute(new ScanStep(viewModel, listener, null));

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.h8_2;
+import kotlin.ResultKt;
 
 import app.ads.DocumentRepository;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import ke.j_2;
+import kotlin.text.StringsKt;
 
 import me.a0_2;
 
@@ -56,13 +56,13 @@ public final class FileListLoader extends xd.h_2 implements p {
     public final Object q(Object obj) {
         Uri contentUri;
         String str2;
-        h8_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         FileViewModel viewModel = this.viewModel;
         MutableLiveData mutableLiveData = viewModel.files;
         DocumentRepository fileRepository = viewModel.fileRepository;
         fileRepository.getClass();
-        ArrayList arrayList = new ArrayList();
-        Cursor query = null;
+        ArrayList files = new ArrayList();
+        Cursor cursor = null;
         try {
 
             // Both branches query the same "external" files collection. Only the expected-value
@@ -77,43 +77,43 @@ public final class FileListLoader extends xd.h_2 implements p {
             Intrinsics.checkNotNullExpressionValue(contentUri, str2);
             // Columns are looked up by name once. getColumnIndexOrThrow throws on a missing
             // column, and the catch below then closes the cursor and yields an empty list.
-            String[] strArr = {"_id", "title", "_display_name", "_data", "_size", "date_modified", "mime_type"};
+            String[] projection = {"_id", "title", "_display_name", "_data", "_size", "date_modified", "mime_type"};
             String[] mimeTypes = DocumentRepository.mimeTypes();
             // The selection has eight placeholders, so mimeTypes() must supply exactly eight
             // values. Any other count makes the query fail, and the list comes out empty. Rows
             // arrive sorted by display name.
-            query = fileRepository.context.getContentResolver().query(contentUri, strArr, "mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=?", mimeTypes, "_display_name ASC");
-            if (query != null) {
-                int columnIndexOrThrow = query.getColumnIndexOrThrow(strArr[0]);
-                int columnIndexOrThrow2 = query.getColumnIndexOrThrow(strArr[1]);
-                int columnIndexOrThrow3 = query.getColumnIndexOrThrow(strArr[2]);
-                int columnIndexOrThrow4 = query.getColumnIndexOrThrow(strArr[3]);
-                int columnIndexOrThrow5 = query.getColumnIndexOrThrow(strArr[4]);
-                int columnIndexOrThrow6 = query.getColumnIndexOrThrow(strArr[5]);
-                int columnIndexOrThrow7 = query.getColumnIndexOrThrow(strArr[6]);
+            cursor = fileRepository.context.getContentResolver().query(contentUri, projection, "mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=?", mimeTypes, "_display_name ASC");
+            if (cursor != null) {
+                int idColumn = cursor.getColumnIndexOrThrow(projection[0]);
+                int titleColumn = cursor.getColumnIndexOrThrow(projection[1]);
+                int displayNameColumn = cursor.getColumnIndexOrThrow(projection[2]);
+                int dataColumn = cursor.getColumnIndexOrThrow(projection[3]);
+                int sizeColumn = cursor.getColumnIndexOrThrow(projection[4]);
+                int dateModifiedColumn = cursor.getColumnIndexOrThrow(projection[5]);
+                int mimeTypeColumn = cursor.getColumnIndexOrThrow(projection[6]);
                 // Counts only kept rows, so ids stay dense. For example, if five rows are read and
                 // the second and fourth are dropped, the ids are 0, 1, 2.
                 int i = 0;
-                while (query.moveToNext()) {
-                    long j = query.getLong(columnIndexOrThrow);
-                    if (query.getString(columnIndexOrThrow3) == null) {
-                        query.getString(columnIndexOrThrow2);
+                while (cursor.moveToNext()) {
+                    long id = cursor.getLong(idColumn);
+                    if (cursor.getString(displayNameColumn) == null) {
+                        cursor.getString(titleColumn);
                     }
-                    String string2 = query.getString(columnIndexOrThrow4);
+                    String filePath = cursor.getString(dataColumn);
                     // A row with no data path (newer Android versions leave it null) is skipped,
                     // so the rows after it are still read.
-                    if (string2 == null) {
+                    if (filePath == null) {
                         continue;
                     }
-                    query.getLong(columnIndexOrThrow5);
-                    query.getLong(columnIndexOrThrow6);
-                    query.getString(columnIndexOrThrow7);
-                    Uri.withAppendedPath(contentUri, String.valueOf(j));
-                    File file = new File(string2);
-                    Intrinsics.checkNotNullExpressionValue(string2, "filePath");
+                    cursor.getLong(sizeColumn);
+                    cursor.getLong(dateModifiedColumn);
+                    cursor.getString(mimeTypeColumn);
+                    Uri.withAppendedPath(contentUri, String.valueOf(id));
+                    File file = new File(filePath);
+                    Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
                     // Drops rows whose file no longer exists on disk, and rows whose path fails
                     // the storage-path check.
-                    if (j_2.S(string2, "storage/emulated/0", false) && file.exists()) {
+                    if (StringsKt.contains(filePath, "storage/emulated/0", false) && file.exists()) {
                         String name = file.getName();
                         long lastModified = file.lastModified();
                         int next = i + 1;
@@ -135,20 +135,20 @@ public final class FileListLoader extends xd.h_2 implements p {
                         Intrinsics.checkNotNullExpressionValue(name, "name");
                         // The path fills both path fields, and lastModified fills both timestamps
                         // and both date strings.
-                        arrayList.add(new FileItem(i, string2, string2, name, format, format2, size, file4, file5, length));
+                        files.add(new FileItem(i, filePath, filePath, name, format, format2, size, file4, file5, length));
                         i = next;
                     }
                 }
-                query.close();
+                cursor.close();
             }
         } catch (Exception unused) {
-            if (query != null) {
-                query.close();
+            if (cursor != null) {
+                cursor.close();
             }
         }
         // Runs on every path, including after a swallowed exception. Observers get whatever was
         // collected so far, possibly nothing, and loading goes back to false.
-        mutableLiveData.postValue(arrayList);
+        mutableLiveData.postValue(files);
         viewModel.loading.postValue(Boolean.FALSE);
         return td.g_2.a;
     }

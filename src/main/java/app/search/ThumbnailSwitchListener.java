@@ -36,7 +36,7 @@ public final class ThumbnailSwitchListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (mode) {
             case 0:
                 final SwitchCompat switchView = this.switchView;
@@ -48,29 +48,29 @@ public final class ThumbnailSwitchListener implements CompoundButton.OnCheckedCh
 
                 // The thumb starts as the active drawable and only changes to the inactive one
                 // when unchecked.
-                int i = R.drawable.thumb_switch;
-                if (z) {
+                int thumb = R.drawable.thumb_switch;
+                if (isChecked) {
                     switchView.setBackgroundResource(R.drawable.bg_switch_on);
                 } else {
                     switchView.setBackgroundResource(R.drawable.bg_switch_off);
-                    i = R.drawable.unactive_thumb;
+                    thumb = R.drawable.unactive_thumb;
                 }
 
-                switchView.setThumbResource(i);
+                switchView.setThumbResource(thumb);
 
                 SharedPreferences.Editor edit = preferences.edit();
                 // The key is spelled isThumNail, and code reading it must use that spelling.
                 // apply() writes in the background, so the flags below are set without waiting for
                 // disk.
-                edit.putBoolean("isThumNail", z);
+                edit.putBoolean("isThumNail", isChecked);
                 edit.apply();
 
-                fragment.isThumbnail = z;
+                fragment.isThumbnail = isChecked;
                 FavouriteFilesAdapter favouriteFilesAdapter = fragment.adapter;
                 // A missing adapter only skips the redraw. The fragment flag is set either way,
                 // and notifyDataSetChanged redraws every row.
                 if (favouriteFilesAdapter != null) {
-                    favouriteFilesAdapter.setThumbnail(z);
+                    favouriteFilesAdapter.setThumbnail(isChecked);
                     favouriteFilesAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -82,25 +82,25 @@ public final class ThumbnailSwitchListener implements CompoundButton.OnCheckedCh
 
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
 
-                int i2 = R.drawable.thumb_switch;
-                if (z) {
+                int thumb2 = R.drawable.thumb_switch;
+                if (isChecked) {
                     switchView2.setBackgroundResource(R.drawable.bg_switch_on);
                 } else {
                     switchView2.setBackgroundResource(R.drawable.bg_switch_off);
-                    i2 = R.drawable.unactive_thumb;
+                    thumb2 = R.drawable.unactive_thumb;
                 }
 
-                switchView2.setThumbResource(i2);
+                switchView2.setThumbResource(thumb2);
 
                 SharedPreferences.Editor edit2 = preferences2.edit();
-                edit2.putBoolean("isThumNail", z);
+                edit2.putBoolean("isThumNail", isChecked);
                 edit2.apply();
 
                 // Same steps as mode 0, applied to FileListFragment and its adapter.
-                fragment2.isThumbnail = z;
+                fragment2.isThumbnail = isChecked;
                 RecentFilesAdapter recentFilesAdapter = fragment2.adapter;
                 if (recentFilesAdapter != null) {
-                    recentFilesAdapter.isThumbnail = z;
+                    recentFilesAdapter.isThumbnail = isChecked;
                     recentFilesAdapter.notifyDataSetChanged();
                 }
                 break;

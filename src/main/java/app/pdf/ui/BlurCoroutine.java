@@ -1,6 +1,6 @@
 package app.pdf.ui;
 
-import com.google.android.gms.internal.ads.h8_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * A suspend lambda with no suspension points. It passes the resumed value to h8_2.p and completes
+ * A suspend lambda with no suspension points. It passes the resumed value to ResultKt.throwOnFailure and completes
  * with Unit.
  */
 @DebugMetadata(c = "com.example.bottomnavpdf.ui.recent.RecentFragment$setBgBlur$1", f = "RecentFragment.kt", l = {}, m = "invokeSuspend")
@@ -39,7 +39,7 @@ public final class BlurCoroutine extends SuspendLambda implements Function2<Coro
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h8_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

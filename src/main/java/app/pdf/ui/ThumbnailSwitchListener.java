@@ -22,39 +22,39 @@ import app.model.FileItem;
 public final class ThumbnailSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     public final RecentFragment fragment;
-    public final SwitchCompat mergeSwitch;
-    public final SharedPreferences ps;
+    public final SwitchCompat thumbnailSwitch;
+    public final SharedPreferences preferences;
 
     public ThumbnailSwitchListener(SwitchCompat switchCompat, SharedPreferences prefs, RecentFragment fragment) {
-        this.mergeSwitch = switchCompat;
-        this.ps = prefs;
+        this.thumbnailSwitch = switchCompat;
+        this.preferences = prefs;
         this.fragment = fragment;
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ArrayList<FileItem> arrayList = RecentFragment.recentItems;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
-        if (z) {
-            this.mergeSwitch.setBackgroundResource(R.drawable.bg_switch_on);
-            this.mergeSwitch.setThumbResource(R.drawable.thumb_switch);
+        if (isChecked) {
+            this.thumbnailSwitch.setBackgroundResource(R.drawable.bg_switch_on);
+            this.thumbnailSwitch.setThumbResource(R.drawable.thumb_switch);
         } else {
-            this.mergeSwitch.setBackgroundResource(R.drawable.bg_switch_off);
-            this.mergeSwitch.setThumbResource(R.drawable.unactive_thumb);
+            this.thumbnailSwitch.setBackgroundResource(R.drawable.bg_switch_off);
+            this.thumbnailSwitch.setThumbResource(R.drawable.unactive_thumb);
         }
 
-        SharedPreferences.Editor edit = ps.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         // The key is spelled "isThumNail" as stored, and renaming it would drop saved settings.
-        edit.putBoolean("isThumNail", z);
+        edit.putBoolean("isThumNail", isChecked);
         // apply() writes in the background, so the fragment flag below is set directly rather than
         // read back.
         edit.apply();
-        this.fragment.thumbnailMode = z;
+        this.fragment.thumbnailMode = isChecked;
         FileListAdapter fileListAdapter = this.fragment.fileAdapter;
         // With no adapter yet, only the preference and the fragment flag change.
         if (fileListAdapter != null) {
-            fileListAdapter.merging = z;
+            fileListAdapter.merging = isChecked;
             fileListAdapter.refresh();
         }
     }

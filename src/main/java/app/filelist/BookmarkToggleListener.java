@@ -73,28 +73,28 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                     favourite.setText(fileListFragment.getString(R.string.favourite));
                     bookmarkicon.setImageResource(R.drawable.filled_bookmark);
 
-                    ArrayList<FileItem> arrayList = FileListCache.recentFiles;
-                    if (arrayList != null) {
-                        arrayList.add(file);
+                    ArrayList<FileItem> favouritesToEdit = FileListCache.recentFiles;
+                    if (favouritesToEdit != null) {
+                        favouritesToEdit.add(file);
                     }
-                    ArrayList<FileItem> filelist = FileListCache.recentFiles;
-                    Intrinsics.checkNotNull(filelist);
+                    ArrayList<FileItem> favouritesToSave = FileListCache.recentFiles;
+                    Intrinsics.checkNotNull(favouritesToSave);
                     // This call passes true after adding and false after removing.
-                    FileListFragment.saveFavourites(fileListFragment, filelist, true);
+                    FileListFragment.saveFavourites(fileListFragment, favouritesToSave, true);
                 } else {
                     bookmarkicon.setImageResource(R.drawable.bookmar_new_icon);
                     Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
 
-                    ArrayList<FileItem> arrayList2 = FileListCache.recentFiles;
-                    if (arrayList2 != null) {
+                    ArrayList<FileItem> favouritesToEdit = FileListCache.recentFiles;
+                    if (favouritesToEdit != null) {
                         // The removed entry came from this same list, so remove() always finds it.
-                        arrayList2.remove(bookmarked);
+                        favouritesToEdit.remove(bookmarked);
                     }
                     Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
 
-                    ArrayList<FileItem> filelist2 = FileListCache.recentFiles;
-                    Intrinsics.checkNotNull(filelist2);
-                    FileListFragment.saveFavourites(fileListFragment, filelist2, false);
+                    ArrayList<FileItem> favouritesToSave = FileListCache.recentFiles;
+                    Intrinsics.checkNotNull(favouritesToSave);
+                    FileListFragment.saveFavourites(fileListFragment, favouritesToSave, false);
                     favourite.setText(fileListFragment.getString(R.string.removefav));
                 }
 
@@ -132,27 +132,27 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                     favourite.setText(recentfragment.getString(R.string.favourite));
                     bookmarkicon.setImageResource(R.drawable.filled_bookmark);
 
-                    ArrayList<FileItem> arrayList3 = FileListCache.recentFiles;
-                    if (arrayList3 != null) {
-                        arrayList3.add(file);
+                    ArrayList<FileItem> favouritesToEdit = FileListCache.recentFiles;
+                    if (favouritesToEdit != null) {
+                        favouritesToEdit.add(file);
                     }
-                    ArrayList<FileItem> filelist3 = FileListCache.recentFiles;
-                    Intrinsics.checkNotNull(filelist3);
-                    RecentFragment.saveFavourites(recentfragment, filelist3);
+                    ArrayList<FileItem> favouritesToSave = FileListCache.recentFiles;
+                    Intrinsics.checkNotNull(favouritesToSave);
+                    RecentFragment.saveFavourites(recentfragment, favouritesToSave);
                 } else {
                     bookmarkicon.setImageResource(R.drawable.bookmar_new_icon);
                     Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
 
-                    ArrayList<FileItem> arrayList4 = FileListCache.recentFiles;
-                    if (arrayList4 != null) {
-                        arrayList4.remove(bookmarked);
+                    ArrayList<FileItem> favouritesToEdit = FileListCache.recentFiles;
+                    if (favouritesToEdit != null) {
+                        favouritesToEdit.remove(bookmarked);
                     }
 
                     Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
 
-                    ArrayList<FileItem> filelist4 = FileListCache.recentFiles;
-                    Intrinsics.checkNotNull(filelist4);
-                    RecentFragment.saveFavourites(recentfragment, filelist4);
+                    ArrayList<FileItem> favouritesToSave = FileListCache.recentFiles;
+                    Intrinsics.checkNotNull(favouritesToSave);
+                    RecentFragment.saveFavourites(recentfragment, favouritesToSave);
                     favourite.setText(recentfragment.getString(R.string.removefav));
                 }
 

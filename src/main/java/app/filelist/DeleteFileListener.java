@@ -76,13 +76,13 @@ public final class DeleteFileListener implements View.OnClickListener {
                 // directory is empty.
                 if (file2.exists()) {
                     if (file2.delete()) {
-                        RecentFilesAdapter thumnailFileAdapter = mainFragment.adapter;
+                        RecentFilesAdapter adapter = mainFragment.adapter;
                         // The entry is removed only while the position is still inside the list,
                         // so an index from before an earlier change cannot throw here.
-                        if (thumnailFileAdapter != null && removedPosition < thumnailFileAdapter.mFiles.size()) {
-                            ArrayList mFiles = thumnailFileAdapter.mFiles;
+                        if (adapter != null && removedPosition < adapter.mFiles.size()) {
+                            ArrayList mFiles = adapter.mFiles;
                             mFiles.remove(removedPosition);
-                            thumnailFileAdapter.notifyItemRemoved(removedPosition);
+                            adapter.notifyItemRemoved(removedPosition);
                         }
                         Context messageContext = mainFragment.requireContext();
                         Toast.makeText(messageContext, "File deleted successfully", Toast.LENGTH_SHORT).show();

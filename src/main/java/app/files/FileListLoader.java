@@ -121,21 +121,21 @@ public final class FileListLoader extends xd.h_2 implements p {
                         Locale locale = Locale.getDefault();
                         // The pattern gives a short month name, a two-digit day and a four-digit
                         // year, in the device's default locale.
-                        String format = new SimpleDateFormat("MMM dd, yyyy", locale).format(date);
-                        Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(lastModDate)");
-                        long file3 = file.lastModified();
-                        Date date2 = new Date(file3);
-                        Locale locale2 = Locale.getDefault();
-                        String format2 = new SimpleDateFormat("MMM dd, yyyy", locale2).format(date2);
-                        Intrinsics.checkNotNullExpressionValue(format2, "dateFormat.format(lastModDate)");
+                        String dateLabel = new SimpleDateFormat("MMM dd, yyyy", locale).format(date);
+                        Intrinsics.checkNotNullExpressionValue(dateLabel, "dateFormat.format(lastModDate)");
+                        long modifiedMillis = file.lastModified();
+                        Date modifiedDate = new Date(modifiedMillis);
+                        Locale modifiedLocale = Locale.getDefault();
+                        String dateModifiedLabel = new SimpleDateFormat("MMM dd, yyyy", modifiedLocale).format(modifiedDate);
+                        Intrinsics.checkNotNullExpressionValue(dateModifiedLabel, "dateFormat.format(lastModDate)");
                         String size = SizeFormatter.formatSize(file.length());
-                        long file4 = file.lastModified();
-                        long file5 = file.lastModified();
+                        long lastModifiedMillis = file.lastModified();
+                        long dateAddedMillis = file.lastModified();
                         long length = file.length();
                         Intrinsics.checkNotNullExpressionValue(name, "name");
                         // The path fills both path fields, and lastModified fills both timestamps
                         // and both date strings.
-                        files.add(new FileItem(i, filePath, filePath, name, format, format2, size, file4, file5, length));
+                        files.add(new FileItem(i, filePath, filePath, name, dateLabel, dateModifiedLabel, size, lastModifiedMillis, dateAddedMillis, length));
                         i = next;
                     }
                 }

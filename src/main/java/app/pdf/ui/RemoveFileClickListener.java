@@ -39,14 +39,14 @@ public final class RemoveFileClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(bottomSheet, "$bottomSheetDialog");
 
-        ArrayList<FileItem> arrayList = FileListCacheAlt.recentFiles;
-        if (arrayList != null) {
-            arrayList.remove(item);
+        ArrayList<FileItem> recents = FileListCacheAlt.recentFiles;
+        if (recents != null) {
+            recents.remove(item);
         }
         // A null recentFiles throws here, so nothing is saved and the adapter and static list stay
         // unchanged.
-        Intrinsics.checkNotNull(arrayList);
-        fragment.saveRecentFiles(arrayList);
+        Intrinsics.checkNotNull(recents);
+        fragment.saveRecentFiles(recents);
 
         FileListAdapter fileListAdapter = fragment.fileAdapter;
         if (fileListAdapter != null) {

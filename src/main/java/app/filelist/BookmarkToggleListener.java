@@ -7,9 +7,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import app.ads.FileListCache;
-import q4.FileItem;
+import app.model.FileItem;
 import app.pdf.ui.RecentFragment;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,11 +23,11 @@ public final class BookmarkToggleListener implements View.OnClickListener {
     public final int mode;
     public final FileItem fileItem;
     public final android.widget.TextView favouriteLabel;
-    public final androidx.fragment.app.p owner;
+    public final androidx.fragment.app.Fragment owner;
     public final androidx.appcompat.widget.AppCompatImageView bookmarkIcon;
     public final BottomSheetDialog bottomSheet;
 
-    public BookmarkToggleListener(FileItem item, android.widget.TextView label, androidx.fragment.app.p ownerFragment,
+    public BookmarkToggleListener(FileItem item, android.widget.TextView label, androidx.fragment.app.Fragment ownerFragment,
                            androidx.appcompat.widget.AppCompatImageView icon,
                            BottomSheetDialog sheet, int mode) {
         this.mode = mode;
@@ -48,9 +48,9 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 androidx.appcompat.widget.AppCompatImageView bookmarkicon = bookmarkIcon;
                 final BottomSheetDialog bottomsheetdialog = bottomSheet;
 
-                h_2.e(file, "$titleBottom");
-                h_2.e(fileListFragment, "this$0");
-                h_2.e(bottomsheetdialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(file, "$titleBottom");
+                Intrinsics.checkNotNullParameter(fileListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomsheetdialog, "$bottomSheetDialog");
 
                 // Favourites are matched by path, as the sheet shows them.
                 final File file1 = new File(file.path);
@@ -60,7 +60,7 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 if (favourites != null) {
                     for (FileItem listdata : favourites) {
                         Log.e("pdfLog", "file = " + listdata.name + " == " + file1.getName());
-                        if (h_2.a(listdata.path, file1.getPath())) {
+                        if (Intrinsics.areEqual(listdata.path, file1.getPath())) {
                             bookmarked = listdata;
                             break;
                         }
@@ -70,32 +70,32 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 // is removed rather than this file, so removal works even when the list holds a
                 // different FileItem object with the same path.
                 if (bookmarked == null) {
-                    favourite.setText(fileListFragment.r(R.string.favourite));
+                    favourite.setText(fileListFragment.getString(R.string.favourite));
                     bookmarkicon.setImageResource(R.drawable.filled_bookmark);
 
-                    ArrayList<FileItem> arrayList = FileListCache.recentFiles;
-                    if (arrayList != null) {
-                        arrayList.add(file);
+                    ArrayList<FileItem> favouritesToEdit = FileListCache.recentFiles;
+                    if (favouritesToEdit != null) {
+                        favouritesToEdit.add(file);
                     }
-                    ArrayList<FileItem> filelist = FileListCache.recentFiles;
-                    h_2.b(filelist);
+                    ArrayList<FileItem> favouritesToSave = FileListCache.recentFiles;
+                    Intrinsics.checkNotNull(favouritesToSave);
                     // This call passes true after adding and false after removing.
-                    FileListFragment.saveFavourites(fileListFragment, filelist, true);
+                    FileListFragment.saveFavourites(fileListFragment, favouritesToSave, true);
                 } else {
                     bookmarkicon.setImageResource(R.drawable.bookmar_new_icon);
                     Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
 
-                    ArrayList<FileItem> arrayList2 = FileListCache.recentFiles;
-                    if (arrayList2 != null) {
+                    ArrayList<FileItem> favouritesToEdit = FileListCache.recentFiles;
+                    if (favouritesToEdit != null) {
                         // The removed entry came from this same list, so remove() always finds it.
-                        arrayList2.remove(bookmarked);
+                        favouritesToEdit.remove(bookmarked);
                     }
                     Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
 
-                    ArrayList<FileItem> filelist2 = FileListCache.recentFiles;
-                    h_2.b(filelist2);
-                    FileListFragment.saveFavourites(fileListFragment, filelist2, false);
-                    favourite.setText(fileListFragment.r(R.string.removefav));
+                    ArrayList<FileItem> favouritesToSave = FileListCache.recentFiles;
+                    Intrinsics.checkNotNull(favouritesToSave);
+                    FileListFragment.saveFavourites(fileListFragment, favouritesToSave, false);
+                    favourite.setText(fileListFragment.getString(R.string.removefav));
                 }
 
                 // The sheet closes after either branch, so each click toggles only once.
@@ -111,9 +111,9 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 androidx.appcompat.widget.AppCompatImageView bookmarkicon = bookmarkIcon;
                 final BottomSheetDialog bottomsheetdialog = bottomSheet;
 
-                h_2.e(file, "$titleBottom");
-                h_2.e(recentfragment, "this$0");
-                h_2.e(bottomsheetdialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(file, "$titleBottom");
+                Intrinsics.checkNotNullParameter(recentfragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomsheetdialog, "$bottomSheetDialog");
 
                 final File file2 = new File(file.path);
                 // Look up an existing favourite of the same file
@@ -122,38 +122,38 @@ public final class BookmarkToggleListener implements View.OnClickListener {
                 if (favourites != null) {
                     for (FileItem listdata : favourites) {
                         Log.e("pdfLog", "file = " + listdata.name + " == " + file2.getName());
-                        if (h_2.a(listdata.path, file2.getPath())) {
+                        if (Intrinsics.areEqual(listdata.path, file2.getPath())) {
                             bookmarked = listdata;
                             break;
                         }
                     }
                 }
                 if (bookmarked == null) {
-                    favourite.setText(recentfragment.r(R.string.favourite));
+                    favourite.setText(recentfragment.getString(R.string.favourite));
                     bookmarkicon.setImageResource(R.drawable.filled_bookmark);
 
-                    ArrayList<FileItem> arrayList3 = FileListCache.recentFiles;
-                    if (arrayList3 != null) {
-                        arrayList3.add(file);
+                    ArrayList<FileItem> favouritesToEdit = FileListCache.recentFiles;
+                    if (favouritesToEdit != null) {
+                        favouritesToEdit.add(file);
                     }
-                    ArrayList<FileItem> filelist3 = FileListCache.recentFiles;
-                    h_2.b(filelist3);
-                    RecentFragment.saveFavourites(recentfragment, filelist3);
+                    ArrayList<FileItem> favouritesToSave = FileListCache.recentFiles;
+                    Intrinsics.checkNotNull(favouritesToSave);
+                    RecentFragment.saveFavourites(recentfragment, favouritesToSave);
                 } else {
                     bookmarkicon.setImageResource(R.drawable.bookmar_new_icon);
                     Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
 
-                    ArrayList<FileItem> arrayList4 = FileListCache.recentFiles;
-                    if (arrayList4 != null) {
-                        arrayList4.remove(bookmarked);
+                    ArrayList<FileItem> favouritesToEdit = FileListCache.recentFiles;
+                    if (favouritesToEdit != null) {
+                        favouritesToEdit.remove(bookmarked);
                     }
 
                     Log.e("pdfLogs", "size = " + ((FileListCache.recentFiles == null) ? null : Integer.valueOf(FileListCache.recentFiles.size())));
 
-                    ArrayList<FileItem> filelist4 = FileListCache.recentFiles;
-                    h_2.b(filelist4);
-                    RecentFragment.saveFavourites(recentfragment, filelist4);
-                    favourite.setText(recentfragment.r(R.string.removefav));
+                    ArrayList<FileItem> favouritesToSave = FileListCache.recentFiles;
+                    Intrinsics.checkNotNull(favouritesToSave);
+                    RecentFragment.saveFavourites(recentfragment, favouritesToSave);
+                    favourite.setText(recentfragment.getString(R.string.removefav));
                 }
 
                 bottomsheetdialog.dismiss();

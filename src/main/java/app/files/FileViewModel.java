@@ -1,11 +1,13 @@
 package app.files;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Holds the document list and a loading flag. files starts with no value, so observers see nothing
@@ -20,7 +22,7 @@ public final class FileViewModel extends ViewModel {
 
     public FileViewModel(FileRepository fileRepository) {
         super();
-        ee.h_2.e(fileRepository, "fileRepository");
+        Intrinsics.checkNotNullParameter(fileRepository, "fileRepository");
         this.fileRepository = fileRepository;
         // loading starts false.
         this.loading = new MutableLiveData<>(Boolean.FALSE);

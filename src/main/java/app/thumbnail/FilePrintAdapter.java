@@ -26,7 +26,7 @@ import app.listeners.FileSelectListener;
 import app.databinding.ItemFilesBindingBase;
 import kotlinx.coroutines.Job;
 import me.o1_2;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Adapter for the print file list. Each row shows a shortened name, the date, the size, the parent

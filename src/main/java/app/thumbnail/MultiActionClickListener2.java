@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ItemClickListener;
 import app.databinding.FileItemBaseBinding;
 import app.filelist.FileListFragment;
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * One class serves two actions. The four Object fields are cast by kind, so passing the wrong

@@ -13,7 +13,7 @@ import app.ads.FileListCacheAlt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 /**
  * Removes one file from three lists: the persisted recent list, the adapter's list (by position)
@@ -39,14 +39,14 @@ public final class RemoveFileClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(bottomSheet, "$bottomSheetDialog");
 
-        ArrayList<FileItem> arrayList = FileListCacheAlt.recentFiles;
-        if (arrayList != null) {
-            arrayList.remove(item);
+        ArrayList<FileItem> recents = FileListCacheAlt.recentFiles;
+        if (recents != null) {
+            recents.remove(item);
         }
         // A null recentFiles throws here, so nothing is saved and the adapter and static list stay
         // unchanged.
-        Intrinsics.checkNotNull(arrayList);
-        fragment.saveRecentFiles(arrayList);
+        Intrinsics.checkNotNull(recents);
+        fragment.saveRecentFiles(recents);
 
         FileListAdapter fileListAdapter = fragment.fileAdapter;
         if (fileListAdapter != null) {
@@ -58,7 +58,7 @@ public final class RemoveFileClickListener implements View.OnClickListener {
         }
 
         RecentFragment.recentItems.remove(item);
-        Toast.makeText(fragment.Q(), "File removed by Recent", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), "File removed by Recent", Toast.LENGTH_SHORT).show();
         bottomSheet.dismiss();
     }
 }

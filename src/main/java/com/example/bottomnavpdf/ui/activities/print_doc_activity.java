@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import q4.FileItem;
+import app.model.FileItem;
 
 import app.databinding.ProgressListBinding;
 

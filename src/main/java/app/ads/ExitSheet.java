@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.c6_2;
 import com.google.android.gms.internal.ads.u00;
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -39,7 +39,7 @@ public final class ExitSheet extends BottomSheetDialogFragment {
         if (dialog != null) {
             dialog.setCancelable(true);
         }
-        // Kept for use in M. requireActivity throws if the fragment is not attached to an
+        // Kept for use in onViewCreated. requireActivity throws if the fragment is not attached to an
         // activity.
         hostActivity = requireActivity();
         return layoutInflater.inflate(R.layout.bottom_sheet_exit, viewGroup, false);
@@ -83,33 +83,33 @@ public final class ExitSheet extends BottomSheetDialogFragment {
                         // view missing from the ad layout. For example, a missing ad_body yields a
                         // message ending in that resource name.
                         int missingId = R.id.ad_advertiser;
-                        TextView checkedView = (TextView)c6_2.m(adRoot, R.id.ad_advertiser);
+                        TextView checkedView = (TextView)ViewBindings.findChildViewById(adRoot, R.id.ad_advertiser);
                         if (checkedView != null) {
                             missingId = R.id.ad_app_icon;
-                            ImageView iconView = (ImageView)c6_2.m(adRoot, R.id.ad_app_icon);
+                            ImageView iconView = (ImageView)ViewBindings.findChildViewById(adRoot, R.id.ad_app_icon);
                             if (iconView != null) {
                                 missingId = R.id.ad_body;
-                                TextView bodyView = (TextView) c6_2.m(adRoot, R.id.ad_body);
+                                TextView bodyView = (TextView) ViewBindings.findChildViewById(adRoot, R.id.ad_body);
                                 if (bodyView != null) {
                                     missingId = R.id.ad_call_to_action;
-                                    AppCompatButton ctaButton = (AppCompatButton)c6_2.m(adRoot, R.id.ad_call_to_action);
+                                    AppCompatButton ctaButton = (AppCompatButton)ViewBindings.findChildViewById(adRoot, R.id.ad_call_to_action);
                                     if (ctaButton != null) {
                                         missingId = R.id.ad_headline;
-                                        TextView headlineView = (TextView) c6_2.m(adRoot, R.id.ad_headline);
+                                        TextView headlineView = (TextView) ViewBindings.findChildViewById(adRoot, R.id.ad_headline);
                                         if (headlineView != null) {
                                             missingId = R.id.ad_price;
                                             // The price and rating views are only checked for
                                             // presence and are never filled.
-                                            checkedView = (TextView)c6_2.m(adRoot, R.id.ad_price);
+                                            checkedView = (TextView)ViewBindings.findChildViewById(adRoot, R.id.ad_price);
                                             if (checkedView != null) {
                                                 missingId = R.id.ad_rating;
-                                                checkedView = (TextView)c6_2.m(adRoot, R.id.ad_rating);
+                                                checkedView = (TextView)ViewBindings.findChildViewById(adRoot, R.id.ad_rating);
                                                 if (checkedView != null) {
                                                     missingId = R.id.dot;
-                                                    TextView dotView = (TextView) c6_2.m(adRoot, R.id.dot);
+                                                    TextView dotView = (TextView) ViewBindings.findChildViewById(adRoot, R.id.dot);
                                                     if (dotView != null) {
                                                         missingId = R.id.starImage;
-                                                        ImageView starView = (ImageView) c6_2.m(adRoot, R.id.starImage);
+                                                        ImageView starView = (ImageView) ViewBindings.findChildViewById(adRoot, R.id.starImage);
                                                         if (starView != null) {
                                                             // The ad layout's root must be a NativeAdView,
                                                             // otherwise this cast throws.

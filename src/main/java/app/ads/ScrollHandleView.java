@@ -9,11 +9,12 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.u0_2;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import d0.ContextHelper;
 
 import scroll.ScrollHandle;
 
@@ -224,17 +225,17 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
         // direction.
         if (pdfView.isSwipeVertical()) {
             if (this.flipped) {
-                background = ContextHelper.DrawableLoader.getDrawable(context, R.drawable.default_scroll_handle_left);
+                background = ContextCompat.getDrawable(context, R.drawable.default_scroll_handle_left);
             } else {
-                background = ContextHelper.DrawableLoader.getDrawable(context, R.drawable.default_scroll_handle_right);
+                background = ContextCompat.getDrawable(context, R.drawable.default_scroll_handle_right);
             }
             width = 65;
             height = 40;
         } else {
             if (this.flipped) {
-                background = ContextHelper.DrawableLoader.getDrawable(context, R.drawable.default_scroll_handle_top);
+                background = ContextCompat.getDrawable(context, R.drawable.default_scroll_handle_top);
             } else {
-                background = ContextHelper.DrawableLoader.getDrawable(context, R.drawable.default_scroll_handle_bottom);
+                background = ContextCompat.getDrawable(context, R.drawable.default_scroll_handle_bottom);
             }
             width = 40;
             height = 65;

@@ -27,7 +27,7 @@ extends BottomSheetDialogFragment {
     public final MainActivity mainActivity;
 
     /**
-     * The update callback is only stored here. The button listener set in M is built from this
+     * The update callback is only stored here. The button listener set in onViewCreated is built from this
      * sheet.
      */
     public UpdateDetailsSheet(MainActivity mainActivity, AppUpdateInitializer appUpdateInitializer) {

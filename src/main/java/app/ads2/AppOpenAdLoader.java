@@ -7,13 +7,12 @@ import android.os.RemoteException;
 import androidx.datastore.preferences.protobuf.g_2;
 
 import com.example.bottomnavpdf.utils.AppOpenAdCallback;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.vw0;
 import com.google.android.gms.internal.ads.wi;
 import com.google.android.gms.internal.ads.wn;
 import com.google.android.gms.internal.ads.xx;
-
-import d7.l_2;
 
 import app.ads3.f4_2;
 import app.ads3.g4_2;
@@ -59,7 +58,7 @@ public abstract class AppOpenAdLoader {
         if (adUnitId == null) {
             throw new NullPointerException("adUnitId cannot be null.");
         }
-        l_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         wn.a(context);
         // When both flags are true, the same steps run as an AppOpenLoadTask on c_2.b, and this
         // method returns at once. Otherwise they run inline here.
@@ -75,15 +74,15 @@ public abstract class AppOpenAdLoader {
             // The time is taken before the service is built and stored in request2.j just before
             // b4, so it marks when loading began.
             long currentTimeMillis = System.currentTimeMillis();
-            final o0_2 interstitialAdService = (o0_2) new i_2(
+            final o0_2 adService = (o0_2) new i_2(
                     t_2.f.b, context, g4_2.q(), adUnitId, xxVar).d(context, false);
             // With a null service nothing is loaded, and the callback is never invoked.
-            if (interstitialAdService != null) {
+            if (adService != null) {
                 // 1 is the same format value that AppOpenLoadTask always uses.
-                interstitialAdService.q2(new m4_2(1));
+                adService.q2(new m4_2(1));
                 request2.j = currentTimeMillis;
-                interstitialAdService.b2(new wi(callback, adUnitId));
-                interstitialAdService.b4(f4_2.a(context, request2));
+                adService.b2(new wi(callback, adUnitId));
+                adService.b4(f4_2.a(context, request2));
             }
         } catch (RemoteException e) {
             // RemoteException is only logged, and the callback is not told. Unlike the task path,

@@ -97,7 +97,7 @@ import analytics.TriggerReceiver;
 import analytics.WorkerBinder;
 import availability.ApiAvailability;
 import callbacks.SharedCallback;
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import contexts.ContextHelper;
 import dynamic.WrappedObject;
 import dynamic.WrappedObjects;
@@ -887,7 +887,7 @@ public final class MeasurementTask implements Runnable {
                     worker.getScheduler().checkOnWorkerThread();
                     worker.verifyState();
                     // An empty package name fails the check before any consent is read or written.
-                    Checks.checkNotEmpty(metadata.packageName);
+                    Preconditions.checkNotEmpty(metadata.packageName);
                     // With the unified flag the worker applies both consents itself. Otherwise
                     // storage and DMA consent are parsed and saved separately below.
                     if (worker.getConfig().isEnabled(null, FlagDefinitions.UNIFIED_CONSENT_UPDATE)) {

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.os.ParcelFileDescriptor;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.j70;
 import com.google.android.gms.internal.ads.j80;
 import com.google.android.gms.internal.ads.p70;
@@ -14,7 +15,6 @@ import com.google.android.gms.internal.ads.zk1;
 import com.google.android.gms.internal.measurement.a1_2;
 
 import app.ads3.AdErrorDetails;
-import checks.Checks;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -144,7 +144,7 @@ public final class ActionTask implements Runnable {
                         ServiceConnector connector = handler.service;
                         MeasurementServiceInterface serviceInterface = (MeasurementServiceInterface) this.target;
                         connector.checkOnWorkerThread();
-                        Checks.checkNotNull(serviceInterface);
+                        Preconditions.checkNotNull(serviceInterface);
                         // The interface must be set before onConnected and the pending tasks run,
                         // because both may use it.
                         connector.serviceInterface = serviceInterface;

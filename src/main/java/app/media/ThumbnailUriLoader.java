@@ -3,7 +3,7 @@ package app.media;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.c6_2;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import java.io.InputStream;
 
@@ -61,7 +61,7 @@ public final class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
         Uri uri = (Uri) obj;
         // This is the complement of VideoUriLoader.handles, so each matching Uri goes to exactly
         // one of the two loaders.
-        return c6_2.r(uri) && !uri.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
     }
 
     // ThumbnailUriLoaderFactory class

@@ -3,7 +3,7 @@ package app.media;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.c6_2;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import java.io.InputStream;
 
@@ -65,7 +65,7 @@ public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
     public boolean handles(Object obj) {
         Uri uri = (Uri) obj;
         // This is the complement of ThumbnailUriLoader.handles.
-        return c6_2.r(uri) && uri.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
     }
 
     // VideoUriLoaderFactory class

@@ -7,6 +7,8 @@ import java.util.List;
 
 import app.bitmap.PoolStream;
 
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import u3.b_2;
 
 public final class a_2 {
@@ -76,7 +78,7 @@ public final class a_2 {
                 }
                 finally {
                     // Runs after every parser, including one that throws.
-                    m4.a_2.c(buffer);
+                    ByteBufferUtil.rewind(buffer);
                 }
 
                 if(type == ImageHeaderParser.ImageType.UNKNOWN) {

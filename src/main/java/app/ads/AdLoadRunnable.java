@@ -35,23 +35,19 @@ import kotlin.jvm.internal.Intrinsics;
  * a delayed task.
  */
 public final class AdLoadRunnable implements Runnable {
-    public final Activity $activity;
+    public final Activity activity;
     public final BooleanRef $isPurchased;
-    public final appClass this$0;
-    public final boolean $isColdStart;
+    public final appClass app;
+    public final boolean isColdStart;
 
     @Override
     public final void run() {
-        int defaultValue = appClass.defaultValue;
-        Activity $activity = this.$activity;
         BooleanRef $isPurchased = this.$isPurchased;
-        appClass this$0 = this.this$0;
-        boolean canLoadAds = AdUtils.canLoadAds($activity);
-        boolean $isColdStart = this.$isColdStart;
+        boolean canLoadAds = AdUtils.canLoadAds(activity);
         // Requests only when ads are allowed, nothing is purchased, no interstitial is held in
         // a1_2.R (set by SplashAdLoadCallback.onLoaded), and the current activity is the splash
         // screen.
-        if (canLoadAds && !$isPurchased.element && a1_2.R == null && this$0.currentActivity instanceof splash_activity) {
+        if (canLoadAds && !$isPurchased.element && a1_2.R == null && app.currentActivity instanceof splash_activity) {
             ConfigItem configItem = appClass.findConfigByKey("splash_interstitial");
             // A missing key or a show value that is not TRUE, including null, skips the request.
             if (configItem != null ? Intrinsics.areEqual(configItem.show, Boolean.TRUE) : false) {
@@ -59,20 +55,20 @@ public final class AdLoadRunnable implements Runnable {
                 Bundle bundle = e1_2.f("Splash", "Splash Int request sent");
                 // The request event is logged before loading, so it is counted even when the load
                 // fails.
-                this$0.getFirebaseAnalytics().logEvent(bundle, "SplashInt_request");
-                Interstitial.load(this$0.getApplicationContext(), this$0.getString(R.string.splash_interstitial), request, new SplashAdLoadCallback(this$0));
+                app.getFirebaseAnalytics().logEvent(bundle, "SplashInt_request");
+                Interstitial.load(app.getApplicationContext(), app.getString(R.string.splash_interstitial), request, new SplashAdLoadCallback(app));
             }
             // Native ads are requested only on a cold start, and only while neither a1_2.V nor
             // a1_2.W holds anything.
-            if ($isColdStart && a1_2.V == null && a1_2.W == null) {
+            if (isColdStart && a1_2.V == null && a1_2.W == null) {
                 ConfigItem langConfigItem = appClass.findConfigByKey("App_Language_native");
                 if (langConfigItem != null ? Intrinsics.areEqual(langConfigItem.show, Boolean.TRUE) : false) {
                     Bundle bundle = e1_2.f("LangNative", "Lang Native Request Sent");
-                    this$0.getFirebaseAnalytics().logEvent(bundle, "Lang_screen_Native_request");
-                    String adUnitId = this$0.getString(R.string.App_Language_native);
-                    NativeAdLoader.Builder builder = new NativeAdLoader.Builder($activity, adUnitId);
+                    app.getFirebaseAnalytics().logEvent(bundle, "Lang_screen_Native_request");
+                    String adUnitId = app.getString(R.string.App_Language_native);
+                    NativeAdLoader.Builder builder = new NativeAdLoader.Builder(activity, adUnitId);
                     // ListenerAdapter.onAdReceived stores the received ad in a1_2.V.
-                    builder.setNativeAdListener(new ListenerAdapter($activity));
+                    builder.setNativeAdListener(new ListenerAdapter(activity));
                     VideoSettings.Builder videoSettingsBuilder = new VideoSettings.Builder();
                     // Video in these native ads starts muted.
                     videoSettingsBuilder.startMuted = true;
@@ -85,17 +81,17 @@ public final class AdLoadRunnable implements Runnable {
                         // If setting options fails, it is logged and the load still goes ahead.
                         AdLog.error("Failed to specify native ad options", e);
                     }
-                    builder.setAdListener(new LangNativeAdCallback(this$0));
+                    builder.setAdListener(new LangNativeAdCallback(app));
                     NativeAdLoader loader = builder.build();
                     loader.loadAd(new AdRequestParams(new AdRequestParams.Builder()));
                 }
                 ConfigItem onboardingConfigItem = appClass.findConfigByKey("onboarding_native");
                 if (onboardingConfigItem != null ? Intrinsics.areEqual(onboardingConfigItem.show, Boolean.TRUE) : false) {
                     Bundle bundle = e1_2.f("OnBoarding", "OnBoard Native request sent");
-                    this$0.getFirebaseAnalytics().logEvent(bundle, "Onboarding_Native_request");
-                    String adUnitId = this$0.getString(R.string.on_boarding_native);
-                    NativeAdLoader.Builder builder = new NativeAdLoader.Builder($activity, adUnitId);
-                    builder.setNativeAdListener(new CallbackDispatcher($activity));
+                    app.getFirebaseAnalytics().logEvent(bundle, "Onboarding_Native_request");
+                    String adUnitId = app.getString(R.string.on_boarding_native);
+                    NativeAdLoader.Builder builder = new NativeAdLoader.Builder(activity, adUnitId);
+                    builder.setNativeAdListener(new CallbackDispatcher(activity));
                     VideoSettings.Builder videoSettingsBuilder = new VideoSettings.Builder();
                     videoSettingsBuilder.startMuted = true;
                     VideoSettings videoSettings = new VideoSettings(videoSettingsBuilder);
@@ -106,23 +102,23 @@ public final class AdLoadRunnable implements Runnable {
                     } catch (RemoteException e) {
                         AdLog.error("Failed to specify native ad options", e);
                     }
-                    builder.setAdListener(new OnboardingNativeAdCallback(this$0));
+                    builder.setAdListener(new OnboardingNativeAdCallback(app));
                     NativeAdLoader loader = builder.build();
                     loader.loadAd(new AdRequestParams(new AdRequestParams.Builder()));
                 }
             }
-        } else if (!$isColdStart) {
-            // Reached only when the checks above fail on a warm start. DelayedTask(this$0, 3) is
+        } else if (!isColdStart) {
+            // Reached only when the checks above fail on a warm start. ActionRunnable(app, 3) is
             // posted to the main thread 2000 ms later.
             Looper mainLooper = Looper.getMainLooper();
-            new Handler(mainLooper).postDelayed(new ActionRunnable(this$0, 3), 2000L);
+            new Handler(mainLooper).postDelayed(new ActionRunnable(app, 3), 2000L);
         }
     }
 
-    public AdLoadRunnable(Activity $activity, BooleanRef $isPurchased, appClass this$0, boolean $isColdStart) {
-        this.$activity = $activity;
+    public AdLoadRunnable(Activity activity, BooleanRef $isPurchased, appClass app, boolean isColdStart) {
+        this.activity = activity;
         this.$isPurchased = $isPurchased;
-        this.this$0 = this$0;
-        this.$isColdStart = $isColdStart;
+        this.app = app;
+        this.isColdStart = isColdStart;
     }
 }

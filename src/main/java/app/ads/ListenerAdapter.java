@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 import android.database.Cursor;
-import android.net.Uri;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import billing.BillingFlowLauncher;
 
 import com.example.bottomnavpdf.ui.activities.splash_activity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
-import com.example.bottomnavpdf.utils.appClass;
 import com.google.android.gms.internal.ads.v00;
 import com.google.android.gms.internal.ads.x4_2;
 import com.google.android.gms.internal.measurement.a1_2;
@@ -131,10 +129,8 @@ public final class ListenerAdapter implements BillingFlowLauncher.BillingListene
 
     @Override
     public void onPageChanged(int page, int pageCount) {
-        viewerPdf viewerPdf2 = (viewerPdf) this.target;
-        Uri uri = viewerPdf.pendingUri;
-
-        ReaderScreenBinding readerScreenBinding = viewerPdf2.binding;
+        viewerPdf viewer = (viewerPdf) this.target;
+        ReaderScreenBinding readerScreenBinding = viewer.binding;
         TextView textView = null;
         if (readerScreenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -151,17 +147,16 @@ public final class ListenerAdapter implements BillingFlowLauncher.BillingListene
     @Override
     public void onAdReceived(v00 nativeAd) {
         Activity activity = (Activity) this.target;
-        int defaultValue = appClass.defaultValue;
         // If the activity is going away, nativeAd.a() is called and the ad is not kept.
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
             nativeAd.a();
             return;
         }
-        BillingFlowLauncher billingFlowLauncher = a1_2.V;
-        if (billingFlowLauncher != null) {
+        BillingFlowLauncher previousAd = a1_2.V;
+        if (previousAd != null) {
             // The previously held ad is destroyed before it is replaced, so only one is held at a
             // time.
-            billingFlowLauncher.destroy();
+            previousAd.destroy();
         }
         a1_2.V = nativeAd;
     }

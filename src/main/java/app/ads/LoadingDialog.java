@@ -19,23 +19,20 @@ public final class LoadingDialog {
         Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             // Nothing is shown for an activity that is finishing or destroyed.
-            if ((activity.isFinishing() || activity.isDestroyed() ? 0 : 1) != 0) {
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
                 if (loadingDialog == null || loadingDialog.getOwnerActivity() != activity) {
                     loadingDialog =
                             new AlertDialog.Builder(activity, R.style.CustomDialog)
                                     .setView(LayoutInflater.from(activity).inflate(R.layout.ad_dialog_loading, null))
                                     .create();
-                    AlertDialog alertDialog = loadingDialog;
                     // Back presses and outside taps cannot dismiss it, so it must be dismissed
                     // elsewhere.
-                    alertDialog.setCancelable(false);
+                    loadingDialog.setCancelable(false);
                 }
 
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    AlertDialog alertDialog;
                     if (loadingDialog != null) {
-                        alertDialog = loadingDialog;
-                        alertDialog.show();
+                        loadingDialog.show();
                     }
                 }
             }

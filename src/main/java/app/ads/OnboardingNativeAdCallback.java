@@ -12,7 +12,7 @@ import com.example.bottomnavpdf.utils.appClass;
 import com.google.android.gms.internal.measurement.a1_2;
 
 public final class OnboardingNativeAdCallback extends AdEventListener {
-    public final appClass this$0;
+    public final appClass app;
 
     @Override
     public final void onLoadFailed(LoadError loadError) {
@@ -25,11 +25,10 @@ public final class OnboardingNativeAdCallback extends AdEventListener {
     @Override
     public final void onLoaded() {
         Bundle bundle = e1_2.f("OnBoarding", "OnBoard Native Loaded");
-        appClass appClass = this.this$0;
-        appClass.getFirebaseAnalytics().logEvent(bundle, "Onboarding_Native_Loaded");
+        app.getFirebaseAnalytics().logEvent(bundle, "Onboarding_Native_Loaded");
     }
 
     public OnboardingNativeAdCallback(appClass app) {
-        this.this$0 = app;
+        this.app = app;
     }
 }

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
@@ -30,9 +31,8 @@ public final class PdfThumbnailFetcher extends ImageRequestHandler {
         PdfRenderer.Page page = null;
 
         try {
-            // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The URI path is opened as a local
-            // file path.
-            parcelFileDescriptor = ParcelFileDescriptor.open(new File(request.uri.getPath()), 268435456);
+            // The URI path is opened as a local file path.
+            parcelFileDescriptor = ParcelFileDescriptor.open(new File(request.uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
             pdfRenderer = new PdfRenderer(parcelFileDescriptor);
 
             // A document with no pages yields null rather than an error.
@@ -45,13 +45,11 @@ public final class PdfThumbnailFetcher extends ImageRequestHandler {
             Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(page.width,\u2026 Bitmap.Config.ARGB_8888)");
             Canvas canvas = new Canvas(bitmap);
-            // -1 is opaque white. It fills the background before the page content is drawn over
-            // it.
-            canvas.drawColor(-1);
+            // Opaque white fills the background before the page content is drawn over it.
+            canvas.drawColor(Color.WHITE);
             canvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
-            // Mode 1 is RENDER_MODE_FOR_DISPLAY. The null clip and transform render the page over
-            // the whole bitmap.
-            page.render(bitmap, null, null, 1);
+            // The null clip and transform render the page over the whole bitmap.
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             return new ImageRequestHandler.LoadResult(bitmap);
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -19,12 +19,12 @@ import interstitial.InterstitialLoadCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashAdLoadCallback extends InterstitialLoadCallback {
-    public final appClass this$0;
+    public final appClass app;
 
     @Override
     public final void onLoadFailed(LoadError loadAdError) {
         Log.e("loadAdError", "loadAdError = " + loadAdError);
-        Activity activity = this.this$0.currentActivity;
+        Activity activity = this.app.currentActivity;
         // On a failed load from the splash screen, moves on instead of waiting for the ad.
         // First-login splash screens stay put.
         if (activity instanceof splash_activity) {
@@ -48,9 +48,8 @@ public final class SplashAdLoadCallback extends InterstitialLoadCallback {
         // AdLoadRunnable skips a new interstitial request while this is non-null.
         a1_2.R = ad;
         Bundle bundle = e1_2.f("Splash", "Splash Int Loaded");
-        appClass appClass = this.this$0;
-        appClass.getFirebaseAnalytics().logEvent(bundle, "SplashInt_loaded");
-        SharedPreferences sharedPreferences = appClass.sharedPreferences;
+        app.getFirebaseAnalytics().logEvent(bundle, "SplashInt_loaded");
+        SharedPreferences sharedPreferences = app.sharedPreferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
@@ -67,6 +66,6 @@ public final class SplashAdLoadCallback extends InterstitialLoadCallback {
     }
 
     public SplashAdLoadCallback(appClass app) {
-        this.this$0 = app;
+        this.app = app;
     }
 }

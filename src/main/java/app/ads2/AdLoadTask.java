@@ -57,7 +57,7 @@ public final class AdLoadTask implements Runnable {
             // q2.
             case 0:
                 context = (Context) first;
-                String str = (String) second;
+                String adUnitId = (String) second;
                 f_2 request = (f_2) third;
                 adLoadCallback = (AppOpenAdLoader.AdLoadCallback) fourth;
 
@@ -69,11 +69,11 @@ public final class AdLoadTask implements Runnable {
                     try {
                         long currentTimeMillis = System.currentTimeMillis();
                         final o0_2 adService = (o0_2) new i_2(
-                                t_2.f.b, context, g4_2.q(), str, xxVar).d(context, false);
+                                t_2.f.b, context, g4_2.q(), adUnitId, xxVar).d(context, false);
                         // With a null service nothing is loaded, and the callback never fires.
                         if (adService != null) {
                             request2.j = currentTimeMillis;
-                            adService.b2(new wi(adLoadCallback, str));
+                            adService.b2(new wi(adLoadCallback, adUnitId));
                             adService.b4(f4_2.a(context, request2));
                         }
                     } catch (RemoteException e) {

@@ -43,9 +43,8 @@ public final class AppOpenLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        String str = "AppOpenAd.load";
         Context context = this.context;
-        String str2 = this.adUnitId;
+        String adUnitId = this.adUnitId;
         f_2 request = this.request;
         AppOpenAdLoader.AdLoadCallback adLoadCallback = this.callback;
 
@@ -57,7 +56,7 @@ public final class AppOpenLoadTask implements Runnable {
             try {
                 long currentTimeMillis = System.currentTimeMillis();
                 final o0_2 adService = (o0_2) new i_2(
-                        t_2.f.b, context, g4_2.q(), str2, xxVar).d(context, false);
+                        t_2.f.b, context, g4_2.q(), adUnitId, xxVar).d(context, false);
                 // With a null service nothing is loaded, and the callback is never invoked.
                 if (adService != null) {
 
@@ -72,7 +71,7 @@ public final class AppOpenLoadTask implements Runnable {
                     // The time was taken before the service was built, so it marks when loading
                     // began.
                     requestConfig.j = currentTimeMillis;
-                    adService.b2(new wi(adLoadCallback, str2));
+                    adService.b2(new wi(adLoadCallback, adUnitId));
                     adService.b4(f4_2.a(context, requestConfig));
                 }
 
@@ -80,7 +79,7 @@ public final class AppOpenLoadTask implements Runnable {
                 k_2.i("#007 Could not call remote method.", e);
             }
         } catch (IllegalStateException e) {
-            x10.a(context).b(str, e);
+            x10.a(context).b("AppOpenAd.load", e);
         }
     }
 }

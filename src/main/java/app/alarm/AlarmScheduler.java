@@ -36,11 +36,11 @@ public final class AlarmScheduler {
             cancelAlarm(alarmId, context, workSpecId);
 
             // Reschedule alarm
-            AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             // The request code and intent source here must match those in cancelAlarm, or that
             // lookup will not find this alarm.
             PendingIntent pendingIntent = PendingIntent.getService(context, alarmId,
-                    androidx.work.impl.background.systemalarm.a_2.a(context, workSpecId), 201326592);
+                    androidx.work.impl.background.systemalarm.a_2.a(context, workSpecId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             if (alarmManager != null) {
                 // alarmTime is wall-clock milliseconds. Without an AlarmManager nothing is
                 // scheduled.
@@ -83,9 +83,9 @@ public final class AlarmScheduler {
             }
 
             // Schedule the new alarm
-            AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             PendingIntent pendingIntent = PendingIntent.getService(context, alarmId,
-                    androidx.work.impl.background.systemalarm.a_2.a(context, workSpecId), 201326592);
+                    androidx.work.impl.background.systemalarm.a_2.a(context, workSpecId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             if (alarmManager != null) {
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, alarmTime, pendingIntent);
             }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 import app.bitmap.InputStreamRewinder;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
-import com.google.android.gms.internal.ads.h8_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -104,9 +104,9 @@ public interface ImageSource {
         public final ParcelFileDescriptorRewinder rewinder;
 
         public ParcelFileImageSource(ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> list, ArrayPool arrayPool) {
-            h8_2.c(arrayPool);
+            Preconditions.checkNotNull(arrayPool);
             this.arrayPool = arrayPool;
-            h8_2.c(list);
+            Preconditions.checkNotNull(list);
             this.parsers = list;
             this.rewinder = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
         }
@@ -200,9 +200,9 @@ public interface ImageSource {
         public final List<ImageHeaderParser> parsers;
 
         public StreamImageSource(ArrayPool arrayPool, WrappedInputStream stream, List<ImageHeaderParser> list) {
-            h8_2.c(arrayPool);
+            Preconditions.checkNotNull(arrayPool);
             this.arrayPool = arrayPool;
-            h8_2.c(list);
+            Preconditions.checkNotNull(list);
             this.parsers = list;
             this.inputStream = new InputStreamRewinder(stream, arrayPool);
         }

@@ -1,6 +1,6 @@
 package app.buffer;
 
-import com.google.android.gms.internal.ads.h8_2;
+import com.bumptech.glide.util.Preconditions;
 
 import t3.w_2;
 
@@ -11,7 +11,7 @@ public final class ByteArrayResource implements w_2<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        h8_2.c(bytes);
+        Preconditions.checkNotNull(bytes);
         this.bytes = bytes;
     }
 

@@ -1,6 +1,6 @@
 package app.cache;
 
-import com.google.android.gms.internal.ads.h8_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -42,7 +42,7 @@ public final class SafeKeyGenerator {
         if (safeKey == null) {
             // Take a digest holder from the pool
             Object pool = digestPool.acquire();
-            h8_2.c(pool);
+            Preconditions.checkNotNull(pool);
             // Pooled objects come from DigestHolderFactory, so the cast holds for anything
             // acquired here.
             DigestHolder digestHolder = (DigestHolder) pool;

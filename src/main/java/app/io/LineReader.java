@@ -70,10 +70,10 @@ public final class LineReader implements Closeable {
                 } else if (this.buffer[i] == 10) {
                     // The i == pos check keeps the CR test off the previous line's byte. For
                     // example, "a\r\n" yields "a".
-                    int i2 = (i == this.pos || this.buffer[i - 1] != 13) ? i : i - 1;
-                    String str = new String(this.buffer, this.pos, i2 - this.pos, this.charset.name());
+                    int lineEnd = (i == this.pos || this.buffer[i - 1] != 13) ? i : i - 1;
+                    String line = new String(this.buffer, this.pos, lineEnd - this.pos, this.charset.name());
                     this.pos = i + 1;
-                    return str;
+                    return line;
                 } else {
                     i++;
                 }

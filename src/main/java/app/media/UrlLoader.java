@@ -21,10 +21,10 @@ public final class UrlLoader implements ModelLoader<URL, InputStream> {
         this.value = value;
     }
     @Override
-    public LoadData buildLoadData(Object obj, int i, int i2, Options options) {
+    public LoadData buildLoadData(Object obj, int width, int height, Options options) {
         URL url = (URL) obj;
-        UrlModel urlModele = new UrlModel(url);
-        return value.buildLoadData((UrlModel) urlModele, i, i2, options);
+        UrlModel urlModel = new UrlModel(url);
+        return value.buildLoadData(urlModel, width, height, options);
     }
 
     @Override

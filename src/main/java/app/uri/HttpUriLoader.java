@@ -23,11 +23,11 @@ public final class HttpUriLoader<Data> implements p {
      * Passes the Uri's string form to httpLoader, with width, height and options unchanged.
      */
     @Override
-    public final p.a_2 b(Object obj, int i, int i2, r3.h_2 options) {
+    public final p.a_2 b(Object obj, int width, int height, r3.h_2 options) {
         Uri uri = (Uri) obj;
         h_2 glideUrl = new h_2(uri.toString());
 
-        return httpLoader.b(glideUrl, i, i2, options);
+        return httpLoader.b(glideUrl, width, height, options);
     }
 
     /**

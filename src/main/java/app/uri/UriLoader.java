@@ -54,7 +54,7 @@ public final class UriLoader<Data> implements p {
      * options are not used.
      */
     @Override
-    public final p.a_2 b(Object obj, int i, int i2, r3.h_2 options) {
+    public final p.a_2 b(Object obj, int width, int height, r3.h_2 options) {
         Uri uri = (Uri) obj;
 
         return new p.a_2<>(new l4.d_2(uri), loader.buildFetcher(uri));

@@ -16,7 +16,7 @@ public final class a_2 {
      * Asks each parser in list order and returns the first orientation other than -1. Returns -1
      * for a null stream, an empty list, or when no parser knows the orientation.
      */
-    public static int a(b_2 pool, InputStream stream, List parsers) throws IOException {
+    public static int getOrientation(b_2 pool, InputStream stream, List parsers) throws IOException {
         int result = -1;
         if(stream == null) {
             return result;
@@ -62,7 +62,7 @@ public final class a_2 {
      * Returns the first type other than UNKNOWN, trying the parsers in order. A null buffer or an
      * empty list gives UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
         ImageHeaderParser.ImageType type;
         if(buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -97,10 +97,10 @@ public final class a_2 {
     }
 
     /**
-     * Stream version of b. A null stream, an empty list, or every parser answering UNKNOWN gives
+     * Stream version of the buffer getType above. A null stream, an empty list, or every parser answering UNKNOWN gives
      * UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType c(b_2 pool, InputStream stream, List parsers) throws IOException {
+    public static ImageHeaderParser.ImageType getType(b_2 pool, InputStream stream, List parsers) throws IOException {
         ImageHeaderParser.ImageType type;
         if(stream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;

@@ -13,17 +13,18 @@ import dorsatia.b_2;
 
 import z5.f_2;
 
-public final class AdsInitializer {
+/** Google Mobile Ads' QueryInfo as copied into the app: generate asks for the query info of a banner request. */
+public final class QueryInfo {
     public final z2_2 delegate;
 
-    public AdsInitializer(z2_2 delegate) {
+    public QueryInfo(z2_2 delegate) {
         this.delegate = delegate;
     }
 
     /**
      * Always requests a BANNER size. A null adRequest passes null instead of adRequest.a.
      */
-    public static void initialize(Context context, f_2 adRequest, b_2 callback) {
+    public static void generate(Context context, f_2 adRequest, b_2 callback) {
         z5.c_2 adSize = z5.c_2.BANNER;
         wn.a(context);
         // When both flags are on, the request runs on the background executor instead of inline

@@ -57,8 +57,8 @@ public final class ExitSheet extends BottomSheetDialogFragment {
             adContainer.getLayoutParams();
         }
 
-        TextView exitView = (TextView)view.findViewById(R.id.exit);
-        adContainer = (FrameLayout)view.findViewById(R.id.framenativead);
+        TextView exitView = view.findViewById(R.id.exit);
+        adContainer = view.findViewById(R.id.framenativead);
 
         // A user who may not see ads keeps it hidden: the ad below is shown only when ads are allowed.
         if (hostActivity != null && !AdUtils.canShowAds(hostActivity)) {
@@ -83,33 +83,33 @@ public final class ExitSheet extends BottomSheetDialogFragment {
                         // view missing from the ad layout. For example, a missing ad_body yields a
                         // message ending in that resource name.
                         int missingId = R.id.ad_advertiser;
-                        TextView checkedView = (TextView)ViewBindings.findChildViewById(adRoot, R.id.ad_advertiser);
+                        TextView checkedView = ViewBindings.findChildViewById(adRoot, R.id.ad_advertiser);
                         if (checkedView != null) {
                             missingId = R.id.ad_app_icon;
-                            ImageView iconView = (ImageView)ViewBindings.findChildViewById(adRoot, R.id.ad_app_icon);
+                            ImageView iconView = ViewBindings.findChildViewById(adRoot, R.id.ad_app_icon);
                             if (iconView != null) {
                                 missingId = R.id.ad_body;
-                                TextView bodyView = (TextView) ViewBindings.findChildViewById(adRoot, R.id.ad_body);
+                                TextView bodyView = ViewBindings.findChildViewById(adRoot, R.id.ad_body);
                                 if (bodyView != null) {
                                     missingId = R.id.ad_call_to_action;
-                                    AppCompatButton ctaButton = (AppCompatButton)ViewBindings.findChildViewById(adRoot, R.id.ad_call_to_action);
+                                    AppCompatButton ctaButton = ViewBindings.findChildViewById(adRoot, R.id.ad_call_to_action);
                                     if (ctaButton != null) {
                                         missingId = R.id.ad_headline;
-                                        TextView headlineView = (TextView) ViewBindings.findChildViewById(adRoot, R.id.ad_headline);
+                                        TextView headlineView = ViewBindings.findChildViewById(adRoot, R.id.ad_headline);
                                         if (headlineView != null) {
                                             missingId = R.id.ad_price;
                                             // The price and rating views are only checked for
                                             // presence and are never filled.
-                                            checkedView = (TextView)ViewBindings.findChildViewById(adRoot, R.id.ad_price);
+                                            checkedView = ViewBindings.findChildViewById(adRoot, R.id.ad_price);
                                             if (checkedView != null) {
                                                 missingId = R.id.ad_rating;
-                                                checkedView = (TextView)ViewBindings.findChildViewById(adRoot, R.id.ad_rating);
+                                                checkedView = ViewBindings.findChildViewById(adRoot, R.id.ad_rating);
                                                 if (checkedView != null) {
                                                     missingId = R.id.dot;
-                                                    TextView dotView = (TextView) ViewBindings.findChildViewById(adRoot, R.id.dot);
+                                                    TextView dotView = ViewBindings.findChildViewById(adRoot, R.id.dot);
                                                     if (dotView != null) {
                                                         missingId = R.id.starImage;
-                                                        ImageView starView = (ImageView) ViewBindings.findChildViewById(adRoot, R.id.starImage);
+                                                        ImageView starView = ViewBindings.findChildViewById(adRoot, R.id.starImage);
                                                         if (starView != null) {
                                                             // The ad layout's root must be a NativeAdView,
                                                             // otherwise this cast throws.

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,23 +44,14 @@ extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppCompatButton appCompatButton = (AppCompatButton)view.findViewById(R.id.updateBtn);
-        TextView textView = (TextView)view.findViewById(R.id.tvVersionNumber);
+        AppCompatButton appCompatButton = view.findViewById(R.id.updateBtn);
+        TextView textView = view.findViewById(R.id.tvVersionNumber);
 
-        try {
-            // Lets the checked exception be caught below.
-            if (false) {
-                throw (PackageManager.NameNotFoundException) null;
-            }
-            // The label is set only when the "app_version_update" setting exists and carries a
-            // version. Otherwise the layout's own text stays.
-            ConfigItem configItem = mainActivity.findSetting("app_version_update");
-            if ((configItem != null ? configItem.version : null) != null) {
-                textView.setText("v " + configItem.version);
-            }
-        }
-        catch (PackageManager.NameNotFoundException nameNotFoundException) {
-            nameNotFoundException.printStackTrace();
+        // The label is set only when the "app_version_update" setting exists and carries a
+        // version. Otherwise the layout's own text stays.
+        ConfigItem configItem = mainActivity.findSetting("app_version_update");
+        if ((configItem != null ? configItem.version : null) != null) {
+            textView.setText("v " + configItem.version);
         }
 
 

@@ -19,22 +19,22 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import scroll.ScrollHandle;
 
 /**
- * Handle view that follows the PDF scroll position and shows the page number. When pdfView.R is
- * set it works on the Y axis and heights, otherwise on the X axis and widths.
+ * Handle view that follows the PDF scroll position and shows the page number. When
+ * pdfView.isSwipeVertical() is true it works on the Y axis and heights, otherwise on the X axis and widths.
  */
 public final class ScrollHandleView extends RelativeLayout implements ScrollHandle {
 
     @Override
-    public void setPageNum(int i) {
-        this.textView.setText(String.valueOf(i));
+    public void setPageNum(int pageNum) {
+        this.textView.setText(String.valueOf(pageNum));
     }
 
-    public void setTextColor(int i) {
-        this.textView.setTextColor(i);
+    public void setTextColor(int color) {
+        this.textView.setTextColor(color);
     }
 
-    public void setTextSize(int i) {
-        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, i);
+    public void setTextSize(int size) {
+        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
     }
 
     private final class HideRunnable implements Runnable {
@@ -102,10 +102,9 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
         if (!isPDFViewReady) {
             return super.onTouchEvent(event);
         }
-        // 0/5: down, 2: move, 1/3/6: up, cancel, pointer up
         switch (event.getAction()) {
-            case 5:
-            case 0:
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_DOWN:
                 // stop any running fling before the handle is dragged
                 this.pdfView.stopFling();
                 this.handler.removeCallbacks(this.hideRunnable);
@@ -117,11 +116,11 @@ public final class ScrollHandleView extends RelativeLayout implements ScrollHand
                     this.touchOffset = event.getRawX() - this.getX();
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 break;
-            case 1:
-            case 3:
-            case 6:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_POINTER_UP:
                 // Releasing schedules the hide and snaps to a page. The event is consumed, so
                 // the handle is never moved on release.
                 this.hideDelayed();

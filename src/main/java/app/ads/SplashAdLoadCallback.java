@@ -29,7 +29,7 @@ public final class SplashAdLoadCallback extends InterstitialLoadCallback {
         // First-login splash screens stay put.
         if (activity instanceof splash_activity) {
             try {
-                splash_activity splashActivity = activity instanceof splash_activity ? (splash_activity) activity : null;
+                splash_activity splashActivity = (splash_activity) activity;
                 if (splashActivity == null || splashActivity.isFirstLogin) {
                     return;
                 }

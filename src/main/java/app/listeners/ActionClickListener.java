@@ -22,6 +22,7 @@ import f9.PasswordHolder;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode selects the action and the type that target is cast to. Any value other than 0 to 3 falls
@@ -42,14 +43,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 MergePdf MergePdf = (MergePdf) Obj;
                 File outputFile =  MergePdf.outputFile;
-                ee.h_2.e(MergePdf, "this$0");
+                Intrinsics.checkNotNullParameter(MergePdf, "this$0");
                 MergePdf.startActivity(new Intent(MergePdf, SearchActivity.class));
                 return;
 
             case 1:
                 language_Activity language_Activity = (language_Activity) Obj;
                 int flag=  language_Activity.DEFAULT_FLAG;
-                ee.h_2.e(language_Activity, "this$0");
+                Intrinsics.checkNotNullParameter(language_Activity, "this$0");
                 language_Activity.onBackPressed();
                 return;
 
@@ -57,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Asks for storage access, or opens the main screen once it is granted
                 permission_activity permission_activity = (permission_activity) Obj;
                 int intValue = permission_activity.INITIAL_STATE;
-                ee.h_2.e(permission_activity, "this$0");
+                Intrinsics.checkNotNullParameter(permission_activity, "this$0");
                 androidx.activity.result.d_2 activityResultLauncher = permission_activity.permissionLauncher;
                 Bundle bundle = new Bundle();
                 bundle.putString("PermissionAllow", "Permission Allow");
@@ -79,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 intent2.addCategory("android.intent.category.DEFAULT");
                                 String finalPackage = String.format("package:%s",
                                         Arrays.copyOf(new Object[]{permission_activity.getPackageName()}, 1));
-                                ee.h_2.d(finalPackage, "format(format, *args)");
+                                Intrinsics.checkNotNullExpressionValue(finalPackage, "format(format, *args)");
                                 intent2.setData(Uri.parse(finalPackage));
 
                                 // The method returns without finishing, so this screen stays open
@@ -123,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 } else {
 
-                    ee.h_2.h("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
 
                 }
@@ -134,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 viewerPdf viewerPdf = (viewerPdf) Obj;
                 Uri uri = viewerPdf.pendingUri;
-                ee.h_2.e(viewerPdf, "this$0");
+                Intrinsics.checkNotNullParameter(viewerPdf, "this$0");
                 se.c_2 dispatcher = me.m0_2.a;
                 h8_2.l(me.b0.a(re.n_2.a), null, new PrintPdfCoroutine(viewerPdf, null), 3);
                 return;

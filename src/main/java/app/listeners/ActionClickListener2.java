@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 import app.ads.FileListCache;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import ee.p;
 import q4.FileItem;
 import app.databinding.ViewerMenuBinding;
@@ -42,9 +42,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) owner;
                 ViewerMenuBinding viewerMenuBinding = (ViewerMenuBinding) target;
                 p selectedlang = (p) target2;
-                h_2.e(mainActivity, "this$0");
-                h_2.e(viewerMenuBinding, "$binding11");
-                h_2.e(selectedlang, "$selectedlang");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewerMenuBinding, "$binding11");
+                Intrinsics.checkNotNullParameter(selectedlang, "$selectedlang");
                 // hideViews runs before imageSecond is made visible, so the later visibility call
                 // takes effect even if hideViews touches that view.
                 MainActivity.hideViews(viewerMenuBinding);
@@ -55,16 +55,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FileItem fileItem = (FileItem) owner;
                 SearchActivity searchActivity = (SearchActivity) target;
                 f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) target2;
-                h_2.e(fileItem, "$titleBottom");
-                h_2.e(searchActivity, "this$0");
-                h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(fileItem, "$titleBottom");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Toggles the item in FileListCache.recentFiles. It is added when absent and
                 // removed when present, and the whole list is saved either way.
                 ArrayList<FileItem> current = FileListCache.recentFiles;
                 if (current != null) {
                     bool = Boolean.valueOf(current.contains(fileItem));
                 }
-                h_2.b(bool);
+                Intrinsics.checkNotNull(bool);
                 // FileListCache's class initializer sets the list and nothing clears it, so bool is
                 // always set here.
                 if (!bool.booleanValue()) {
@@ -73,7 +73,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         toAdd.add(fileItem);
                     }
                     ArrayList<FileItem> added = FileListCache.recentFiles;
-                    h_2.b(added);
+                    Intrinsics.checkNotNull(added);
                     SearchActivity.saveFavourites(searchActivity, added, true);
                 } else {
                     ArrayList<FileItem> toRemove = FileListCache.recentFiles;
@@ -81,7 +81,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         toRemove.remove(fileItem);
                     }
                     ArrayList<FileItem> remaining = FileListCache.recentFiles;
-                    h_2.b(remaining);
+                    Intrinsics.checkNotNull(remaining);
                     SearchActivity.saveFavourites(searchActivity, remaining, true);
                     Log.i("menu", "onMenuItemClick: file already in recent");
                     Toast.makeText(searchActivity, "File removed from favourite list.", Toast.LENGTH_SHORT).show();
@@ -92,13 +92,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 androidx.fragment.app.p fragment = (FavouriteFragment) owner;
                 FileItem fileItem2 = (FileItem) target;
                 f.n_2 bottomSheetDialog2 = (com.google.android.material.bottomsheet.b_2) target2;
-                h_2.e(fragment, "this$0");
-                h_2.e(fileItem2, "$titleBottom");
-                h_2.e(bottomSheetDialog2, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fileItem2, "$titleBottom");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 androidx.fragment.app.FragmentActivity activity = fragment.h();
-                h_2.b(activity);
+                Intrinsics.checkNotNull(activity);
                 Context context = fragment.h();
-                h_2.b(context);
+                Intrinsics.checkNotNull(context);
                 // The authority must equal the provider declared for this package, and the file
                 // must lie under its configured paths. Otherwise getUriForFile throws
                 // IllegalArgumentException.

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.example.bottomnavpdf.ui.activities.Images_to_pdf_Activity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fb.s_2;
 import q4.FileItem;
 import y7.j_2;
@@ -39,8 +39,8 @@ public final class BackgroundTask implements Runnable {
                     Images_to_pdf_Activity activity = (Images_to_pdf_Activity) target;
                     de.a_2 callback = (de.a_2) extra;
                     int INITIAL_INDEX = Images_to_pdf_Activity.INITIAL_INDEX;
-                    Intrinsics.e(activity, "this$0");
-                    Intrinsics.e(callback, "$callback");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(callback, "$callback");
 
                     PdfDocument pdfDocument = new PdfDocument();
                     ArrayList<FileItem> pendingImages = activity.pendingImages;

@@ -7,6 +7,7 @@ import com.example.bottomnavpdf.ui.activities.splash_activity;
 import app.databinding.SplashBinding;
 import z5.d_2;
 import z5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to a banner load on the splash screen and places the banner in adContainer once loaded.
@@ -44,7 +45,7 @@ public final class BannerAdListener extends d_2 {
             Log.d("AdListener", "Ad Failed");
             return;
         }
-        ee.h_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -57,7 +58,7 @@ public final class BannerAdListener extends d_2 {
         }
         SplashBinding splashBinding = splashActivity.binding;
         if (splashBinding == null) {
-            ee.h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The container is emptied first so it holds only this ad after the add.
@@ -68,7 +69,7 @@ public final class BannerAdListener extends d_2 {
             splashActivity.getClass();
             return;
         }
-        ee.h_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

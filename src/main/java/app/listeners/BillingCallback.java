@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.a1_2;
 
 import da.SavedStateHolder;
 import de.ResultConsumer;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ga.DeferredHandler;
 import ga.DeferredSource;
 import ga.PlaceholderSource;
@@ -62,8 +62,8 @@ public final class BillingCallback implements BillingFlowLauncher.BillingListene
     }
 
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        Intrinsics.e((PremiumConstants) this.owner, "this$0");
-        Intrinsics.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter((PremiumConstants) this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Log.e("Billing", "Purchase Listener Triggered");
         if (list != null && !list.isEmpty()) {
             int listSize = list.size();
@@ -159,7 +159,7 @@ public final class BillingCallback implements BillingFlowLauncher.BillingListene
     public void onAdLoaded(v00 ad) {
         androidx.fragment.app.p fragment = (FileListFragment)this.owner;
         ArrayList<FileItem> files = FileListFragment.allFiles;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Activity activity = fragment.h();
         boolean changingConfigurations = true;
         boolean destroyed;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.ads.FileListCache;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ke.g_2;
 import q4.FileItem;
 import td.Unit;
@@ -65,7 +65,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                     uriPath = viewer.fileName;
                 }
                 
-                if (Intrinsics.a(currentFileName, uriPath)) {
+                if (Intrinsics.areEqual(currentFileName, uriPath)) {
                     existingBookmark = item;
                     break;
                 }
@@ -101,7 +101,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 if (g_2.P(fileItem.path)) {
                     FileItem cachedItem = null;
                     for (FileItem item : FileListFragment.favouriteFiles) {
-                        if (Intrinsics.a(item.name, viewer.fileName)) {
+                        if (Intrinsics.areEqual(item.name, viewer.fileName)) {
                             cachedItem = item;
                             break;
                         }
@@ -115,7 +115,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                         }
                         
                         ArrayList<FileItem> saveFavourites = FileListCache.recentFiles;
-                        Intrinsics.b(saveFavourites);
+                        Intrinsics.checkNotNull(saveFavourites);
                         viewer.saveFavouriteFiles(saveFavourites);
                         
                         bookmarkIcon.setImageDrawable(f0.f_2.a_2.a(resources, R.drawable.filled_bookmark, null));
@@ -144,7 +144,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 
                 // Both fallback paths reach this point to save the list and show the filled icon.
                 ArrayList<FileItem> favourites = FileListCache.recentFiles;
-                Intrinsics.b(favourites);
+                Intrinsics.checkNotNull(favourites);
                 viewer.saveFavouriteFiles(favourites);
                 
                 bookmarkIcon.setImageDrawable(f0.f_2.a_2.a(resources, R.drawable.filled_bookmark, null));

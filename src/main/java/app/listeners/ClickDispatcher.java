@@ -30,7 +30,7 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.google.android.gms.internal.ads.c6_2;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.e1_2;
 
@@ -79,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          case 0: {
             MainActivity activity = (MainActivity) target;
             ArrayList<FileItem> items = MainActivity.selectedItems;
-            Intrinsics.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // The same holder is passed to the OK listener and to every language button listener
             // below, so they all read and write one shared value.
             ee.p selectedLanguage = new ee.p<>();
@@ -88,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             selectedLanguage.v = activity.getSharedPreferences("com.pdfapp.com", 0).getString("Locale.Helper.Selected.Language", "en");
             DrawerLayout drawerLayout = activity.drawerLayout;
             if (drawerLayout == null) {
-               Intrinsics.h("drawerLayout");
+               Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                throw null;
             }
             drawerLayout.closeDrawers();
@@ -163,7 +163,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                            // null.
                                                                            ViewerMenuBinding binding = new ViewerMenuBinding((ConstraintLayout) dialogView, arabicButton, arabicCheck, chinaButton, chinaCheck, englishButton, englishCheck, franchButton, franchCheck, germanButton, germanCheck, hindiButton, hindiCheck, japanButton, japanCheck, spanishButton, spanishCheck, turkeyButton, turkeyCheck, okButton);
                                                                            Object value = selectedLanguage.v;
-                                                                           Intrinsics.b(value);
+                                                                           Intrinsics.checkNotNull(value);
                                                                            String language = (String) value;
 
                                                                            // show the check mark of the saved language, English if unknown
@@ -324,7 +324,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          case 1: {
             MergePdf mergePdf = (MergePdf) target;
             File outputDir = MergePdf.outputDir;
-            Intrinsics.e(mergePdf, "this$0");
+            Intrinsics.checkNotNullParameter(mergePdf, "this$0");
             mergePdf.selectedPaths.clear();
             // Visits every file, then falls through to the dialog or the toast once the iterator
             // is exhausted.
@@ -340,10 +340,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                      dialog.setContentView(R.layout.rename_dailog);
                      dialog.setCancelable(true);
                      Window window = dialog.getWindow();
-                     Intrinsics.b(window);
+                     Intrinsics.checkNotNull(window);
                      window.setBackgroundDrawableResource(R.color.transparent);
                      Window sizedWindow = dialog.getWindow();
-                     Intrinsics.b(sizedWindow);
+                     Intrinsics.checkNotNull(sizedWindow);
                      // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the dialog spans
                      // the screen width and keeps its natural height.
                      sizedWindow.setLayout(-1, -2);
@@ -365,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                   selectedPaths.add(item.path);
                   RecyclerView.Adapter adapter = mergePdf.adapter;
                   if (adapter == null) {
-                     Intrinsics.h("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                   }
                   // Runs once for each selected item, not once per click.
@@ -376,15 +376,15 @@ public final class ClickDispatcher implements View.OnClickListener {
          case 2: {
             SearchActivity searchActivity = (SearchActivity) target;
             ArrayList<FileItem> results = SearchActivity.searchResults;
-            Intrinsics.e(searchActivity, "this$0");
+            Intrinsics.checkNotNullParameter(searchActivity, "this$0");
             Dialog dialog = new Dialog(searchActivity);
             dialog.setContentView(R.layout.clearhistory_dailog);
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
-            Intrinsics.b(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(R.color.transparent);
             Window sizedWindow = dialog.getWindow();
-            Intrinsics.b(sizedWindow);
+            Intrinsics.checkNotNull(sizedWindow);
             // Same sizing as the rename dialog: full width and natural height.
             sizedWindow.setLayout(-1, -2);
             View deleteButton = dialog.findViewById(R.id.deletebtn);
@@ -398,10 +398,10 @@ public final class ClickDispatcher implements View.OnClickListener {
          default: {
             TextToPdf textToPdf = (TextToPdf) target;
             int requestCode = TextToPdf.requestCode;
-            Intrinsics.e(textToPdf, "this$0");
+            Intrinsics.checkNotNullParameter(textToPdf, "this$0");
             InputPairHolder binding = textToPdf.binding;
             if (binding == null) {
-               Intrinsics.h("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             CharSequence text = binding.nameInput.getText();
@@ -410,21 +410,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             if ((text == null || text.length() == 0 ? 1 : 0) == 0) {
                InputPairHolder pathBinding = textToPdf.binding;
                if (pathBinding == null) {
-                  Intrinsics.h("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                CharSequence pathText = pathBinding.pathInput.getText();
                if ((pathText == null || pathText.length() == 0 ? 1 : 0) == 0) {
                   InputPairHolder nameBinding = textToPdf.binding;
                   if (nameBinding == null) {
-                     Intrinsics.h("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   // nameInput becomes the file name, and ".pdf" is added when the path is built.
                   String fileName = nameBinding.nameInput.getText().toString();
                   InputPairHolder contentBinding = textToPdf.binding;
                   if (contentBinding == null) {
-                     Intrinsics.h("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   // pathInput supplies the body text drawn on the page.

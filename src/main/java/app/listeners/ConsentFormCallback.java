@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.example.bottomnavpdf.ui.activities.splash_activity;
 import com.google.android.gms.internal.consent_sdk.g1;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import p9.b_2;
 
 /**
@@ -21,7 +21,7 @@ public final class ConsentFormCallback implements b_2.a_2 {
     public final void a() {
         splash_activity splash = this.splashActivity;
         Activity activity = this.activity;
-        h_2.e(splash, "this$0");
+        Intrinsics.checkNotNullParameter(splash, "this$0");
         StringBuilder builder = new StringBuilder("consent = ");
         g1 consentInformation = splash.consentInformation;
         // Logs "consent = null" when no consent information object exists yet.

@@ -11,6 +11,7 @@ import android.view.Window;
 import com.example.bottomnavpdf.ui.activities.splash_activity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the loaded consent form for the splash screen and shows it only when the consent status
@@ -24,7 +25,7 @@ public final class ConsentFormLoadListener implements p9.h_2 {
     public final void b(com.google.android.gms.internal.consent_sdk.m_2 consentForm) {
         int i = splash_activity.DEFAULT_FLAG;
         splash_activity owner = this.owner;
-        ee.h_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.adLoader = consentForm;
         Log.d("ADMOBGDPR", "onConsentFormLoadSuccess\t");
         com.google.android.gms.internal.consent_sdk.g1 consentInfo = owner.consentInformation;

@@ -17,6 +17,7 @@ import app.filelist.FileListFragment;
 import app.pdf.ui.RecentFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode selects how owner, first and second are cast. Modes 1 to 3 expect a FileItem and its
@@ -46,9 +47,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 ViewerMenuBinding binding11 = (ViewerMenuBinding)f;
                 ee.p selectedlang = (ee.p)o;
                 ArrayList<FileItem> selectedItems = MainActivity.selectedItems;
-                ee.h_2.e(activity, "this$0");
-                ee.h_2.e(binding11, "$binding11");
-                ee.h_2.e(selectedlang, "$selectedlang");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding11, "$binding11");
+                Intrinsics.checkNotNullParameter(selectedlang, "$selectedlang");
                 MainActivity.hideViews(binding11);
                 // Follows the same pattern as the Hindi option, with imageFifth as the marker. 0
                 // is View.VISIBLE.
@@ -61,9 +62,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 FileItem fileItem1 = (FileItem) f;
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) o;
                 Uri uri = viewerPdf.pendingUri;
-                ee.h_2.e(viewer, "this$0");
-                ee.h_2.e(fileItem1, "$fileItems");
-                ee.h_2.e(sheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
+                Intrinsics.checkNotNullParameter(fileItem1, "$fileItems");
+                Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
                 // The rename dialog is opened before the sheet is dismissed.
                 viewer.showRenameDialog(fileItem1);
                 sheetDialog.dismiss();
@@ -74,9 +75,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 FileItem fileItem = (FileItem)f;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) o;
 
-                ee.h_2.e(favouriteFragment, "this$0");
-                ee.h_2.e(fileItem, "$titleBottom");
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(favouriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fileItem, "$titleBottom");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
 
                 // The options for the file are shown first, and then the sheet that launched them
                 // is closed.
@@ -91,14 +92,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 FileListFragment fileListFragment = (FileListFragment) obj1;
                 FileItem fileItem2 = (FileItem) f;
                 BottomSheetDialog bottomSheetDialog1 = (BottomSheetDialog) o;
-                ee.h_2.e(fileListFragment, "this$0");
-                ee.h_2.e(fileItem2, "$titleBottom");
-                ee.h_2.e(bottomSheetDialog1, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(fileListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fileItem2, "$titleBottom");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog1, "$bottomSheetDialog");
                 // The path travels under the key FILESELECTED, matching the RecentFragment entry
                 // point.
                 Intent intent = (new Intent(fileListFragment.P(),  MergePdf.class))
                         .putExtra("FILESELECTED", fileItem2.pdfFilePath);
-                ee.h_2.d(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
                 fileListFragment.U(intent);
                 bottomSheetDialog1.dismiss();
                 return;
@@ -113,13 +114,13 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 ArrayList<FileItem> items = RecentFragment.items;
 
-                ee.h_2.e(recentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recentFragment, "this$0");
 
                 // The flag is set before updateSortOptions runs, so that call sees ascending
                 // order already. Both labels are passed so it can update each one.
                 recentFragment.topDown = false;
-                ee.h_2.d(ascending, "ascending");
-                ee.h_2.d(decending, "decending");
+                Intrinsics.checkNotNullExpressionValue(ascending, "ascending");
+                Intrinsics.checkNotNullExpressionValue(decending, "decending");
 
                 recentFragment.updateSortOptions(ascending, decending);
 

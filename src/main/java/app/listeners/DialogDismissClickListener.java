@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
 import app.search.FavouriteFragment;
 
@@ -22,12 +22,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default: {
                 ArrayList<FileItem> favourites = FavouriteFragment.favourites;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }

@@ -10,6 +10,7 @@ import app.search.FavouriteFragment;
 import q4.FileItem;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -33,7 +34,7 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
             case 1: {
                 Dialog dialog = (Dialog) host;
                 ArrayList<FileItem> arrayList = SearchActivity.searchResults;
-                ee.h_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 dialog.dismiss();
                 break;
@@ -42,7 +43,7 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
             default: {
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) host;
                 ArrayList<FileItem> arrayList = FavouriteFragment.favouriteItems;
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
 
                 bottomSheetDialog.dismiss();
                 break;

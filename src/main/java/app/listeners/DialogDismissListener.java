@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
 
 import java.util.ArrayList;
@@ -27,19 +27,19 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ArrayList<FileItem> items = MainActivity.selectedItems;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 break;
             }
             case 1: {
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 break;
             }
             case 2: {
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 break;
             }
             default: {
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 break;
             }
         }

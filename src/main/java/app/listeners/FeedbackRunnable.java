@@ -11,7 +11,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import java.util.ArrayList;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import ee.p;
 
 public final class FeedbackRunnable2 implements Runnable {
@@ -23,9 +23,9 @@ public final class FeedbackRunnable2 implements Runnable {
         p editRef = this.editRef;
         MainActivity mainActivity = this.activity;
         Dialog dialog = this.dialog;
-        h_2.e(editRef, "$edit");
-        h_2.e(mainActivity, "this$0");
-        h_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(editRef, "$edit");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         SharedPreferences.Editor editor = null;
         // Low ratings open an e-mail form, higher ones open the store page
         if (rating <= 3.0d) {

@@ -23,6 +23,7 @@ import q4.FileItem;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -43,7 +44,7 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 language_Activity activity = (language_Activity) host;
                 String lan = (String) payload;
                 final int default_flag = language_Activity.DEFAULT_FLAG;
-                ee.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.setLanguageButtonBackgrounds();
                 activity.selectedLanguage = "es";
@@ -58,7 +59,7 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 viewerPdf viewer = (viewerPdf) host;
                 Intent shareintent = (Intent) payload;
                 Uri uri = viewerPdf.pendingUri;
-                ee.h_2.e(viewer, "this$0");
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
 
                 se.c_2 dispatcher = me.m0_2.a;
                 // The click only starts ViewerPdfShareCoroutine with the prepared intent. The
@@ -72,8 +73,8 @@ public final class FileActionClickListener2 implements View.OnClickListener {
             case 2: {
                 FileItem titleBottom = (FileItem) host;
                 FileListFragment fragment = (FileListFragment) payload;
-                ee.h_2.e(titleBottom, "$titleBottom");
-                ee.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 File file = new File(titleBottom.path);
                 // For a missing file, lastModified() is 0, so the dialog shows the epoch time
@@ -95,10 +96,10 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 Dialog dialog = new Dialog(fragment.Q());
                 dialog.setContentView(R.layout.filedetail_dailog);
                 Window window = dialog.getWindow();
-                ee.h_2.b(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 Window window2 = dialog.getWindow();
-                ee.h_2.b(window2);
+                Intrinsics.checkNotNull(window2);
                 window2.setLayout(-1, -2);
                 dialog.setCancelable(true);
                 ((TextView) dialog.findViewById(R.id.detail_dialog_name)).setText(titleBottom.name);
@@ -125,8 +126,8 @@ public final class FileActionClickListener2 implements View.OnClickListener {
             default: {
                 FileItem titleBottom = (FileItem) host;
                 RecentFragment fragment = (RecentFragment) payload;
-                ee.h_2.e(titleBottom, "$titleBottom");
-                ee.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 File file = new File(titleBottom.path);
                 Date date = new Date(file.lastModified());
@@ -142,10 +143,10 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 Dialog dialog = new Dialog(fragment.Q());
                 dialog.setContentView(R.layout.filedetail_dailog);
                 Window window = dialog.getWindow();
-                ee.h_2.b(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 Window window2 = dialog.getWindow();
-                ee.h_2.b(window2);
+                Intrinsics.checkNotNull(window2);
                 window2.setLayout(-1, -2);
                 dialog.setCancelable(true);
                 ((TextView) dialog.findViewById(R.id.detail_dialog_name)).setText(titleBottom.name);

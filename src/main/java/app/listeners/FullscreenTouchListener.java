@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.example.bottomnavpdf.ui.activities.FullscreenActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restarts the auto-hide timer on each touch in FullscreenActivity.
@@ -20,7 +21,7 @@ public final class FullscreenTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         final int default_flags = FullscreenActivity.DEFAULT_FLAGS;
         FullscreenActivity activity = this.activity;
-        ee.h_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         switch (motionEvent.getAction()) {
             case 0:

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import androidx.lifecycle.Observer;
 
 import de.Function1;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q4.FileItem;
 import app.filelist.FileListHolder;
@@ -37,7 +37,7 @@ public final class FunctionObserver implements ResultListener, Observer {
     public void onResult(Object s) {
         ArrayList<FileItem> items = FileListHolder.items;
         Function1 callback = this.callback;
-        Intrinsics.e(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
 
         callback.invoke(s);
     }

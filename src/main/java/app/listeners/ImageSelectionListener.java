@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.example.bottomnavpdf.ui.activities.Images_to_pdf_Activity;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.RecentFilesBinding;
 import app.listeners.FileSelectListener;
 
@@ -28,7 +28,7 @@ public final class ImageSelectionListener implements FileSelectListener {
             activity.pendingImages.add(activity.images.get(position));
             RecentFilesBinding binding = activity.binding;
             if (binding == null) {
-                Intrinsics.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The count follows a tab in parentheses, e.g. three pending images with a convert
@@ -43,7 +43,7 @@ public final class ImageSelectionListener implements FileSelectListener {
             if (activity.pendingImages.size() == 0) {
                 RecentFilesBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 labelText = activity.getString(R.string.convert).toString();
@@ -51,7 +51,7 @@ public final class ImageSelectionListener implements FileSelectListener {
             } else {
                 RecentFilesBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 labelText = activity.getString(R.string.convert) + "\t(" + activity.pendingImages.size() + ')';

@@ -15,6 +15,7 @@ import q4.FileItem;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -38,9 +39,9 @@ public final class LanguageOrShareClickListener implements View.OnClickListener 
                 ee.p selectedlang = (ee.p) dialog;
 
                 ArrayList<FileItem> arrayList = MainActivity.selectedItems;
-                ee.h_2.e(activity, "this$0");
-                ee.h_2.e(binding11, "$binding11");
-                ee.h_2.e(selectedlang, "$selectedlang");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding11, "$binding11");
+                Intrinsics.checkNotNullParameter(selectedlang, "$selectedlang");
 
                 // hideViews runs before imageThird is shown, so only one check mark is visible.
                 MainActivity.hideViews(binding11);
@@ -53,9 +54,9 @@ public final class LanguageOrShareClickListener implements View.OnClickListener 
                 FileListFragment fragment = (FileListFragment) host;
                 FileItem titleBottom = (FileItem) item;
                 com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) dialog;
-                ee.h_2.e(fragment, "this$0");
-                ee.h_2.e(titleBottom, "$titleBottom");
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
 
                 try {
                     // The authority must equal the package name plus ".provider" as declared for

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.example.bottomnavpdf.ui.activities.language_Activity;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 selects English in language_Activity. Any other mode closes both a dialog and a bottom
@@ -24,7 +25,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 language_Activity activity = (language_Activity) target;
                 String code = (String) extra;
                 final int default_flag = language_Activity.DEFAULT_FLAG;
-                ee.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Clears every language button's highlight first, so only the English button stays
                 // marked.
@@ -43,8 +44,8 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
             default: {
                 Dialog dialog = (Dialog) target;
                 com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) extra;
-                ee.h_2.e(dialog, "$dialog");
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
 
                 dialog.dismiss();
                 bottomSheetDialog.dismiss();

@@ -3,7 +3,7 @@ package app.listeners;
 import java.util.ArrayList;
 
 import de.ResultConsumer;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
 import app.filelist.FileListFragment;
 import y7.SuccessListener;
@@ -24,7 +24,7 @@ public final class LiveDataObserver implements SuccessListener, androidx.lifecyc
     public final void a(Object value) {
         ArrayList<FileItem> files = FileListFragment.allFiles;
         ResultConsumer callback = LiveDataObserver.this.callback;
-        Intrinsics.e(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }
 }

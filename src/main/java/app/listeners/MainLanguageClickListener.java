@@ -5,6 +5,7 @@ import android.view.View;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by kind: 0 marks Japanese as the selected language, and any other value
@@ -27,9 +28,9 @@ public final /* synthetic */ class MainLanguageClickListener implements View.OnC
                 app.databinding.ViewerMenuBinding binding = (app.databinding.ViewerMenuBinding) obj1;
                 ee.p selectedLang = (ee.p) obj2;
                 ArrayList<q4.FileItem> fileList = MainActivity.fileList;
-                ee.h_2.e(activity, "this$0");
-                ee.h_2.e(binding, "$binding11");
-                ee.h_2.e(selectedLang, "$selectedlang");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding11");
+                Intrinsics.checkNotNullParameter(selectedLang, "$selectedlang");
                 // Reset runs before the Japanese check is shown, so the reset cannot hide it
                 // again.
                 MainActivity.resetLanguageSelection(binding);
@@ -42,9 +43,9 @@ public final /* synthetic */ class MainLanguageClickListener implements View.OnC
                 app.search.FavouriteFragment fragment = (app.search.FavouriteFragment) obj;
                 q4.FileItem titleBottom = (q4.FileItem) obj1;
                 f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) obj2;
-                ee.h_2.e(fragment, "this$0");
-                ee.h_2.e(titleBottom, "$titleBottom");
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 fragment.onFileOptionSelected(titleBottom);
                 bottomSheetDialog.dismiss();
                 return;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
 import app.search.FavouriteFragment;
 
@@ -38,8 +38,8 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case 0:
                 SearchActivity searchActivity = (SearchActivity) target;
                 Dialog dialog = (Dialog) listener;
-                h_2.e(searchActivity, "this$0");
-                h_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 SharedPreferences.Editor editor = searchActivity.getSearchPrefs().edit();
                 editor.remove("itemsall");
                 // Both history keys are removed and applied before the second editor writes the
@@ -61,8 +61,8 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case 1:
                 com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) target;
                 viewerPdf viewer = (viewerPdf) listener;
-                h_2.e(bottomSheetDialog, "$bottomSheetDialog");
-                h_2.e(viewer, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
                 // The sheet is dismissed before the page dialog opens, so the two are never shown
                 // together.
                 bottomSheetDialog.dismiss();
@@ -71,8 +71,8 @@ public final class MenuItemClickListener implements View.OnClickListener {
             default:
                 FileItem titleBottom = (FileItem) target;
                 FavouriteFragment fragment = (FavouriteFragment) listener;
-                h_2.e(titleBottom, "$titleBottom");
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 File file = new File(titleBottom.path);
                 // File.lastModified returns 0 for a missing file, which shows the epoch time.
                 Date date = new Date(file.lastModified());
@@ -88,10 +88,10 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 Dialog dialog2 = new Dialog(fragment.Q());
                 dialog2.setContentView(R.layout.filedetail_dailog);
                 Window window = dialog2.getWindow();
-                h_2.b(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 Window window2 = dialog2.getWindow();
-                h_2.b(window2);
+                Intrinsics.checkNotNull(window2);
                 window2.setLayout(-1, -2);
                 dialog2.setCancelable(true);
                 ((TextView) dialog2.findViewById(R.id.detail_dialog_name)).setText(titleBottom.name);

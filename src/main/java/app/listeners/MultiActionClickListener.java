@@ -16,6 +16,7 @@ import q4.FileItem;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -39,12 +40,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) callback;
 
                 ArrayList<FileItem> arrayList = MainActivity.selectedItems;
-                ee.h_2.e(activity, "this$0");
-                ee.h_2.e(selectedlang, "$selectedlang");
-                ee.h_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(selectedlang, "$selectedlang");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 Object value = selectedlang.v;
-                ee.h_2.b(value);
+                Intrinsics.checkNotNull(value);
                 String selected = (String) value;
                 // Any exception here skips saving the preference. The dialog still closes and the
                 // activity still restarts.
@@ -75,10 +76,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TextView ascending = (TextView) payload;
                 TextView decending = (TextView) callback;
                 ArrayList<FileItem> arrayList = FileListFragment.fileItems;
-                ee.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.topDown = true;
-                ee.h_2.d(ascending, "ascending");
-                ee.h_2.d(decending, "decending");
+                Intrinsics.checkNotNullExpressionValue(ascending, "ascending");
+                Intrinsics.checkNotNullExpressionValue(decending, "decending");
 
                 fragment.updateSortButtons(ascending, decending);
                 break;

@@ -11,6 +11,7 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import java.io.IOException;
 
 import app.databinding.ReaderScreenBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves three callback interfaces. Each method casts target to a different type, so
@@ -46,7 +47,7 @@ public final class MultiCallbackHandler implements g5.b_2, v5.w_2.a_2, y7.a_2 {
     public final void e(int pageNumber, int totalPages) {
         viewerPdf viewer = (viewerPdf) target;
         Uri uri = viewerPdf.pendingUri;
-        ee.h_2.e(viewer, "this$0");
+        Intrinsics.checkNotNullParameter(viewer, "this$0");
         ReaderScreenBinding binding = viewer.binding;
         if (binding != null) {
             TextView textView = binding.pageCountText;
@@ -59,7 +60,7 @@ public final class MultiCallbackHandler implements g5.b_2, v5.w_2.a_2, y7.a_2 {
                 textView.setText(builder.toString());
             }
         } else  {
-            ee.h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

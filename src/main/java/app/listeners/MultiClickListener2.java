@@ -10,7 +10,7 @@ import app.ads.UpdateDetailsSheet;
 import com.example.bottomnavpdf.ui.activities.KashifSabPremiumActivity;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ReaderScreenBinding;
 
 /**
@@ -29,9 +29,9 @@ public final class MultiClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 KashifSabPremiumActivity kashifSabPremiumActivity = (KashifSabPremiumActivity) onCreateContextMenuListener;
-                h_2.e(kashifSabPremiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(kashifSabPremiumActivity, "this$0");
                 SharedPreferences sharedPreferences = kashifSabPremiumActivity.preferences;
-                h_2.b(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 // A missing key reads as true, so an install that never stored the flag is treated
                 // as a first login.
                 boolean firstLogin = sharedPreferences.getBoolean("first_login", true);
@@ -46,10 +46,10 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 }
             case 1:
                 MainActivity mainActivity = (MainActivity) onCreateContextMenuListener;
-                h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 DrawerLayout drawerLayout = mainActivity.drawerLayout;
                 if (drawerLayout == null) {
-                    h_2.h("drawerLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                     throw null;
                 }
                 // If no drawer uses this gravity, the lookup returns null and the click throws
@@ -58,27 +58,27 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 Dialog dialog = (Dialog) onCreateContextMenuListener;
-                h_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 3:
                 viewerPdf viewerpdf = (viewerPdf) onCreateContextMenuListener;
                 ReaderScreenBinding binding = viewerpdf.binding;
                 if (binding == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Shows the banner when it is not fully visible, otherwise hides it
                 if ((binding.bannerCard.getAlpha() != 1.0f ? 0 : 1) == 0) {
                     ReaderScreenBinding binding2 = viewerpdf.binding;
                     if (binding2 == null) {
-                        h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.bannerCard.setVisibility(View.VISIBLE);
                     ReaderScreenBinding binding3 = viewerpdf.binding;
                     if (binding3 == null) {
-                        h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.bannerCard.setAlpha(1.0f);
@@ -96,13 +96,13 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 } else {
                     ReaderScreenBinding binding2 = viewerpdf.binding;
                     if (binding2 == null) {
-                        h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.bannerCard.setVisibility(View.GONE);
                     ReaderScreenBinding binding3 = viewerpdf.binding;
                     if (binding3 == null) {
-                        h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.bannerCard.setAlpha(0f);
@@ -113,7 +113,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             default:
                 UpdateDetailsSheet updateDetailsSheet = (UpdateDetailsSheet) onCreateContextMenuListener;
-                h_2.e(updateDetailsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(updateDetailsSheet, "this$0");
                 // The callback runs before the sheet is dismissed.
                 updateDetailsSheet.callback.f();
                 Dialog dialog2 = updateDetailsSheet.getDialog();

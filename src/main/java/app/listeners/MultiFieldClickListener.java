@@ -17,6 +17,7 @@ import app.databinding.ViewerMenuBinding;
 import app.pdf.ui.RecentFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are typed by mode. Mode 0 uses MainActivity with a binding and a language holder. Mode 1
@@ -43,9 +44,9 @@ public final class MultiFieldClickListener implements View.OnClickListener
                 ViewerMenuBinding viewerMenuBinding = (ViewerMenuBinding) binding;
                 ee.p selectedLang = (ee.p) this.selected;
                 ArrayList<FileItem> selectedItems = MainActivity.selectedItems;
-                ee.h_2.e(activity, "this$0");
-                ee.h_2.e(viewerMenuBinding, "$binding11");
-                ee.h_2.e(selectedLang, "$selectedlang");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(viewerMenuBinding, "$binding11");
+                Intrinsics.checkNotNullParameter(selectedLang, "$selectedlang");
                 MainActivity.hideViews(viewerMenuBinding);
                 selectedLang.v = "hi";
                 // 0 is View.VISIBLE. imageSixth is shown after hideViews, so it stays visible even
@@ -59,8 +60,8 @@ public final class MultiFieldClickListener implements View.OnClickListener
                 ee.o_2 scrollClick = (ee.o_2) this.binding;
                 TextView modeText = (TextView) this.selected;
                 Uri pendingUri = viewerPdf.pendingUri;
-                ee.h_2.e(viewerPdf, "this$0");
-                ee.h_2.e(scrollClick, "$scrollClick");
+                Intrinsics.checkNotNullParameter(viewerPdf, "this$0");
+                Intrinsics.checkNotNullParameter(scrollClick, "$scrollClick");
                 SharedPreferences preferences = viewerPdf.viewerPrefs;
                 // A single editor is taken once and serves whichever branch runs.
                 SharedPreferences.Editor editor = preferences != null ? preferences.edit() : null;
@@ -112,13 +113,13 @@ public final class MultiFieldClickListener implements View.OnClickListener
                 RecentFragment recentFragment = (RecentFragment) owner;
                 FileItem fileItem = (FileItem) binding;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.selected;
-                ee.h_2.e(recentFragment, "this$0");
-                ee.h_2.e(fileItem, "$titleBottom");
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(recentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fileItem, "$titleBottom");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // The path travels under the key FILESELECTED. The sheet is dismissed only after
                 // the screen has been started.
                 Intent intent = new Intent(recentFragment.P(),  MergePdf.class).putExtra("FILESELECTED", fileItem.pdfFilePath);
-                ee.h_2.d(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
                 recentFragment.U(intent);
                 bottomSheetDialog.dismiss();
                 return;

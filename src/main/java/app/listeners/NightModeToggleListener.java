@@ -13,6 +13,7 @@ import com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpThird;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.h8_2;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This switch counterpart of the night-mode click handler stores the same "nightMode" key but
@@ -27,7 +28,7 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Uri uri = viewerPdf.pendingUri;
-        ee.h_2.e(viewer, "this$0");
+        Intrinsics.checkNotNullParameter(viewer, "this$0");
         LifecycleCoroutineScopeImpl scope;
         se.b_2 dispatcher;
         kotlin.jvm.functions.Function2 block;
@@ -59,7 +60,7 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             PDFView pdfView = viewer.pdfView;
 
             if (pdfView == null) {
-                ee.h_2.h("pdfView");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                 throw null;
             }
 
@@ -70,7 +71,7 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             pdfView = viewer.pdfView;
 
             if (pdfView == null) {
-                ee.h_2.h("pdfView");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                 throw null;
             }
 
@@ -105,7 +106,7 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             PDFView pdfView = viewer.pdfView;
 
             if (pdfView == null) {
-                ee.h_2.h("pdfView");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                 throw null;
             }
 
@@ -114,7 +115,7 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             pdfView = viewer.pdfView;
 
             if (pdfView == null) {
-                ee.h_2.h("pdfView");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                 throw null;
             }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ee.p;
 import q4.FileItem;
 import app.databinding.ViewerMenuBinding;
@@ -38,9 +38,9 @@ public final class OptionClickListener implements View.OnClickListener {
                 ViewerMenuBinding viewerMenuBinding = (ViewerMenuBinding) first;
                 p selectedLanguage = (p) second;
                 ArrayList<FileItem> selectedItems = MainActivity.selectedItems;
-                Intrinsics.e(mainActivity, "this$0");
-                Intrinsics.e(viewerMenuBinding, "$binding11");
-                Intrinsics.e(selectedLanguage, "$selectedlang");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewerMenuBinding, "$binding11");
+                Intrinsics.checkNotNullParameter(selectedLanguage, "$selectedlang");
                 // Views are hidden before imageNinth is shown, so this call cannot hide the new
                 // mark.
                 MainActivity.hideViews(viewerMenuBinding);
@@ -52,11 +52,11 @@ public final class OptionClickListener implements View.OnClickListener {
                 TextView ascendingView = (TextView) first;
                 TextView descendingView = (TextView) second;
                 ArrayList<FileItem> recentFiles = RecentFragment.recentFiles;
-                Intrinsics.e(recentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recentFragment, "this$0");
                 // Set before updateSortViews runs, so that call already sees the descending state.
                 recentFragment.topDown = true;
-                Intrinsics.d(ascendingView, "ascending");
-                Intrinsics.d(descendingView, "decending");
+                Intrinsics.checkNotNullExpressionValue(ascendingView, "ascending");
+                Intrinsics.checkNotNullExpressionValue(descendingView, "decending");
                 recentFragment.updateSortViews(ascendingView, descendingView);
         }
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import de.ResultConsumer;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o5.PdfPage;
 import app.databinding.ReaderScreenBinding;
 import u5.PdfTask;

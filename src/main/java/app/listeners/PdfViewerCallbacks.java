@@ -10,6 +10,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
 import app.databinding.ReaderScreenBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback: shows the current page for {@link viewerPdf}, runs the auto-init check for
@@ -30,10 +31,10 @@ public final class PdfViewerCallbacks implements g5.b_2, y7.a_2, y7.h_2 {
     public void e(int page, int total) {
         viewerPdf activity = (viewerPdf) this.owner;
         Uri uri = viewerPdf.pendingUri;
-        ee.h_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ReaderScreenBinding binding = activity.binding;
         if (binding == null) {
-            ee.h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView view = binding.pageCountText;

@@ -8,6 +8,7 @@ import app.databinding.ProgressListBinding;
 import listener.OnLoadListener;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onLoad fills the print list once the view model has finished loading files.
@@ -48,16 +49,16 @@ public final class PrintDocLoadListener implements OnLoadListener {
                                 progressListBinding1.list.setAdapter(filePrintAdapter);
 
                             } else {
-                                ee.h_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ee.h_2.h("loaderViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("loaderViewModel");
                             throw null;
                         }
 
                     } else {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -68,13 +69,13 @@ public final class PrintDocLoadListener implements OnLoadListener {
                     if (progressListBinding != null) {
                         progressListBinding.progress.setVisibility(8);
                     } else {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
 
             } else {
-                ee.h_2.h("loaderViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("loaderViewModel");
                 throw null;
             }
 

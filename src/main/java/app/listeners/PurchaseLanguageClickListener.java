@@ -12,6 +12,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by kind: 0 starts a subscription product query, 1 selects Hindi, and any
@@ -31,8 +32,8 @@ public final /* synthetic */ class PurchaseLanguageClickListener implements View
                 FirebaseAnalytics mFirebaseAnalytics = (FirebaseAnalytics) obj2;
                 KashifSabPremiumActivity premiumActivity = (KashifSabPremiumActivity) obj;
                 int i = KashifSabPremiumActivity.INITIAL_INDEX;
-                ee.h_2.e(mFirebaseAnalytics, "$mFirebaseAnalytics");
-                ee.h_2.e(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mFirebaseAnalytics, "$mFirebaseAnalytics");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("purchased", "Bro Clicked Purchase Button");
                 mFirebaseAnalytics.a(bundle, "isPurchased");
@@ -83,7 +84,7 @@ public final /* synthetic */ class PurchaseLanguageClickListener implements View
                 language_Activity this$0 = (language_Activity) obj2;
                 String languageTo = (String) obj;
                 int i2 = language_Activity.DEFAULT_FLAG;
-                ee.h_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setLanguageButtonBackgrounds();
                 this$0.selectedLanguage = "hi";
                 // The check mark depends on this test against languageTo; selectedLanguage and the
@@ -96,8 +97,8 @@ public final /* synthetic */ class PurchaseLanguageClickListener implements View
             default:
                 Dialog dialog = (Dialog) obj2;
                 f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) obj;
-                ee.h_2.e(dialog, "$dialog");
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 dialog.dismiss();
                 bottomSheetDialog.dismiss();
                 return;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.whinc.widget.ratingbar.RatingBar;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import w5.b_2;
 
 /**
@@ -23,8 +23,8 @@ public final class RatingListener implements RatingBar.a_2, b_2.a_2 {
     public final void a(int rating) {
         MainActivity mainActivity = (MainActivity) this.first;
         Dialog dialog = (Dialog) this.second;
-        h_2.e(mainActivity, "this$0");
-        h_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         mainActivity.isRated = true;
         SharedPreferences sharedPreferences = mainActivity.prefs;
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;

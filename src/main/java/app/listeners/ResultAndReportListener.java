@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One owner object serves several callback interfaces, and each method casts it to the type that
@@ -22,12 +23,12 @@ public final /* synthetic */ class ResultAndReportListener implements com.google
         androidx.fragment.app.p owner = (z4.MergeFragment) this.owner;
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
         int i = z4.MergeFragment.DEFAULT_FLAG;
-        ee.h_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Any exception in this block is swallowed, so a bad result means the viewer simply does
         // not open.
         try {
             Intent data = result.w;
-            ee.h_2.b(data);
+            Intrinsics.checkNotNull(data);
             viewerPdf.pendingUri = data.getData();
             Intent uriString = new Intent(owner.Q(), viewerPdf.class);
             SharedPreferences.Editor editor = owner.P().getSharedPreferences("com.pdfapp.com", 0).edit();
@@ -45,10 +46,10 @@ public final /* synthetic */ class ResultAndReportListener implements com.google
     public final void e(int page, int pageCount) {
         viewerPdf owner = (viewerPdf) this.owner;
         Uri pendingUri = viewerPdf.pendingUri;
-        ee.h_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         app.databinding.ReaderScreenBinding binding = owner.binding;
         if (binding == null) {
-            ee.h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView view = binding.pageCountText;

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.SearchLayoutBinding;
 
 public final class SearchClearTouchListener implements View.OnTouchListener {
@@ -15,7 +15,7 @@ public final class SearchClearTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SearchActivity searchActivity = this.activity;
-        h_2.e(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // Only action 1 (ACTION_UP) is handled. Other events return false so the field keeps its
         // normal touch handling.
         if (motionEvent.getAction() != 1) {
@@ -45,13 +45,13 @@ public final class SearchClearTouchListener implements View.OnTouchListener {
                     // tap.
                     return true;
                 }
-                h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ee.BooleanRef;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ke.StringsKt;
 import q4.FileItem;
 

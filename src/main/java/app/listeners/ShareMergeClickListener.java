@@ -13,6 +13,7 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by kind: 0 selects Arabic, 1 shares the open PDF, and any other value opens
@@ -35,9 +36,9 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
                 app.databinding.ViewerMenuBinding binding = (app.databinding.ViewerMenuBinding) obj1;
                 ee.p selectedLang = (ee.p) obj2;
                 ArrayList<q4.FileItem> fileList = MainActivity.fileList;
-                ee.h_2.e(activity, "this$0");
-                ee.h_2.e(binding, "$binding11");
-                ee.h_2.e(selectedLang, "$selectedlang");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding11");
+                Intrinsics.checkNotNullParameter(selectedLang, "$selectedlang");
                 MainActivity.resetLanguageSelection(binding);
                 selectedLang.v = "ar";
                 binding.arabicCheck.setVisibility(0);
@@ -47,8 +48,8 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
                 viewerPdf this$0 = (viewerPdf) obj1;
                 Intent uri = (Intent) obj2;
                 Uri uri2 = viewerPdf.pendingUri;
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
-                ee.h_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The sheet closes first, even if sharing then fails.
                 bottomSheetDialog.dismiss();
                 try {
@@ -80,11 +81,11 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
                 androidx.fragment.app.p fragment = (app.search.FavouriteFragment) obj;
                 q4.FileItem titleBottom = (q4.FileItem) obj1;
                 f.n_2 sheetDialog = (com.google.android.material.bottomsheet.b_2) obj2;
-                ee.h_2.e(fragment, "this$0");
-                ee.h_2.e(titleBottom, "$titleBottom");
-                ee.h_2.e(sheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
                 Intent intent = new Intent(fragment.P(), MergePdf.class).putExtra("FILESELECTED", titleBottom.pdfFilePath);
-                ee.h_2.d(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
                 fragment.U(intent);
                 sheetDialog.dismiss();
                 return;

@@ -8,6 +8,7 @@ import app.databinding.ViewerMenuBinding;
 import q4.FileItem;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks Spanish in the language menu by setting selectedlang to "es". It does not apply the
@@ -28,11 +29,11 @@ public final class SpanishLanguageClickListener implements View.OnClickListener 
     public void onClick(View view) {
         MainActivity mainActivity = activity;
         ArrayList<FileItem> arrayList = MainActivity.selectedItems;
-        ee.h_2.e(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         ViewerMenuBinding viewerMenuBinding = binding;
-        ee.h_2.e(viewerMenuBinding, "$binding11");
+        Intrinsics.checkNotNullParameter(viewerMenuBinding, "$binding11");
         ee.p selectedlang = langHolder;
-        ee.h_2.e(selectedlang, "$selectedlang");
+        Intrinsics.checkNotNullParameter(selectedlang, "$selectedlang");
 
         // All marks are hidden first, so imageEighth ends up the only visible one.
         MainActivity.hideViews(viewerMenuBinding);

@@ -27,6 +27,7 @@ import app.databinding.ReaderScreenBinding;
 import z4.MergeFragment;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode selects both the action and the cast applied to target, so the two constructor arguments
@@ -53,7 +54,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1:
                 Dialog translator = (Dialog) Obj;
                 File outputFile =  MergePdf.outputFile;
-                ee.h_2.e(translator, "$dialog");
+                Intrinsics.checkNotNullParameter(translator, "$dialog");
                 // Mode 1 only dismisses the dialog passed as target.
                 translator.dismiss();
                 return;
@@ -67,9 +68,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Toggles night mode, stores it and restores the current page afterwards
                 viewerPdf viewerPdf = (viewerPdf) Obj;
                 Uri uri = viewerPdf.pendingUri;
-                ee.h_2.e(viewerPdf, "this$0");
+                Intrinsics.checkNotNullParameter(viewerPdf, "this$0");
                 SharedPreferences sharedPreferences = viewerPdf.viewerPrefs;
-                ee.h_2.b(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 LifecycleCoroutineScopeImpl scope;
                 se.b_2 dispatcher;
                 kotlin.jvm.functions.Function2 block;
@@ -77,7 +78,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (!sharedPreferences.getBoolean("nightMode", false)) {
                     ReaderScreenBinding readerScreenBinding = viewerPdf.binding;
                     if (readerScreenBinding == null) {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = readerScreenBinding.nightModeButton;
@@ -104,7 +105,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     viewerPdf.nightMode = true;
                     PDFView pdfView = viewerPdf.pdfView;
                     if (pdfView == null) {
-                        ee.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     // The page is read before setNightMode and handed to the delayed block, so the
@@ -112,7 +113,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     int currentPage = pdfView.getCurrentPage();
                     pdfView = viewerPdf.pdfView;
                     if (pdfView == null) {
-                        ee.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     pdfView.setNightMode(true);
@@ -122,7 +123,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 } else {
                     ReaderScreenBinding readerScreenBinding = viewerPdf.binding;
                     if (readerScreenBinding == null) {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = readerScreenBinding.pageNumberIcon;
@@ -145,13 +146,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                     viewerPdf.nightMode = false;
                     PDFView pdfView = viewerPdf.pdfView;
                     if (pdfView == null) {
-                        ee.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     int currentPage = pdfView.getCurrentPage();
                     pdfView = viewerPdf.pdfView;
                     if (pdfView == null) {
-                        ee.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     pdfView.setNightMode(false);
@@ -168,7 +169,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4:
                 MergeFragment mergeFragment = (MergeFragment) Obj;
                 int i = MergeFragment.requestCode;
-                ee.h_2.e(mergeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mergeFragment, "this$0");
                 // The analytics event is logged before the image-to-PDF screen opens.
                 Bundle bundle = new Bundle();
                 bundle.putString("ImageTo_PDF", "Image To Pdf opened");

@@ -20,6 +20,7 @@ import q4.FileItem;
 import z4.MergeFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -38,7 +39,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         case 0: {
                     FullscreenActivity activity = (FullscreenActivity) host;
                     final int default_flags = FullscreenActivity.DEFAULT_FLAGS;
-                    ee.h_2.e(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
 
                     if (!activity.visible) {
                         // API 30 and above show the bars through WindowInsetsController. Older
@@ -46,7 +47,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= 30) {
                             TextView textView = activity.fullscreenContent;
                             if (textView == null) {
-                                ee.h_2.h("fullscreenContent");
+                                Intrinsics.throwUninitializedPropertyAccessException("fullscreenContent");
                                 throw null;
                             }
                             WindowInsetsController windowInsetsController = textView.getWindowInsetsController();
@@ -60,7 +61,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             if (view2 != null) {
                                 view2.setSystemUiVisibility(1536);
                             } else {
-                                ee.h_2.h("fullscreenContent");
+                                Intrinsics.throwUninitializedPropertyAccessException("fullscreenContent");
                                 throw null;
                             }
                         }
@@ -80,7 +81,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 case 1: {
                     viewerPdf viewer = (viewerPdf) host;
                     Uri uri = viewerPdf.pendingUri;
-                    ee.h_2.e(viewer, "this$0");
+                    Intrinsics.checkNotNullParameter(viewer, "this$0");
 
                     se.c_2 dispatcher = me.m0_2.a;
                     // Printing runs inside PrintPdfCoroutine. The click only launches it.
@@ -91,7 +92,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 case 2: {
                     com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) host;
                     ArrayList<FileItem> arrayList = FileListFragment.fileItems;
-                    ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                    Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
 
                     bottomSheetDialog.dismiss();
                     break;
@@ -100,7 +101,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 default: {
                     MergeFragment fragment = (MergeFragment) host;
                     final int merge_flag = MergeFragment.MERGE_FLAG;
-                    ee.h_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                     Bundle bundle = new Bundle();
                     bundle.putString("TextTo_PDF", "Text To Pdf opened");

@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import utils.NativeAdHelper;
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ha.ThreadPools;
 import l5.MessageLogger;
 import p6.BillingFlowLauncher;
@@ -38,8 +38,8 @@ public final class ViewerCallbacks implements BillingFlowLauncher.BillingListene
     public boolean onNavigationItemSelected(MenuItem item) {
         viewerPdf viewer = (viewerPdf)this.owner;
         Uri uri = viewerPdf.pendingUri;
-        Intrinsics.e(viewer, "this$0");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(viewer, "this$0");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean handled = true;
         switch(item.getItemId()) {
             case R.id.navigation_page_number:
@@ -77,7 +77,7 @@ public final class ViewerCallbacks implements BillingFlowLauncher.BillingListene
     public void onAdLoaded(v00 ad) {
         MainActivity activity = (MainActivity)this.owner;
         ArrayList<FileItem> items = MainActivity.selectedItems;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
             BillingFlowLauncher previousAd = activity.listNativeAd;
             if (previousAd != null) {
@@ -86,7 +86,7 @@ public final class ViewerCallbacks implements BillingFlowLauncher.BillingListene
 
             activity.listNativeAd = ad;
             FrameLayout layout = activity.getBinding().drawercontentlayout.framenativead;
-            Intrinsics.d(layout, "binding.drawercontentlayout.framenativead");
+            Intrinsics.checkNotNullExpressionValue(layout, "binding.drawercontentlayout.framenativead");
             NativeAdHelper.showNativeAd(activity, layout, ad);
         } else {
             ad.a();

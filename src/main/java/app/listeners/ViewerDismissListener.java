@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ReaderScreenBinding;
 
 /**
@@ -17,28 +17,28 @@ public final class ViewerDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         viewerPdf viewer = this.viewer;
-        h_2.e(viewer, "this$0");
+        Intrinsics.checkNotNullParameter(viewer, "this$0");
         ReaderScreenBinding binding = viewer.binding;
         Boolean bookMark = null;
         if (binding == null) {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.shareButton.setVisibility(View.GONE);
         SharedPreferences prefs = viewer.viewerPrefs;
         // Missing keys read as vertical mode on and night mode off.
         Boolean valueOf = prefs != null ? Boolean.valueOf(prefs.getBoolean("isVerticalMode", true)) : null;
-        h_2.b(valueOf);
+        Intrinsics.checkNotNull(valueOf);
         viewer.verticalMode = valueOf;
         SharedPreferences prefs2 = viewer.viewerPrefs;
         Boolean valueOf2 = prefs2 != null ? Boolean.valueOf(prefs2.getBoolean("nightMode", false)) : null;
-        h_2.b(valueOf2);
+        Intrinsics.checkNotNull(valueOf2);
         viewer.nightMode = valueOf2;
         SharedPreferences prefs3 = viewer.viewerPrefs;
         if (prefs3 != null) {
             bookMark = Boolean.valueOf(prefs3.getBoolean("isBookMark", false));
         }
-        h_2.b(bookMark);
+        Intrinsics.checkNotNull(bookMark);
         bookMark.booleanValue();
     }
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as ViewerPageSelectListener: it toggles the bookmark for the stored page.
@@ -21,7 +22,7 @@ public final class ViewerPageJumpListener implements View.OnClickListener {
     public void onClick(View view) {
         Uri uri = viewerPdf.pendingUri;
         viewerPdf activity = viewer;
-        ee.h_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The page is captured when the listener is created, not read from the view.
         activity.toggleBookmark(page);
     }

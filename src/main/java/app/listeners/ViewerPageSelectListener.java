@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the bookmark for the page fixed at construction time.
@@ -21,7 +22,7 @@ public final class ViewerPageSelectListener implements View.OnClickListener {
     public void onClick(View view) {
         Uri uri = viewerPdf.pendingUri;
         viewerPdf activity = viewer;
-        ee.h_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The clicked view is ignored. Only the stored page number matters.
         activity.toggleBookmark(page);
     }

@@ -7,6 +7,7 @@ import com.example.bottomnavpdf.ui.activities.SearchActivity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by kind: 0 goes back from search, 1 toggles the viewer controls, and any
@@ -23,14 +24,14 @@ public final class ViewerToolbarClickListener implements android.view.View.OnCli
             case 0:
                 SearchActivity this$0 = (SearchActivity) obj;
                 ArrayList<q4.FileItem> arrayList = SearchActivity.fileList;
-                ee.h_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             case 1:
                 viewerPdf this$02 = (viewerPdf) obj;
                 app.databinding.ReaderScreenBinding readerScreenBinding = this$02.binding;
                 if (readerScreenBinding == null) {
-                    ee.h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only an alpha of exactly 1 counts as shown; any other value, mid-fade included,
@@ -38,26 +39,26 @@ public final class ViewerToolbarClickListener implements android.view.View.OnCli
                 if (readerScreenBinding.bannerCard.getAlpha() == 1.0f) {
                     app.databinding.ReaderScreenBinding readerScreenBinding2 = this$02.binding;
                     if (readerScreenBinding2 == null) {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     readerScreenBinding2.bannerCard.setVisibility(View.GONE);
                     app.databinding.ReaderScreenBinding readerScreenBinding3 = this$02.binding;
                     if (readerScreenBinding3 == null) {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     readerScreenBinding3.bannerCard.setAlpha(0.0f);
                 } else {
                     app.databinding.ReaderScreenBinding readerScreenBinding4 = this$02.binding;
                     if (readerScreenBinding4 == null) {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     readerScreenBinding4.bannerCard.setVisibility(0);
                     app.databinding.ReaderScreenBinding readerScreenBinding5 = this$02.binding;
                     if (readerScreenBinding5 == null) {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     readerScreenBinding5.bannerCard.setAlpha(1.0f);
@@ -77,7 +78,7 @@ public final class ViewerToolbarClickListener implements android.view.View.OnCli
             default:
                 app.ads.ExitSheet this$03 = (app.ads.ExitSheet) obj;
                 int i = app.ads.ExitSheet.DEFAULT_VALUE;
-                ee.h_2.e(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Activity activity = this$03.hostActivity;
                 if (activity != null) {
                     // The static reference below is cleared whether or not a host activity exists.

@@ -23,6 +23,10 @@ import f9.PasswordHolder;
 import java.io.File;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * mode selects the action and the type that target is cast to. Any value other than 0 to 3 falls
@@ -104,11 +108,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // granted. If either is missing, both are requested together with request
                         // code 100.
                         final boolean flag_permission =
-                                d0.a_2.a(permission_activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                                && d0.a_2.a(permission_activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                                ContextCompat.checkSelfPermission(permission_activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                                && ContextCompat.checkSelfPermission(permission_activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
 
                         if (!flag_permission) {
-                            c0.a_2.c(permission_activity,
+                            ActivityCompat.requestPermissions(permission_activity,
                                     new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                                     "android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
                             return;
@@ -136,8 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 viewerPdf viewerPdf = (viewerPdf) Obj;
                 Uri uri = viewerPdf.pendingUri;
                 Intrinsics.checkNotNullParameter(viewerPdf, "this$0");
-                se.c_2 dispatcher = me.m0_2.a;
-                h8_2.l(me.b0.a(re.n_2.a), null, new PrintPdfCoroutine(viewerPdf, null), 3);
+                h8_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new PrintPdfCoroutine(viewerPdf, null), 3);
                 return;
 
 

@@ -13,13 +13,15 @@ import app.ads.FileListCache;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
 import kotlin.jvm.internal.Intrinsics;
-import ee.p;
+import kotlin.jvm.internal.Ref;
 import q4.FileItem;
 import app.databinding.ViewerMenuBinding;
 import app.search.FavouriteFragment;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The meaning of owner, target and target2 depends on the action value. Each branch casts them to
@@ -41,20 +43,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) owner;
                 ViewerMenuBinding viewerMenuBinding = (ViewerMenuBinding) target;
-                p selectedlang = (p) target2;
+                Ref.ObjectRef selectedlang = (Ref.ObjectRef) target2;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(viewerMenuBinding, "$binding11");
                 Intrinsics.checkNotNullParameter(selectedlang, "$selectedlang");
                 // hideViews runs before imageSecond is made visible, so the later visibility call
                 // takes effect even if hideViews touches that view.
                 MainActivity.hideViews(viewerMenuBinding);
-                selectedlang.v = "zh";
+                selectedlang.element = "zh";
                 viewerMenuBinding.imageSecond.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 FileItem fileItem = (FileItem) owner;
                 SearchActivity searchActivity = (SearchActivity) target;
-                f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) target2;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) target2;
                 Intrinsics.checkNotNullParameter(fileItem, "$titleBottom");
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
@@ -89,15 +91,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             default:
-                androidx.fragment.app.p fragment = (FavouriteFragment) owner;
+                Fragment fragment = (FavouriteFragment) owner;
                 FileItem fileItem2 = (FileItem) target;
-                f.n_2 bottomSheetDialog2 = (com.google.android.material.bottomsheet.b_2) target2;
+                BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) target2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(fileItem2, "$titleBottom");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
-                androidx.fragment.app.FragmentActivity activity = fragment.h();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 Intrinsics.checkNotNull(activity);
-                Context context = fragment.h();
+                Context context = fragment.getActivity();
                 Intrinsics.checkNotNull(context);
                 // The authority must equal the provider declared for this package, and the file
                 // must lie under its configured paths. Otherwise getUriForFile throws
@@ -110,7 +112,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.TEXT", "");
                 // The flag on the send intent lets the receiving app open the content URI.
                 intent.setFlags(1);
-                fragment.U(Intent.createChooser(intent, null));
+                fragment.startActivity(Intent.createChooser(intent, null));
                 bottomSheetDialog2.dismiss();
                 return;
         }

@@ -52,7 +52,7 @@ public final class AdapterItemClickHandler {
 
     /** The row's sheet: share, bookmark toggle, rename, details, delete (each a search-screen listener). */
     public void onMenuClick(int position, FileItem file, Bitmap thumbnail) {
-        BottomSheetDialog sheet = new com.google.android.material.bottomsheet.b_2(activity, R.style.SheetDialog);
+        BottomSheetDialog sheet = new BottomSheetDialog(activity, R.style.SheetDialog);
         LinearLayout column = new LinearLayout(activity);
         column.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
+import androidx.fragment.app.Fragment;
 
 public final class BillingCallback implements BillingFlowLauncher.BillingListener, DeferredSource, TaskListener, SuccessContinuation {
     public final Object owner;
@@ -157,10 +158,10 @@ public final class BillingCallback implements BillingFlowLauncher.BillingListene
 
     @Override
     public void onAdLoaded(v00 ad) {
-        androidx.fragment.app.p fragment = (FileListFragment)this.owner;
+        Fragment fragment = (FileListFragment)this.owner;
         ArrayList<FileItem> files = FileListFragment.allFiles;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Activity activity = fragment.h();
+        Activity activity = fragment.getActivity();
         boolean changingConfigurations = true;
         boolean destroyed;
         if (activity != null) {
@@ -170,7 +171,7 @@ public final class BillingCallback implements BillingFlowLauncher.BillingListene
         }
 
         if (!destroyed) {
-            activity = fragment.h();
+            activity = fragment.getActivity();
             boolean finishing;
             if (activity != null) {
                 finishing = activity.isFinishing();
@@ -179,7 +180,7 @@ public final class BillingCallback implements BillingFlowLauncher.BillingListene
             }
 
             if (!finishing) {
-                activity = fragment.h();
+                activity = fragment.getActivity();
                 if (activity == null || !activity.isChangingConfigurations()) {
                     changingConfigurations = false;
                 }

@@ -10,12 +10,13 @@ import app.ads.FileListCache;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import kotlin.jvm.internal.Intrinsics;
-import ke.g_2;
+import kotlin.text.StringsKt;
 import q4.FileItem;
 import td.Unit;
 import app.filelist.FileListFragment;
 
 import java.util.ArrayList;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Click listener for toggling bookmark status in the PDF viewer.
@@ -53,7 +54,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 String uriPath;
                 // When this check on item.name fails, ".pdf" is appended before comparing, so a
                 // stored "report" is compared as "report.pdf".
-                if (g_2.N(item.name, ".pdf")) {
+                if (StringsKt.endsWith(item.name, ".pdf", false)) {
                     currentFileName = item.name;
                 } else {
                     currentFileName = new StringBuilder().append(item.name).append(".pdf").toString();
@@ -90,7 +91,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 viewer.saveFavouriteFiles(saveFiles);
             }
             
-            bookmarkIcon.setImageDrawable(f0.f_2.a_2.a(resources, R.drawable.new_book_mark, null));
+            bookmarkIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.new_book_mark, null));
             
         } else {
             // Add from cache or from fragment list
@@ -98,7 +99,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
             {
                 // This branch first looks in FileListFragment.favouriteFiles for an item named
                 // viewer.fileName, and bookmarks that item instead of fileItem.
-                if (g_2.P(fileItem.path)) {
+                if (StringsKt.isBlank(fileItem.path)) {
                     FileItem cachedItem = null;
                     for (FileItem item : FileListFragment.favouriteFiles) {
                         if (Intrinsics.areEqual(item.name, viewer.fileName)) {
@@ -118,7 +119,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(saveFavourites);
                         viewer.saveFavouriteFiles(saveFavourites);
                         
-                        bookmarkIcon.setImageDrawable(f0.f_2.a_2.a(resources, R.drawable.filled_bookmark, null));
+                        bookmarkIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.filled_bookmark, null));
                         
                         unit = Unit.a;
                     } else {
@@ -147,7 +148,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(favourites);
                 viewer.saveFavouriteFiles(favourites);
                 
-                bookmarkIcon.setImageDrawable(f0.f_2.a_2.a(resources, R.drawable.filled_bookmark, null));
+                bookmarkIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.filled_bookmark, null));
             }
             
             // Set after every add path, including the early exit from the block.

@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Toggles the bookmark for the file open in the viewer, using FileListCache.recentFiles, and
@@ -53,7 +54,7 @@ public final class BookmarkClickListener2 implements View.OnClickListener {
                 FileItem item = iterator.next();
                 String itemName;
                 String openName;
-                if (ke.g_2.N(item.name, ".pdf")) {
+                if (StringsKt.endsWith(item.name, ".pdf", false)) {
                     itemName = item.name;
                 } else {
                     itemName = item.name + ".pdf";
@@ -81,7 +82,7 @@ public final class BookmarkClickListener2 implements View.OnClickListener {
         // over this.fileItem.
         if (bookmarked == null) {
             FileItem listed = null;
-            if (ke.g_2.P(fileItem.path)) {
+            if (StringsKt.isBlank(fileItem.path)) {
                 Iterator<FileItem> listIterator = FileListFragment.fileList.iterator();
                 while (listIterator.hasNext()) {
                     FileItem candidate = listIterator.next();

@@ -43,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles clicks for four screens, chosen by action. target must be the activity type that the
@@ -82,10 +83,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The same holder is passed to the OK listener and to every language button listener
             // below, so they all read and write one shared value.
-            ee.p selectedLanguage = new ee.p<>();
+            Ref.ObjectRef selectedLanguage = new Ref.ObjectRef<>();
             // Mode 0 is MODE_PRIVATE. When nothing has been saved yet the value is "en", so the
             // English check mark is shown.
-            selectedLanguage.v = activity.getSharedPreferences("com.pdfapp.com", 0).getString("Locale.Helper.Selected.Language", "en");
+            selectedLanguage.element = activity.getSharedPreferences("com.pdfapp.com", 0).getString("Locale.Helper.Selected.Language", "en");
             DrawerLayout drawerLayout = activity.drawerLayout;
             if (drawerLayout == null) {
                Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
@@ -162,7 +163,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                            // found, so none of the fields handed over here is
                                                                            // null.
                                                                            ViewerMenuBinding binding = new ViewerMenuBinding((ConstraintLayout) dialogView, arabicButton, arabicCheck, chinaButton, chinaCheck, englishButton, englishCheck, franchButton, franchCheck, germanButton, germanCheck, hindiButton, hindiCheck, japanButton, japanCheck, spanishButton, spanishCheck, turkeyButton, turkeyCheck, okButton);
-                                                                           Object value = selectedLanguage.v;
+                                                                           Object value = selectedLanguage.element;
                                                                            Intrinsics.checkNotNull(value);
                                                                            String language = (String) value;
 

@@ -22,6 +22,8 @@ import app.search.FavouriteFragment
 import app.thumbnail.FavouriteFilesAdapter
 import app.thumbnail.FileListAdapter
 import app.thumbnail.RecentFilesAdapter
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * handlerType selects the branch and fixes target's type; a mismatch throws ClassCastException.
@@ -63,7 +65,7 @@ class ClickHandler(private val handlerType: Int, private val target: Any) : View
                 // other screen name changes no fragment, but the toolbar reset below still runs.
                 if (currentScreen.isNullOrEmpty() == false) {
 
-                    if (ke.g_2.O(activity.currentScreen, "home", false)) {
+                    if (activity.currentScreen.equals("home", false)) {
 
                         (activity.homeFragment as FileListFragment).setSelectionMode(false)
 
@@ -73,7 +75,7 @@ class ClickHandler(private val handlerType: Int, private val target: Any) : View
 
                         if (currentScreen1.isNullOrEmpty() == false) {
 
-                            if (ke.g_2.O(activity.currentScreen, "recent", false)) {
+                            if (activity.currentScreen.equals("recent", false)) {
 
                                 (activity.recentFragment as RecentFragment).setSelectionMode(false)
 
@@ -83,7 +85,7 @@ class ClickHandler(private val handlerType: Int, private val target: Any) : View
 
                                 if (currentScreen2.isNullOrEmpty() == false) {
 
-                                    if (ke.g_2.O(activity.currentScreen, "fvrt", false)) {
+                                    if (activity.currentScreen.equals("fvrt", false)) {
 
                                         (activity.favouriteFragment as FavouriteFragment).setSelectionMode(false)
                                     }
@@ -130,8 +132,8 @@ class ClickHandler(private val handlerType: Int, private val target: Any) : View
                 val currentPage = activity.pdfView!!.getCurrentPage()
                 activity.pdfView!!.setNightMode(false)
                 h8_2.l(
-                    j7.a_2.l(activity),
-                    me.m0_2.b,
+                    activity.lifecycleScope,
+                    Dispatchers.IO,
                     com.example.bottomnavpdf.ui.activities.ViewerPdfDelayedPageLoad(activity, currentPage, null),
                     2
                 )

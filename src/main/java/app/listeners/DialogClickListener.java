@@ -18,6 +18,7 @@ import app.pdf.ui.RecentFragment;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * mode selects how owner, first and second are cast. Modes 1 to 3 expect a FileItem and its
@@ -45,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Selects German as the language
                 MainActivity activity = (MainActivity)obj1;
                 ViewerMenuBinding binding11 = (ViewerMenuBinding)f;
-                ee.p selectedlang = (ee.p)o;
+                Ref.ObjectRef selectedlang = (Ref.ObjectRef) o;
                 ArrayList<FileItem> selectedItems = MainActivity.selectedItems;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding11, "$binding11");
@@ -53,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 MainActivity.hideViews(binding11);
                 // Follows the same pattern as the Hindi option, with imageFifth as the marker. 0
                 // is View.VISIBLE.
-                selectedlang.v = "de";
+                selectedlang.element = "de";
                 binding11.imageFifth.setVisibility(0);
                 return;
 

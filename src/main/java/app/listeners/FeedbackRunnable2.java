@@ -9,18 +9,18 @@ import android.widget.Toast;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import kotlin.jvm.internal.Intrinsics;
-import ee.p;
+import kotlin.jvm.internal.Ref;
 
 public final class FeedbackRunnable2 implements Runnable {
     public final int rating;
-    public final p editRef;
+    public final Ref.ObjectRef editRef;
     public final MainActivity activity;
     public final Dialog dialog;
 
     @Override
     public final void run() {
         int rating = this.rating;
-        p editRef = this.editRef;
+        Ref.ObjectRef editRef = this.editRef;
         MainActivity mainActivity = this.activity;
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(editRef, "$edit");
@@ -35,7 +35,7 @@ public final class FeedbackRunnable2 implements Runnable {
             }
             // editRef receives the new editor, or null when prefs is absent. Either way lastRating
             // is refreshed before leaving the app.
-            editRef.v = editor;
+            editRef.element = editor;
             if (editor != null) {
                 SharedPreferences.Editor putString = editor.putString("lastRating", String.valueOf(System.currentTimeMillis()));
                 if (putString != null) {
@@ -57,7 +57,7 @@ public final class FeedbackRunnable2 implements Runnable {
                 if (sharedPreferences3 != null) {
                     editor = sharedPreferences3.edit();
                 }
-                editRef.v = editor;
+                editRef.element = editor;
                 if (editor != null) {
                     SharedPreferences.Editor putString2 = editor.putString("lastRating", String.valueOf(System.currentTimeMillis()));
                     if (putString2 != null) {
@@ -73,7 +73,7 @@ public final class FeedbackRunnable2 implements Runnable {
         dialog.dismiss();
     }
 
-    public FeedbackRunnable2(int rating, p editRef, MainActivity mainActivity, Dialog dialog) {
+    public FeedbackRunnable2(int rating, Ref.ObjectRef editRef, MainActivity mainActivity, Dialog dialog) {
         this.rating = rating;
         this.editRef = editRef;
         this.activity = mainActivity;

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
 import app.filelist.FileListFragment;
 import app.pdf.ui.RecentFragment;
+import androidx.fragment.app.Fragment;
+import kotlin.text.StringsKt;
 
 /**
  * `action` selects the branch and fixes the expected types of `first` and `second`. A mismatch
@@ -56,7 +58,7 @@ public final class FileActionClickListener implements View.OnClickListener
                 // The previous selection is cleared first so only the English row stays marked.
                 language_Activity.clearSelection();
                 language_Activity.selectedLanguage = "en";
-                if (ke.g_2.O(language, "en", false)) {
+                if (StringsKt.equals(language, "en", false)) {
                     language_Activity.getBinding().englishTick.setVisibility(0);
                 }
                 language_Activity.getBinding().englishTick.setVisibility(0);
@@ -115,7 +117,7 @@ public final class FileActionClickListener implements View.OnClickListener
                 return;
             default:
                 FileItem title = (FileItem) first;
-                androidx.fragment.app.p optionsFragment = (RecentFragment) second;
+                Fragment optionsFragment = (RecentFragment) second;
                 Intrinsics.checkNotNullParameter(title, "$titleBottom");
                 Intrinsics.checkNotNullParameter(optionsFragment, "this$0");
                 File detailFile = new File(title.path);
@@ -124,13 +126,13 @@ public final class FileActionClickListener implements View.OnClickListener
                 long lastModified = detailFile.lastModified();
                 Date date = new Date(lastModified);
                 String format = new SimpleDateFormat("hh:mm a, MMM dd, yyyy").format(date);
-                SharedPreferences sharedPreferences = optionsFragment.P().getSharedPreferences("shared", Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = optionsFragment.requireActivity().getSharedPreferences("shared", Context.MODE_PRIVATE);
                 File parentFile = detailFile.getParentFile();
                 Log.i("SELECTEDITEM", "root path get\t" + (parentFile != null ? parentFile.getAbsolutePath() : null));
                 // Last-viewed text is read from the "shared" preferences, keyed by the parent
                 // folder's absolute path. A file without a parent gives a null key.
                 String string = sharedPreferences.getString(parentFile != null ? parentFile.getAbsolutePath() : null, null);
-                Dialog dialog = new Dialog(optionsFragment.Q());
+                Dialog dialog = new Dialog(optionsFragment.requireContext());
                 dialog.setContentView(R.layout.filedetail_dailog);
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);

@@ -24,6 +24,9 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -48,7 +51,7 @@ public final class FileActionClickListener2 implements View.OnClickListener {
 
                 activity.setLanguageButtonBackgrounds();
                 activity.selectedLanguage = "es";
-                if (ke.g_2.O(lan, "es", false)) {
+                if (StringsKt.equals(lan, "es", false)) {
                     activity.getBinding().spanishCheck.setVisibility(View.VISIBLE);
                 }
                 activity.getBinding().spanishButton.setBackgroundResource(R.drawable.btn_curve_selected);
@@ -61,10 +64,9 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 Uri uri = viewerPdf.pendingUri;
                 Intrinsics.checkNotNullParameter(viewer, "this$0");
 
-                se.c_2 dispatcher = me.m0_2.a;
                 // The click only starts ViewerPdfShareCoroutine with the prepared intent. The
                 // share work happens there.
-                h8_2.l(me.b0.a(re.n_2.a), null, new ViewerPdfShareCoroutine(viewer, shareintent, null), 3);
+                h8_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ViewerPdfShareCoroutine(viewer, shareintent, null), 3);
                 break;
             }
 

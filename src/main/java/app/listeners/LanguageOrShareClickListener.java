@@ -16,6 +16,8 @@ import q4.FileItem;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -36,7 +38,7 @@ public final class LanguageOrShareClickListener implements View.OnClickListener 
     case 0: {
                 MainActivity activity = (MainActivity) host;
                 ViewerMenuBinding binding11 = (ViewerMenuBinding) item;
-                ee.p selectedlang = (ee.p) dialog;
+                Ref.ObjectRef selectedlang = (Ref.ObjectRef) dialog;
 
                 ArrayList<FileItem> arrayList = MainActivity.selectedItems;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -45,7 +47,7 @@ public final class LanguageOrShareClickListener implements View.OnClickListener 
 
                 // hideViews runs before imageThird is shown, so only one check mark is visible.
                 MainActivity.hideViews(binding11);
-                selectedlang.v = "en";
+                selectedlang.element = "en";
                 binding11.imageThird.setVisibility(View.VISIBLE);
                 break;
             }
@@ -53,7 +55,7 @@ public final class LanguageOrShareClickListener implements View.OnClickListener 
             default: {
                 FileListFragment fragment = (FileListFragment) host;
                 FileItem titleBottom = (FileItem) item;
-                com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) dialog;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");

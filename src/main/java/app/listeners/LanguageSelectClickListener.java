@@ -6,6 +6,8 @@ import android.view.View;
 import com.example.bottomnavpdf.ui.activities.language_Activity;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 selects English in language_Activity. Any other mode closes both a dialog and a bottom
@@ -33,7 +35,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 activity.selectedLanguage = "en";
                 // The check is only ever shown here, never hidden, so it keeps any earlier
                 // visibility.
-                if (ke.g_2.O(code, "en", false)) {
+                if (StringsKt.equals(code, "en", false)) {
                     activity.getBinding().englishCheck.setVisibility(View.VISIBLE);
                 }
                 activity.getBinding().defaultLanguageButton.setBackgroundResource(R.drawable.btn_curve);
@@ -43,7 +45,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
 
             default: {
                 Dialog dialog = (Dialog) target;
-                com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) extra;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) extra;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
 

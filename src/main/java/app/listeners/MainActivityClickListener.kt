@@ -7,7 +7,7 @@ import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.example.bottomnavpdf.ui.activities.SearchActivity
 import com.google.android.gms.internal.ads.h8_2
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
-import d0.ContextHelper
+import androidx.core.content.ContextCompat
 import j7.LifecycleScopeHelper
 import me.DispatcherHolder
 import app.thumbnail.FavouriteFilesAdapter
@@ -122,7 +122,7 @@ class MainActivityClickListener(
                 if (selectedItems.size == 0) {
                     activity.binding.mainLayout.shareButton.isEnabled = false
                     activity.binding.mainLayout.deleteButton.isEnabled = false
-                    activity.binding.mainLayout.selectionActionsBar.foreground = ColorDrawable(ContextHelper.ColorLoader.getColor(
+                    activity.binding.mainLayout.selectionActionsBar.foreground = ColorDrawable(ContextCompat.getColor(
                         activity,
                         R.color.foregrounddisable
                     ))
@@ -171,7 +171,7 @@ class MainActivityClickListener(
                 if (selectedItems.size == 0) {
                     activity.binding.mainLayout.shareButton.isEnabled = false
                     activity.binding.mainLayout.deleteButton.isEnabled = false
-                    activity.binding.mainLayout.selectionActionsBar.foreground = ColorDrawable(ContextHelper.ColorLoader.getColor(
+                    activity.binding.mainLayout.selectionActionsBar.foreground = ColorDrawable(ContextCompat.getColor(
                         activity,
                         R.color.foregrounddisable
                     ))

@@ -6,6 +6,8 @@ import com.example.bottomnavpdf.ui.activities.MainActivity;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler chosen by kind: 0 marks Japanese as the selected language, and any other value
@@ -26,7 +28,7 @@ public final /* synthetic */ class MainLanguageClickListener implements View.OnC
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 app.databinding.ViewerMenuBinding binding = (app.databinding.ViewerMenuBinding) obj1;
-                ee.p selectedLang = (ee.p) obj2;
+                Ref.ObjectRef selectedLang = (Ref.ObjectRef) obj2;
                 ArrayList<q4.FileItem> fileList = MainActivity.fileList;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$binding11");
@@ -34,7 +36,7 @@ public final /* synthetic */ class MainLanguageClickListener implements View.OnC
                 // Reset runs before the Japanese check is shown, so the reset cannot hide it
                 // again.
                 MainActivity.resetLanguageSelection(binding);
-                selectedLang.v = "ja";
+                selectedLang.element = "ja";
                 binding.japaneseCheck.setVisibility(0);
                 return;
             default:
@@ -42,7 +44,7 @@ public final /* synthetic */ class MainLanguageClickListener implements View.OnC
                 // file item and the sheet.
                 app.search.FavouriteFragment fragment = (app.search.FavouriteFragment) obj;
                 q4.FileItem titleBottom = (q4.FileItem) obj1;
-                f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) obj2;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");

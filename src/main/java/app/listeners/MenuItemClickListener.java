@@ -19,6 +19,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The action value decides which types listener and target are cast to. Mismatched arguments throw
@@ -59,7 +60,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1:
-                com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) target;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) target;
                 viewerPdf viewer = (viewerPdf) listener;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(viewer, "this$0");

@@ -17,6 +17,7 @@ import q4.FileItem;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -36,7 +37,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     // "es", or the cast fails.
     case 0: {
                 MainActivity activity = (MainActivity) host;
-                ee.p selectedlang = (ee.p) payload;
+                Ref.ObjectRef selectedlang = (Ref.ObjectRef) payload;
                 Dialog dialog = (Dialog) callback;
 
                 ArrayList<FileItem> arrayList = MainActivity.selectedItems;
@@ -44,7 +45,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selectedlang, "$selectedlang");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
-                Object value = selectedlang.v;
+                Object value = selectedlang.element;
                 Intrinsics.checkNotNull(value);
                 String selected = (String) value;
                 // Any exception here skips saving the preference. The dialog still closes and the

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.example.bottomnavpdf.ui.activities.MergePdf;
 import com.example.bottomnavpdf.ui.activities.language_Activity;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
-import ke.g_2;
-import ke.j_2;
+import kotlin.text.StringsKt;
 import app.search.FavouriteFragment;
 
 import java.util.concurrent.ExecutorService;
@@ -51,7 +50,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 
                 AppCompatEditText editText = dialog.findViewById(R.id.textView6);
                 Editable text = editText.getText();
-                String enteredFileName = j_2.e0(String.valueOf(text)).toString();
+                String enteredFileName = StringsKt.trim(String.valueOf(text)).toString();
                 
                 try {
                     if (enteredFileName.length() > 0) {
@@ -91,7 +90,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // whether the check mark is shown.
                 activity.selectedLanguage = "ar";
                 
-                if (g_2.O(selectedLanguage, "ar", false)) {
+                if (StringsKt.equals(selectedLanguage, "ar", false)) {
                     activity.getBinding().arabicCheck.setVisibility(View.VISIBLE);
                 }
                 

@@ -10,7 +10,7 @@ import com.example.bottomnavpdf.ui.activities.language_Activity
 import com.example.bottomnavpdf.ui.activities.viewerPdf
 import com.google.android.gms.internal.ads.h8_2
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
-import d0.ContextHelper
+import androidx.core.content.ContextCompat
 import me.ScopeFactory
 import re.IoDispatcherHolder
 
@@ -44,7 +44,7 @@ class MultiClickListener3(
                     main.binding.mainLayout.titleText.text = main.getString(R.string.reent_files)
                     main.setBottomIcons()
                     main.binding.mainLayout.recentTab.setCompoundDrawablesWithIntrinsicBounds(
-                        null, ContextHelper.DrawableLoader.getDrawable(main, R.drawable.recentsfilled), null, null
+                        null, ContextCompat.getDrawable(main, R.drawable.recentsfilled), null, null
                     )
                     main.binding.mainLayout.recentTab.startAnimation(itemClick)
 

@@ -18,6 +18,7 @@ import app.pdf.ui.RecentFragment;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Fields are typed by mode. Mode 0 uses MainActivity with a binding and a language holder. Mode 1
@@ -42,13 +43,13 @@ public final class MultiFieldClickListener implements View.OnClickListener
                 // Selects Hindi as the language
                 MainActivity activity = (MainActivity) owner;
                 ViewerMenuBinding viewerMenuBinding = (ViewerMenuBinding) binding;
-                ee.p selectedLang = (ee.p) this.selected;
+                Ref.ObjectRef selectedLang = (Ref.ObjectRef) this.selected;
                 ArrayList<FileItem> selectedItems = MainActivity.selectedItems;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(viewerMenuBinding, "$binding11");
                 Intrinsics.checkNotNullParameter(selectedLang, "$selectedlang");
                 MainActivity.hideViews(viewerMenuBinding);
-                selectedLang.v = "hi";
+                selectedLang.element = "hi";
                 // 0 is View.VISIBLE. imageSixth is shown after hideViews, so it stays visible even
                 // if hideViews touches it.
                 viewerMenuBinding.imageSixth.setVisibility(0);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpFirst;
 import com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpSecond;
@@ -12,6 +12,9 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.h8_2;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Applies the night-mode switch to the open PDF and stores the choice under "nightMode".
@@ -43,8 +46,8 @@ public final class NightModeSwitchListener implements CompoundButton.OnCheckedCh
             pdfView = viewer.pdfView;
             pdfView.setNightMode(true);
             // reload in the background, keeping the current page
-            LifecycleCoroutineScopeImpl scope = j7.a_2.l(viewer);
-            se.b_2 dispatcher = me.m0_2.b;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewer);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             h8_2.l(scope, dispatcher, new ViewerPdfPageJumpFirst(viewer, currentPage, null), 2);
         } else {
             // The off branch mirrors the on branch, differing only in the flag value, the switch
@@ -62,8 +65,8 @@ public final class NightModeSwitchListener implements CompoundButton.OnCheckedCh
             pdfView = viewer.pdfView;
             pdfView.setNightMode(false);
             // reload in the background, keeping the current page
-            LifecycleCoroutineScopeImpl scope = j7.a_2.l(viewer);
-            se.b_2 dispatcher = me.m0_2.b;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewer);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             h8_2.l(scope, dispatcher, new ViewerPdfPageJumpSecond(viewer, currentPage, null), 2);
         }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.example.bottomnavpdf.ui.activities.ViewerPdfPageJumpFourth;
@@ -14,6 +14,9 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.h8_2;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This switch counterpart of the night-mode click handler stores the same "nightMode" key but
@@ -29,8 +32,8 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Uri uri = viewerPdf.pendingUri;
         Intrinsics.checkNotNullParameter(viewer, "this$0");
-        LifecycleCoroutineScopeImpl scope;
-        se.b_2 dispatcher;
+        LifecycleCoroutineScope scope;
+        CoroutineDispatcher dispatcher;
         kotlin.jvm.functions.Function2 block;
         // An unchecked switch turns night mode off. The background changes before anything else,
         // so it follows the switch even if a later step throws.
@@ -78,8 +81,8 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             // The field is updated before the view, so code that reads nightMode already sees the
             // new value.
             pdfView.setNightMode(false);
-            scope = j7.a_2.l(viewer);
-            dispatcher = me.m0_2.b;
+            scope = LifecycleOwnerKt.getLifecycleScope(viewer);
+            dispatcher = Dispatchers.getIO();
             block = new ViewerPdfPageJumpThird(viewer, currentPage, null);
 
         } else {
@@ -120,8 +123,8 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             }
 
             pdfView.setNightMode(true);
-            scope = j7.a_2.l(viewer);
-            dispatcher = me.m0_2.b;
+            scope = LifecycleOwnerKt.getLifecycleScope(viewer);
+            dispatcher = Dispatchers.getIO();
             block = new ViewerPdfPageJumpFourth(viewer, currentPagePos, null);
 
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
-import ee.p;
+import kotlin.jvm.internal.Ref;
 import q4.FileItem;
 import app.databinding.ViewerMenuBinding;
 import app.pdf.ui.RecentFragment;
@@ -36,7 +36,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
                 ViewerMenuBinding viewerMenuBinding = (ViewerMenuBinding) first;
-                p selectedLanguage = (p) second;
+                Ref.ObjectRef selectedLanguage = (Ref.ObjectRef) second;
                 ArrayList<FileItem> selectedItems = MainActivity.selectedItems;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(viewerMenuBinding, "$binding11");
@@ -44,7 +44,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Views are hidden before imageNinth is shown, so this call cannot hide the new
                 // mark.
                 MainActivity.hideViews(viewerMenuBinding);
-                selectedLanguage.v = "tr";
+                selectedLanguage.element = "tr";
                 viewerMenuBinding.imageNinth.setVisibility(View.VISIBLE);
                 break;
             default:

@@ -24,6 +24,9 @@ import q4.FileItem;
 import app.filelist.FileListFragment;
 import app.filelist.RenameTextWatcher;
 import app.filelist.SetBgBlurCoroutine;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind picks the action and the types that owner, second and view are cast to. 0 toggles the
@@ -116,7 +119,7 @@ public final class PdfOptionClickListener implements View.OnClickListener {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to the
             // content.
             window2.setLayout(-1, -2);
-            h8_2.l(j7.a_2.l(renameFragment), re.n_2.a, new SetBgBlurCoroutine(renameFragment, null), 2);
+            h8_2.l(LifecycleOwnerKt.getLifecycleScope(renameFragment), Dispatchers.getMain(), new SetBgBlurCoroutine(renameFragment, null), 2);
             dialog.setOnDismissListener(new DismissListener(1, renameFragment));
             AppCompatButton appCompatButton = (AppCompatButton) dialog.findViewById(R.id.okRename);
             AppCompatButton appCompatButton2 = (AppCompatButton) dialog.findViewById(R.id.cancelRename);
@@ -125,7 +128,7 @@ public final class PdfOptionClickListener implements View.OnClickListener {
             appCompatButton2.setOnClickListener(new DialogDismissListener(dialog, 1));
             String orgName = fileItem.name;
             // file name without its extension
-            String str = orgName.substring(0, ke.j_2.X(orgName, ".", 6));
+            String str = orgName.substring(0, StringsKt.lastIndexOf(orgName, ".", StringsKt.getLastIndex(orgName), false));
             appCompatEditText.setText(str);
             Log.e("sdfsdgsdfg", "orgName = " + fileItem.name);
             Log.e("sdfsdgsdfg", "sub = ".concat(str));

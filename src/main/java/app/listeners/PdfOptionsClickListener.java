@@ -26,6 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.thumbnail.DialogActionListener;
 import q4.FileItem;
+import kotlin.text.StringsKt;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Builds and shows the options bottom sheet for the open document. A document opened from a file
@@ -135,14 +138,10 @@ public final class PdfOptionsClickListener implements View.OnClickListener
         FileItem selected = model;
         viewerPdf.setBackgroundBlur();
         View inflate = viewerPdf.getLayoutInflater().inflate(R.layout.bottom_pdf_show, null);
-        com.google.android.material.bottomsheet.b_2 sheet = new com.google.android.material.bottomsheet.b_2(viewerPdf, R.style.SheetDialog);
+        BottomSheetDialog sheet = new BottomSheetDialog(viewerPdf, R.style.SheetDialog);
         sheet.setContentView(inflate);
         int orientation = viewerPdf.getResources().getConfiguration().orientation;
-        // `z` is created by `f()` on first use, so it is non-null by the time `E(3)` runs.
-        if (sheet.z == null) {
-            sheet.f();
-        }
-        sheet.z.setState(3);
+        sheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
 
         TextView titleView = (TextView) inflate.findViewById(R.id.textView3);
         String shownName = viewerPdf.fileName;
@@ -152,7 +151,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
             String fullName = viewerPdf.fileName;
             String trimmed = null;
             if (fullName != null) {
-                int dot = ke.j_2.X(fullName, ".", 6);
+                int dot = StringsKt.lastIndexOf(fullName, ".", StringsKt.getLastIndex(fullName), false);
                 String substring = fullName.substring(0, dot);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 trimmed = substring;
@@ -217,7 +216,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener
                 if (bookmarkIterator.hasNext()) {
                     Object next = bookmarkIterator.next();
                     FileItem item = (FileItem) next;
-                    if (ke.g_2.N(item.name, ".pdf")) {
+                    if (StringsKt.endsWith(item.name, ".pdf", false)) {
                         File current = viewerPdf.file;
                         if ((current != null ? current.getName() : null) == null) {
                             bookmarkName = item.name;

@@ -13,6 +13,8 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler chosen by kind: 0 starts a subscription product query, 1 selects Hindi, and any
@@ -89,14 +91,14 @@ public final /* synthetic */ class PurchaseLanguageClickListener implements View
                 this$0.selectedLanguage = "hi";
                 // The check mark depends on this test against languageTo; selectedLanguage and the
                 // selected background are set either way.
-                if (ke.g_2.O(languageTo, "hi", false)) {
+                if (StringsKt.equals(languageTo, "hi", false)) {
                     this$0.getBinding().hindiCheck.setVisibility(View.VISIBLE);
                 }
                 this$0.getBinding().hindiButton.setBackgroundResource(R.drawable.btn_curve_selected);
                 return;
             default:
                 Dialog dialog = (Dialog) obj2;
-                f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) obj;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 dialog.dismiss();

@@ -18,6 +18,7 @@ import com.whinc.widget.ratingbar.RatingBar;
 import q4.FileItem;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * target is a Dialog for the rating callback and SharedPreferences for the activity result. A
@@ -39,13 +40,13 @@ public final class RatingResultHandler implements ActivityResultCallback<Activit
         MainActivity mainActivity = this.activity;
         // The in-memory flag is always set, but it is persisted only when prefs exists.
         mainActivity.isRated = true;
-        ee.p<SharedPreferences.Editor> objectRef = new ee.p<>();
+        Ref.ObjectRef<SharedPreferences.Editor> objectRef = new Ref.ObjectRef<>();
         SharedPreferences sharedPreferences = mainActivity.prefs;
         SharedPreferences.Editor editor = null;
         if (sharedPreferences != null) {
             editor = sharedPreferences.edit();
         }
-        objectRef.v = editor;
+        objectRef.element = editor;
         if (editor != null) {
             SharedPreferences.Editor putBoolean = editor.putBoolean("isRated", true);
             if (putBoolean != null) {

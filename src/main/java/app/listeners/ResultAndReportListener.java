@@ -10,6 +10,7 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * One owner object serves several callback interfaces, and each method casts it to the type that
@@ -20,7 +21,7 @@ public final /* synthetic */ class ResultAndReportListener implements com.google
 
     @Override
     public final void b(Object obj) {
-        androidx.fragment.app.p owner = (z4.MergeFragment) this.owner;
+        Fragment owner = (z4.MergeFragment) this.owner;
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
         int i = z4.MergeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -30,14 +31,14 @@ public final /* synthetic */ class ResultAndReportListener implements com.google
             Intent data = result.w;
             Intrinsics.checkNotNull(data);
             viewerPdf.pendingUri = data.getData();
-            Intent uriString = new Intent(owner.Q(), viewerPdf.class);
-            SharedPreferences.Editor editor = owner.P().getSharedPreferences("com.pdfapp.com", 0).edit();
+            Intent uriString = new Intent(owner.requireContext(), viewerPdf.class);
+            SharedPreferences.Editor editor = owner.requireActivity().getSharedPreferences("com.pdfapp.com", 0).edit();
             // The flag is written as false for this open, and apply writes it asynchronously.
             SharedPreferences.Editor updatedEditor = editor != null ? editor.putBoolean("isThroughIntent", false) : null;
             if (updatedEditor != null) {
                 updatedEditor.apply();
             }
-            owner.U(uriString);
+            owner.startActivity(uriString);
         } catch (Exception unused) {
         }
     }

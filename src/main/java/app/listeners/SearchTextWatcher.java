@@ -14,6 +14,8 @@ import java.util.Locale;
 
 import app.thumbnail.SearchResultAdapter;
 import q4.FileItem;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Filters allFiles into searchResults after every edit. An empty query switches back to the
@@ -31,12 +33,12 @@ public final class SearchTextWatcher implements TextWatcher {
          if (!this.activity.searchHistory.isEmpty()) {
             this.activity.showHistory();
          }
-         Drawable searchIcon = d0.a_2.c_2.b(this.activity, R.drawable.search_icon);
+         Drawable searchIcon = ContextCompat.getDrawable(this.activity, R.drawable.search_icon);
          this.activity.binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(null, null, searchIcon, null);
          this.activity.binding.resultsRecycler.setVisibility(View.GONE);
       } else {
          this.activity.isSearching = true;
-         Drawable clearIcon = d0.a_2.c_2.b(this.activity, R.drawable.cross_btn2);
+         Drawable clearIcon = ContextCompat.getDrawable(this.activity, R.drawable.cross_btn2);
          this.activity.binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(null, null, clearIcon, null);
          // lastQuery is updated only for non-empty text, so clearing the field keeps the previous
          // query.
@@ -57,7 +59,7 @@ public final class SearchTextWatcher implements TextWatcher {
             Locale queryLocale = Locale.getDefault();
             String lowerQuery = query.toLowerCase(queryLocale);
             // case-insensitive substring match on the file name
-            if (ke.j_2.S(lowerName, lowerQuery, false)) {
+            if (StringsKt.contains(lowerName, lowerQuery, false)) {
                Log.d("filterresult", "Filterd: " + item.name);
                results.add(item);
             }

@@ -25,8 +25,9 @@ import java.util.List;
 
 import ee.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import ke.StringsKt;
+import kotlin.text.StringsKt;
 import q4.FileItem;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Builds and shows the viewer's options bottom sheet for the opened file and wires each row to its
@@ -130,7 +131,7 @@ public final class ShareBottomSheetClickListener implements View.OnClickListener
         pdfeditor.setBackgroundBlur();
         // A fresh dialog is created on every click and replaces the previous one before its
         // content is set.
-        pdfeditor.bottomSheetDialog = new com.google.android.material.bottomsheet.b_2(pdfeditor, R.style.SheetDialog);
+        pdfeditor.bottomSheetDialog = new BottomSheetDialog(pdfeditor, R.style.SheetDialog);
         View sheetView = pdfActivity.getLayoutInflater().inflate(R.layout.bottom_pdf_show, null);
         pdfActivity.getBottomSheet().setContentView(sheetView);
         TextView textView = (TextView) sheetView.findViewById(R.id.textView3);
@@ -140,7 +141,7 @@ public final class ShareBottomSheetClickListener implements View.OnClickListener
         if (fileName != null && fileName.endsWith(".pdf")) {
 
             // Cut the name at its last "."
-            String result = fileName.substring(0, StringsKt.lastIndexOf(fileName, ".", 6));
+            String result = fileName.substring(0, StringsKt.lastIndexOf(fileName, ".", StringsKt.getLastIndex(fileName), false));
             Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             textView.setText(result);
         } else {

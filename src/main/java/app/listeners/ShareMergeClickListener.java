@@ -14,6 +14,9 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler chosen by kind: 0 selects Arabic, 1 shares the open PDF, and any other value opens
@@ -34,17 +37,17 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 app.databinding.ViewerMenuBinding binding = (app.databinding.ViewerMenuBinding) obj1;
-                ee.p selectedLang = (ee.p) obj2;
+                Ref.ObjectRef selectedLang = (Ref.ObjectRef) obj2;
                 ArrayList<q4.FileItem> fileList = MainActivity.fileList;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$binding11");
                 Intrinsics.checkNotNullParameter(selectedLang, "$selectedlang");
                 MainActivity.resetLanguageSelection(binding);
-                selectedLang.v = "ar";
+                selectedLang.element = "ar";
                 binding.arabicCheck.setVisibility(0);
                 return;
             case 1:
-                f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) obj;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
                 viewerPdf this$0 = (viewerPdf) obj1;
                 Intent uri = (Intent) obj2;
                 Uri uri2 = viewerPdf.pendingUri;
@@ -78,15 +81,15 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
                 }
                 return;
             default:
-                androidx.fragment.app.p fragment = (app.search.FavouriteFragment) obj;
+                Fragment fragment = (app.search.FavouriteFragment) obj;
                 q4.FileItem titleBottom = (q4.FileItem) obj1;
-                f.n_2 sheetDialog = (com.google.android.material.bottomsheet.b_2) obj2;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) obj2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
                 Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
-                Intent intent = new Intent(fragment.P(), MergePdf.class).putExtra("FILESELECTED", titleBottom.pdfFilePath);
+                Intent intent = new Intent(fragment.requireActivity(), MergePdf.class).putExtra("FILESELECTED", titleBottom.pdfFilePath);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
-                fragment.U(intent);
+                fragment.startActivity(intent);
                 sheetDialog.dismiss();
                 return;
         }

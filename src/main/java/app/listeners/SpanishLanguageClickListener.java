@@ -9,6 +9,7 @@ import q4.FileItem;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Marks Spanish in the language menu by setting selectedlang to "es". It does not apply the
@@ -17,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpanishLanguageClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final ViewerMenuBinding binding;
-    public final ee.p langHolder;
+    public final Ref.ObjectRef langHolder;
 
-    public SpanishLanguageClickListener(MainActivity activity, ViewerMenuBinding binding, ee.p selectedlang) {
+    public SpanishLanguageClickListener(MainActivity activity, ViewerMenuBinding binding, Ref.ObjectRef selectedlang) {
         this.activity = activity;
         this.binding = binding;
         this.langHolder = selectedlang;
@@ -32,14 +33,14 @@ public final class SpanishLanguageClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         ViewerMenuBinding viewerMenuBinding = binding;
         Intrinsics.checkNotNullParameter(viewerMenuBinding, "$binding11");
-        ee.p selectedlang = langHolder;
+        Ref.ObjectRef selectedlang = langHolder;
         Intrinsics.checkNotNullParameter(selectedlang, "$selectedlang");
 
         // All marks are hidden first, so imageEighth ends up the only visible one.
         MainActivity.hideViews(viewerMenuBinding);
         // The holder object is shared with the dialog's other option listeners, so the last tap
         // decides the stored code.
-        selectedlang.v = "es";
+        selectedlang.element = "es";
         viewerMenuBinding.imageEighth.setVisibility(View.VISIBLE);
     }
 }

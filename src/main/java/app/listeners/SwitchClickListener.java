@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.example.bottomnavpdf.ui.activities.Images_to_pdf_Activity;
 import com.example.bottomnavpdf.ui.activities.MergePdf;
@@ -28,6 +28,9 @@ import z4.MergeFragment;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * mode selects both the action and the cast applied to target, so the two constructor arguments
@@ -71,8 +74,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewerPdf, "this$0");
                 SharedPreferences sharedPreferences = viewerPdf.viewerPrefs;
                 Intrinsics.checkNotNull(sharedPreferences);
-                LifecycleCoroutineScopeImpl scope;
-                se.b_2 dispatcher;
+                LifecycleCoroutineScope scope;
+                CoroutineDispatcher dispatcher;
                 kotlin.jvm.functions.Function2 block;
                 // A missing key reads as false, so the first toggle always turns night mode on.
                 if (!sharedPreferences.getBoolean("nightMode", false)) {
@@ -117,8 +120,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                         throw null;
                     }
                     pdfView.setNightMode(true);
-                    scope = j7.a_2.l(viewerPdf);
-                    dispatcher = me.m0_2.b;
+                    scope = LifecycleOwnerKt.getLifecycleScope(viewerPdf);
+                    dispatcher = Dispatchers.getIO();
                     block = new PdfFirstPageDelay(viewerPdf, currentPage, null);
                 } else {
                     ReaderScreenBinding readerScreenBinding = viewerPdf.binding;
@@ -156,8 +159,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                         throw null;
                     }
                     pdfView.setNightMode(false);
-                    scope = j7.a_2.l(viewerPdf);
-                    dispatcher = me.m0_2.b;
+                    scope = LifecycleOwnerKt.getLifecycleScope(viewerPdf);
+                    dispatcher = Dispatchers.getIO();
                     block = new PdfSecondPageDelay(viewerPdf, currentPage, null);
                 }
                 // Both branches only fill scope, dispatcher and block, so this single call serves

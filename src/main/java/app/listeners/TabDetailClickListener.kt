@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.example.bottomnavpdf.ui.activities.language_Activity
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
-import d0.ContextHelper
+import androidx.core.content.ContextCompat
 import q4.FileItem
 import app.search.BrowsePdfClickListener
 import app.search.FavouriteFragment
@@ -47,7 +47,7 @@ class TabDetailClickListener(
                     main.binding.mainLayout.titleText.text = main.getString(R.string.favourite)
                     main.setBottomIcons()
                     main.binding.mainLayout.favouriteTab.setCompoundDrawablesWithIntrinsicBounds(
-                        null, ContextHelper.DrawableLoader.getDrawable(main, R.drawable.filled_bookmark), null, null
+                        null, ContextCompat.getDrawable(main, R.drawable.filled_bookmark), null, null
                     )
                     main.binding.mainLayout.favouriteTab.startAnimation(itemClick)
 

@@ -21,6 +21,8 @@ import z4.MergeFragment;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -83,9 +85,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     Uri uri = viewerPdf.pendingUri;
                     Intrinsics.checkNotNullParameter(viewer, "this$0");
 
-                    se.c_2 dispatcher = me.m0_2.a;
                     // Printing runs inside PrintPdfCoroutine. The click only launches it.
-                    h8_2.l(me.b0.a(re.n_2.a), null, new PrintPdfCoroutine(viewer, null), 3);
+                    h8_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new PrintPdfCoroutine(viewer, null), 3);
                     break;
                 }
 

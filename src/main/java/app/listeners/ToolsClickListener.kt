@@ -7,7 +7,7 @@ import android.view.animation.ScaleAnimation
 import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
-import d0.ContextHelper
+import androidx.core.content.ContextCompat
 
 /**
  * With kind 0, first is MainActivity and second is a ScaleAnimation. Otherwise they are a Dialog
@@ -34,7 +34,7 @@ class ToolsClickListener(
                     main.binding.mainLayout.titleText.text = main.getString(R.string.tools)
                     main.setBottomIcons()
                     main.binding.mainLayout.toolsTab.setCompoundDrawablesWithIntrinsicBounds(
-                        null, ContextHelper.DrawableLoader.getDrawable(main, R.drawable.toolsfilled), null, null
+                        null, ContextCompat.getDrawable(main, R.drawable.toolsfilled), null, null
                     )
                     main.binding.mainLayout.toolsTab.startAnimation(itemClick)
 

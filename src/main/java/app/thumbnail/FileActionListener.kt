@@ -23,6 +23,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 /**
  * host, data and extra are cast to different types for each action, so a mismatched combination
@@ -55,11 +56,11 @@ class FileActionListener(
             }
             1 -> {
                 val binding = data as ViewerMenuBinding
-                val selectedLang = extra as ee.p<String>
+                val selectedLang = extra as Ref.ObjectRef<String>
                 MainActivity.resetLanguageSelection(binding)
                 // Writing into the holder lets the code that created it read the chosen
                 // language after the click.
-                selectedLang.v = "fr"
+                selectedLang.element = "fr"
                 binding.frenchSelectedIcon.visibility = View.VISIBLE
             }
             2 -> {

@@ -111,7 +111,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
                 intent.putExtra("android.intent.extra.TEXT", "");
                 // The flag on the send intent lets the receiving app open the content URI.
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 fragment.startActivity(Intent.createChooser(intent, null));
                 bottomSheetDialog2.dismiss();
                 return;

@@ -50,7 +50,7 @@ public final class ActionRunnable implements Runnable {
                 View view = fullscreenActivity.fullscreenContentControls;
                 if (view != null) {
                     // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("fullscreenContentControls");
@@ -71,11 +71,11 @@ public final class ActionRunnable implements Runnable {
                     FilesBinding binding = fragment.binding;
                     View progressView = binding != null ? binding.progressView : null;
                     if (progressView != null) {
-                        progressView.setVisibility(8);
+                        progressView.setVisibility(View.GONE);
                     }
                 } else {
                     Log.e("isReadPermission", "list is not empty");
-                    if (fragment.h() != null) {
+                    if (fragment.getActivity() != null) {
                         LoaderViewModel loaderViewModel = fragment.loaderViewModel;
                         if (loaderViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loaderViewModel");

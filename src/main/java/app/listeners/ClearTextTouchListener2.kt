@@ -69,10 +69,10 @@ class ClearTextTouchListener2(
                     if (clearIcon != null && event.x >= (editText.width - clearIcon.bounds.width())) {
                         editText.text = null
                         val inputMethodManager =
-                            homeFragment.P().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                            homeFragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         if (!inputMethodManager.isAcceptingText()) {
                             val inputMethodManager =
-                                homeFragment.P().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                                homeFragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                         }
                         return true
@@ -91,10 +91,10 @@ class ClearTextTouchListener2(
                     if (clearIcon != null && event.x >= (editText.width - clearIcon.bounds.width())) {
                         editText.text = null
                         val inputMethodManager =
-                            recentFragment.P().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                            recentFragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         if (!inputMethodManager.isAcceptingText()) {
                             val inputMethodManager =
-                                recentFragment.P().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                                recentFragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                         }
                         return true

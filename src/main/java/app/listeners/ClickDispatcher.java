@@ -44,6 +44,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Ref;
+import android.content.Context;
 
 /**
  * Handles clicks for four screens, chosen by action. target must be the activity type that the
@@ -86,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             Ref.ObjectRef selectedLanguage = new Ref.ObjectRef<>();
             // Mode 0 is MODE_PRIVATE. When nothing has been saved yet the value is "en", so the
             // English check mark is shown.
-            selectedLanguage.element = activity.getSharedPreferences("com.pdfapp.com", 0).getString("Locale.Helper.Selected.Language", "en");
+            selectedLanguage.element = activity.getSharedPreferences("com.pdfapp.com", Context.MODE_PRIVATE).getString("Locale.Helper.Selected.Language", "en");
             DrawerLayout drawerLayout = activity.drawerLayout;
             if (drawerLayout == null) {
                Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
@@ -261,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                                                                            // 0 is View.VISIBLE. Only the one selected check
                                                                            // view is made visible here.
-                                                                           checkView.setVisibility(0);
+                                                                           checkView.setVisibility(View.VISIBLE);
                                                                            Dialog dialog = new Dialog(activity);
                                                                            dialog.setCancelable(true);
                                                                            Window window = dialog.getWindow();
@@ -357,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                      dialog.show();
                      return;
                   }
-                  Toast.makeText(mergePdf, "Please select at least two file to merge.", 0).show();
+                  Toast.makeText(mergePdf, "Please select at least two file to merge.", Toast.LENGTH_SHORT).show();
                   return;
                }
                FileItem item = iterator.next();
@@ -474,12 +475,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                   // truncates it.
                   try (FileOutputStream out = new FileOutputStream(pdfFile)) {
                      pdfDocument.writeTo(out);
-                     Toast.makeText(textToPdf, "PDF file saved", 0).show();
+                     Toast.makeText(textToPdf, "PDF file saved", Toast.LENGTH_SHORT).show();
                      pdfDocument.close();
                   } catch (Exception e) {
                      pdfDocument.close();
                      e.printStackTrace();
-                     Toast.makeText(textToPdf, "Something went wrong ,file not saved!", 0).show();
+                     Toast.makeText(textToPdf, "Something went wrong ,file not saved!", Toast.LENGTH_SHORT).show();
                      Log.d("IMAGETOPDF", e.getMessage());
                      return;
                   }
@@ -496,7 +497,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                }
             }
             // Shown when either field is null or empty, and no file is written.
-            Toast.makeText(textToPdf, "Please enter name and text", 0).show();
+            Toast.makeText(textToPdf, "Please enter name and text", Toast.LENGTH_SHORT).show();
             return;
          }
       }

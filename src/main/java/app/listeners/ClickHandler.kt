@@ -178,7 +178,7 @@ class ClickHandler(private val handlerType: Int, private val target: Any) : View
                 val bundle = Bundle()
                 bundle.putString("Print_PDF", "Print Pdf opened")
                 fragment.getAnalytics().a(bundle, "Print_PDF_click")
-                fragment.U(Intent(fragment.P(), print_doc_activity::class.java))
+                fragment.startActivity(Intent(fragment.requireActivity(), print_doc_activity::class.java))
             }
         }
     }

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  * calls for it.
  */
 public final class ConsentFormLoadListener implements p9.h_2 {
-    public final /* synthetic */ splash_activity owner;
-    public final /* synthetic */ Activity activity;
+    public final splash_activity owner;
+    public final Activity activity;
 
     @Override
     public final void b(com.google.android.gms.internal.consent_sdk.m_2 consentForm) {
@@ -92,7 +92,7 @@ public final class ConsentFormLoadListener implements p9.h_2 {
         }
     }
 
-    public /* synthetic */ ConsentFormLoadListener(splash_activity splash_activity, Activity activity) {
+    public ConsentFormLoadListener(splash_activity splash_activity, Activity activity) {
         this.owner = splash_activity;
         this.activity = activity;
     }

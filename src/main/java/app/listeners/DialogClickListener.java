@@ -55,7 +55,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Follows the same pattern as the Hindi option, with imageFifth as the marker. 0
                 // is View.VISIBLE.
                 selectedlang.element = "de";
-                binding11.imageFifth.setVisibility(0);
+                binding11.imageFifth.setVisibility(View.VISIBLE);
                 return;
 
             case 1:
@@ -98,10 +98,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog1, "$bottomSheetDialog");
                 // The path travels under the key FILESELECTED, matching the RecentFragment entry
                 // point.
-                Intent intent = (new Intent(fileListFragment.P(),  MergePdf.class))
+                Intent intent = (new Intent(fileListFragment.requireActivity(),  MergePdf.class))
                         .putExtra("FILESELECTED", fileItem2.pdfFilePath);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
-                fileListFragment.U(intent);
+                fileListFragment.startActivity(intent);
                 bottomSheetDialog1.dismiss();
                 return;
 

@@ -14,6 +14,7 @@ import app.filelist.FileListFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import android.view.View;
 
 /**
  * Type 0 expects a viewerPdf and reloads the viewer settings. Any other type expects a
@@ -31,7 +32,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 Uri uri = viewerPdf.pendingUri;
                 ReaderScreenBinding readerScreenBinding = viewer.binding;
                 // The share button is hidden on every dismiss.
-                readerScreenBinding.shareButton.setVisibility(8);
+                readerScreenBinding.shareButton.setVisibility(View.GONE);
                 SharedPreferences sharedPreferences = viewer.viewerPrefs;
                 // Absent keys default to vertical true, night false and bookmark false. Null
                 // viewerPrefs throws at requireNonNull.
@@ -52,7 +53,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 ArrayList<FileItem> fileList = FileListFragment.fileList;
                 android.view.View imageView = fragment.thumbnailView;
                 if (imageView != null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 // Status bar colour returns to white whenever the sheet closes.
                 fragment.requireActivity().getWindow().setStatusBarColor(fragment.requireActivity().getColor(R.color.white));

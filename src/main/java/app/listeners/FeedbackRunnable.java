@@ -50,7 +50,7 @@ public final class FeedbackRunnable implements Runnable {
             try {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
             } catch (Exception e) {
-                Toast.makeText(context, "Something went wrong", 0).show();
+                Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         }
         // Reached on every path, including after a failed store launch.

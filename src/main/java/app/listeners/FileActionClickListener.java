@@ -59,9 +59,9 @@ public final class FileActionClickListener implements View.OnClickListener
                 language_Activity.clearSelection();
                 language_Activity.selectedLanguage = "en";
                 if (StringsKt.equals(language, "en", false)) {
-                    language_Activity.getBinding().englishTick.setVisibility(0);
+                    language_Activity.getBinding().englishTick.setVisibility(View.VISIBLE);
                 }
-                language_Activity.getBinding().englishTick.setVisibility(0);
+                language_Activity.getBinding().englishTick.setVisibility(View.VISIBLE);
                 language_Activity.getBinding().englishRow.setBackgroundResource(R.drawable.btn_curve);
                 return;
             case 1:
@@ -87,7 +87,7 @@ public final class FileActionClickListener implements View.OnClickListener
                         fileIntent.putExtra("android.intent.extra.TEXT", "\nSimple PDF Reader App, It can help you easily read and edit PDF files. Download : https://download.example/app");
                         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the
                         // receiving app read the shared URI.
-                        fileIntent.setFlags(1);
+                        fileIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         viewerPdf.startActivity(Intent.createChooser(fileIntent, null));
                     }
                     else {
@@ -97,7 +97,7 @@ public final class FileActionClickListener implements View.OnClickListener
                         dataIntent.setType("application/pdf");
                         dataIntent.putExtra("android.intent.extra.STREAM", data);
                         dataIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://download.example/app");
-                        dataIntent.setFlags(1);
+                        dataIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         viewerPdf.startActivity(Intent.createChooser(dataIntent, null));
                     }
                 }
@@ -154,8 +154,8 @@ public final class FileActionClickListener implements View.OnClickListener
                     textView.setText(string);
                 }
                 else {
-                    textView.setVisibility(8);
-                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(8);
+                    textView.setVisibility(View.GONE);
+                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(View.GONE);
                 }
                 ((TextView) dialog.findViewById(R.id.detail_dialog_size)).setText(title.size);
                 dialog.findViewById(R.id.ok_detail_dialog).setOnClickListener(new DialogDismissListener(dialog, 3));

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import android.content.Context;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -86,7 +87,7 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 // "02:05 PM". Month names follow the default locale.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a, MMM dd, yyyy");
                 String format = simpleDateFormat.format(date);
-                SharedPreferences sharedPreferences = fragment.P().getSharedPreferences("shared", 0);
+                SharedPreferences sharedPreferences = fragment.requireActivity().getSharedPreferences("shared", Context.MODE_PRIVATE);
                 File parentFile = file.getParentFile();
 
                 String rootPath = parentFile != null ? parentFile.getAbsolutePath() : null;
@@ -95,7 +96,7 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 // Last-viewed lookup is keyed by the parent directory's absolute path, not the
                 // file path. A file with no parent is looked up with a null key.
                 String lastViewedDate = sharedPreferences.getString(rootPath, null);
-                Dialog dialog = new Dialog(fragment.Q());
+                Dialog dialog = new Dialog(fragment.requireContext());
                 dialog.setContentView(R.layout.filedetail_dailog);
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
@@ -113,8 +114,8 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 if (lastViewedDate != null) {
                     ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed)).setText(lastViewedDate);
                 } else {
-                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed)).setVisibility(8);
-                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(8);
+                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed)).setVisibility(View.GONE);
+                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(View.GONE);
                 }
                 ((TextView) dialog.findViewById(R.id.detail_dialog_size)).setText(titleBottom.size);
                 // The OK button gets DialogDismissListener with mode 1 here and mode 2 in the
@@ -135,14 +136,14 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 Date date = new Date(file.lastModified());
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a, MMM dd, yyyy");
                 String format = simpleDateFormat.format(date);
-                SharedPreferences sharedPreferences = fragment.P().getSharedPreferences("shared", 0);
+                SharedPreferences sharedPreferences = fragment.requireActivity().getSharedPreferences("shared", Context.MODE_PRIVATE);
                 File parentFile = file.getParentFile();
 
                 String rootPath = parentFile != null ? parentFile.getAbsolutePath() : null;
                 Log.i("SELECTEDITEM", "root path get\t" + rootPath);
 
                 String lastViewedDate = sharedPreferences.getString(rootPath, null);
-                Dialog dialog = new Dialog(fragment.Q());
+                Dialog dialog = new Dialog(fragment.requireContext());
                 dialog.setContentView(R.layout.filedetail_dailog);
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
@@ -159,8 +160,8 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 if (lastViewedDate != null) {
                     lastVide.setText(lastViewedDate);
                 } else {
-                    lastVide.setVisibility(8);
-                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(8);
+                    lastVide.setVisibility(View.GONE);
+                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(View.GONE);
                 }
                 ((TextView) dialog.findViewById(R.id.detail_dialog_size)).setText(titleBottom.size);
                 dialog.findViewById(R.id.ok_detail_dialog).setOnClickListener(new DialogDismissListener(dialog, 2));

@@ -103,7 +103,7 @@ public final class FileActionClickListener3 implements View.OnClickListener {
                     Objects.requireNonNull(arrayList3);
                     // Saves the whole list after it changes.
                     favouriteFragment.saveFavouriteFiles(arrayList3);
-                    Toast.makeText(favouriteFragment.requireContext(), "File added in favourite list.", 0).show();
+                    Toast.makeText(favouriteFragment.requireContext(), "File added in favourite list.", Toast.LENGTH_SHORT).show();
                 } else {
                     ArrayList<FileItem> arrayList4 = FileListCache.recentFiles;
                     if (arrayList4 != null) {
@@ -120,7 +120,7 @@ public final class FileActionClickListener3 implements View.OnClickListener {
                         favouriteFilesAdapter.notifyItemRemoved(position);
                     }
                     Log.i("menu", "onMenuItemClick: file already in recent");
-                    Toast.makeText(favouriteFragment.requireContext(), "File removed from favourite list.", 0).show();
+                    Toast.makeText(favouriteFragment.requireContext(), "File removed from favourite list.", Toast.LENGTH_SHORT).show();
                 }
                 FavouriteFilesAdapter favouriteFilesAdapter2 = favouriteFragment.adapter;
                 // A null adapter counts as zero items, so the empty state is shown.

@@ -64,21 +64,21 @@ public final class LanguageOrShareClickListener implements View.OnClickListener 
                     // The authority must equal the package name plus ".provider" as declared for
                     // the FileProvider. A path outside its configured roots throws
                     // IllegalArgumentException.
-                    Uri uri = FileProvider.getUriForFile(fragment.P(), fragment.P().getPackageName() + ".provider", new File(titleBottom.path));
+                    Uri uri = FileProvider.getUriForFile(fragment.requireActivity(), fragment.requireActivity().getPackageName() + ".provider", new File(titleBottom.path));
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.setType("application/pdf");
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.putExtra("android.intent.extra.TEXT", "");
                     // Flag 1 grants the receiving app read access to the content URI.
-                    intent.setFlags(1);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     fragment.startActivity(Intent.createChooser(intent, (CharSequence) null));
                     // The sheet closes only after the chooser starts. On failure it stays open and
                     // a short toast is shown.
                     bottomSheetDialog.dismiss();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
-                    Toast.makeText(fragment.Q(), "File path is invalid.", 0).show();
+                    Toast.makeText(fragment.requireContext(), "File path is invalid.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

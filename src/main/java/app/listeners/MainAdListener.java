@@ -27,8 +27,8 @@ public final class MainAdListener extends z5.d_2 {
             // set to GONE.
             layoutParams.height = 0;
         }
-        mainActivity.getBinding().mainContent.nativeAdLabel.setVisibility(8);
-        mainActivity.getBinding().mainContent.nativeAdDivider.setVisibility(8);
+        mainActivity.getBinding().mainContent.nativeAdLabel.setVisibility(View.GONE);
+        mainActivity.getBinding().mainContent.nativeAdDivider.setVisibility(View.GONE);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class MainAdListener extends z5.d_2 {
             // failure.
             layoutParams.height = mainActivity.savedLayoutHeight;
         }
-        mainActivity.getBinding().mainContent.nativeAdContainer.setVisibility(0);
-        mainActivity.getBinding().mainContent.nativeAdLabel.setVisibility(0);
-        mainActivity.getBinding().mainContent.nativeAdDivider.setVisibility(0);
+        mainActivity.getBinding().mainContent.nativeAdContainer.setVisibility(View.VISIBLE);
+        mainActivity.getBinding().mainContent.nativeAdLabel.setVisibility(View.VISIBLE);
+        mainActivity.getBinding().mainContent.nativeAdDivider.setVisibility(View.VISIBLE);
 
         Bundle bundle = new Bundle();
         bundle.putString("ListViewNative", "ListView Top Native Loaded");

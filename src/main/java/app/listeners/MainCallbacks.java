@@ -48,7 +48,7 @@ public final class MainCallbacks implements ActivityResultCallback<ActivityResul
             if (Environment.isExternalStorageManager()) {
                 mainActivity.onPermissionGranted();
             } else {
-                Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.permission_deny_message), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.permission_deny_message), Toast.LENGTH_SHORT).show();
             }
         }
     }

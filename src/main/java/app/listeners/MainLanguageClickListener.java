@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Click handler chosen by kind: 0 marks Japanese as the selected language, and any other value
  * runs the file option for a favourite and then closes its sheet.
  */
-public final /* synthetic */ class MainLanguageClickListener implements View.OnClickListener {
-    public final /* synthetic */ int kind;
+public final class MainLanguageClickListener implements View.OnClickListener {
+    public final int kind;
     public final Object target;
     public final Object arg1;
     public final Object arg2;
@@ -37,7 +37,7 @@ public final /* synthetic */ class MainLanguageClickListener implements View.OnC
                 // again.
                 MainActivity.resetLanguageSelection(binding);
                 selectedLang.element = "ja";
-                binding.japaneseCheck.setVisibility(0);
+                binding.japaneseCheck.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Any kind other than 0 lands here, so target and args must be the fragment, the
@@ -54,7 +54,7 @@ public final /* synthetic */ class MainLanguageClickListener implements View.OnC
         }
     }
 
-    public /* synthetic */ MainLanguageClickListener(Object target, Object arg1, Object arg2, int kind) {
+    public MainLanguageClickListener(Object target, Object arg1, Object arg2, int kind) {
         this.kind = kind;
         this.target = target;
         this.arg1 = arg1;

@@ -75,7 +75,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 Fragment fragment = (MergeFragment) this.target;
                 int mergeCount = MergeFragment.mergeCount;
-                Toast.makeText(fragment.requireActivity(), "Coming Soon", 0).show();
+                Toast.makeText(fragment.requireActivity(), "Coming Soon", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.content.Context;
 
 /**
  * The action value decides which types listener and target are cast to. Mismatched arguments throw
@@ -80,13 +81,13 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 // hh is a 12-hour field, a its AM/PM marker. Month names follow the default
                 // locale.
                 String format = new SimpleDateFormat("hh:mm a, MMM dd, yyyy").format(date);
-                SharedPreferences sharedPreferences = fragment.P().getSharedPreferences("shared", 0);
+                SharedPreferences sharedPreferences = fragment.requireActivity().getSharedPreferences("shared", Context.MODE_PRIVATE);
                 File parentFile = file.getParentFile();
                 String root = parentFile != null ? parentFile.getAbsolutePath() : null;
                 Log.i("SELECTEDITEM", "root path get\t" + root);
                 // The last viewed time is stored under the parent folder's path
                 String string = sharedPreferences.getString(root, null);
-                Dialog dialog2 = new Dialog(fragment.Q());
+                Dialog dialog2 = new Dialog(fragment.requireContext());
                 dialog2.setContentView(R.layout.filedetail_dailog);
                 Window window = dialog2.getWindow();
                 Intrinsics.checkNotNull(window);

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import android.content.Context;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -56,7 +57,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Configuration configuration = resources.getConfiguration();
                     configuration.setLocale(locale);
                     resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-                    SharedPreferences.Editor edit = activity.getSharedPreferences("com.pdfapp.com", 0).edit();
+                    SharedPreferences.Editor edit = activity.getSharedPreferences("com.pdfapp.com", Context.MODE_PRIVATE).edit();
                     edit.putString("Locale.Helper.Selected.Language", selected);
                     edit.apply();
                 } catch (Exception e) {

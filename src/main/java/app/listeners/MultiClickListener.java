@@ -56,7 +56,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (enteredFileName.length() > 0) {
                         // 0 equals View.VISIBLE, so the actions layout is shown before the merge
                         // starts.
-                        activity.binding.actionsLayout.setVisibility(0);
+                        activity.binding.actionsLayout.setVisibility(View.VISIBLE);
                         // Merging runs on a new single-thread executor so the click returns at
                         // once. The catch below only sees failures from starting the task, not
                         // from the merge itself.

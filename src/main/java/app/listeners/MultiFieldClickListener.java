@@ -52,7 +52,7 @@ public final class MultiFieldClickListener implements View.OnClickListener
                 selectedLang.element = "hi";
                 // 0 is View.VISIBLE. imageSixth is shown after hideViews, so it stays visible even
                 // if hideViews touches it.
-                viewerMenuBinding.imageSixth.setVisibility(0);
+                viewerMenuBinding.imageSixth.setVisibility(View.VISIBLE);
                 return;
 
             case 1:
@@ -119,9 +119,9 @@ public final class MultiFieldClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // The path travels under the key FILESELECTED. The sheet is dismissed only after
                 // the screen has been started.
-                Intent intent = new Intent(recentFragment.P(),  MergePdf.class).putExtra("FILESELECTED", fileItem.pdfFilePath);
+                Intent intent = new Intent(recentFragment.requireActivity(),  MergePdf.class).putExtra("FILESELECTED", fileItem.pdfFilePath);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
-                recentFragment.U(intent);
+                recentFragment.startActivity(intent);
                 bottomSheetDialog.dismiss();
                 return;
 

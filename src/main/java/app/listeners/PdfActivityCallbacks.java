@@ -32,7 +32,7 @@ public final class PdfActivityCallbacks implements ActivityResultCallback<Activi
         ArrayList<FileItem> arrayList = MainActivity.selectedItems;
         // The toast shows only for result code 15 with non-null data.
         if (result.getData() != null && result.getResultCode() == 15) {
-            Toast.makeText(mainActivity, "Downloading stated", 0).show();
+            Toast.makeText(mainActivity, "Downloading stated", Toast.LENGTH_SHORT).show();
         }
     }
 

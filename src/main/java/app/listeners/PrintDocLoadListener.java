@@ -9,6 +9,7 @@ import listener.OnLoadListener;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * onLoad fills the print list once the view model has finished loading files.
@@ -31,7 +32,7 @@ public final class PrintDocLoadListener implements OnLoadListener {
                     ProgressListBinding progressListBinding = activity.binding;
                     if (progressListBinding != null) {
                         // 8 is View.GONE.
-                        progressListBinding.progress.setVisibility(8);
+                        progressListBinding.progress.setVisibility(View.GONE);
                         PdfFilesViewModel pdfFilesViewModel1 = activity.loaderViewModel;
                         if (pdfFilesViewModel1 != null) {
                             ArrayList<FileItem> files = pdfFilesViewModel1.files;
@@ -67,7 +68,7 @@ public final class PrintDocLoadListener implements OnLoadListener {
                     // list keeps its previous contents.
                     ProgressListBinding progressListBinding = activity.binding;
                     if (progressListBinding != null) {
-                        progressListBinding.progress.setVisibility(8);
+                        progressListBinding.progress.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -20,8 +20,8 @@ import kotlin.text.StringsKt;
  * Click handler chosen by kind: 0 starts a subscription product query, 1 selects Hindi, and any
  * other value closes a dialog and its bottom sheet. The first constructor argument becomes target.
  */
-public final /* synthetic */ class PurchaseLanguageClickListener implements View.OnClickListener {
-    public final /* synthetic */ int kind;
+public final class PurchaseLanguageClickListener implements View.OnClickListener {
+    public final int kind;
     public final Object target;
     public final Object arg;
 
@@ -107,7 +107,7 @@ public final /* synthetic */ class PurchaseLanguageClickListener implements View
         }
     }
 
-    public /* synthetic */ PurchaseLanguageClickListener(Object obj, int kind, Object obj2) {
+    public PurchaseLanguageClickListener(Object obj, int kind, Object obj2) {
         this.kind = kind;
         this.target = obj;
         this.arg = obj2;

@@ -70,8 +70,8 @@ public final class RatingResultHandler implements ActivityResultCallback<Activit
             uri = null;
         }
         Intent intent = new Intent(mainActivity, viewerPdf.class);
-        intent.setFlags(1);
-        intent.addFlags(2);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.setData(uri);
         Log.e("sdkjfhsdifh", "uri = " + uri);
         // The viewer opens only when a uri came back. isThroughIntent is cleared before it starts.

@@ -11,13 +11,14 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import android.content.Context;
 
 /**
  * One owner object serves several callback interfaces, and each method casts it to the type that
  * method expects.
  */
-public final /* synthetic */ class ResultAndReportListener implements com.google.android.material.tabs.d_2.b_2, g5.b_2, androidx.activity.result.b_2, p0.d_2, y7.a_2 {
-    public final /* synthetic */ Object owner;
+public final class ResultAndReportListener implements com.google.android.material.tabs.d_2.b_2, g5.b_2, androidx.activity.result.b_2, p0.d_2, y7.a_2 {
+    public final Object owner;
 
     @Override
     public final void b(Object obj) {
@@ -32,7 +33,7 @@ public final /* synthetic */ class ResultAndReportListener implements com.google
             Intrinsics.checkNotNull(data);
             viewerPdf.pendingUri = data.getData();
             Intent uriString = new Intent(owner.requireContext(), viewerPdf.class);
-            SharedPreferences.Editor editor = owner.requireActivity().getSharedPreferences("com.pdfapp.com", 0).edit();
+            SharedPreferences.Editor editor = owner.requireActivity().getSharedPreferences("com.pdfapp.com", Context.MODE_PRIVATE).edit();
             // The flag is written as false for this open, and apply writes it asynchronously.
             SharedPreferences.Editor updatedEditor = editor != null ? editor.putBoolean("isThroughIntent", false) : null;
             if (updatedEditor != null) {
@@ -66,7 +67,7 @@ public final /* synthetic */ class ResultAndReportListener implements com.google
         tab.setCustomView(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.layout.onboarding_tab_dot);
     }
 
-    public /* synthetic */ ResultAndReportListener(Object obj) {
+    public ResultAndReportListener(Object obj) {
         this.owner = obj;
     }
 

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import app.files.PdfFilesViewModel;
 import app.thumbnail.SearchResultAdapter;
 import listener.OnLoadListener;
+import android.content.Context;
 
 /**
  * Fills the search screen once file loading finishes. An empty file list only reveals the no-data
@@ -35,7 +36,7 @@ public final class SearchLoadCallback implements OnLoadListener {
             list.addAll(this.activity.allFiles);
             SearchActivity searchActivity2 = this.activity;
             // Mode 0 is private. A missing "isThumNail" key means no thumbnails.
-            SharedPreferences sharedPreferences = searchActivity2.getSharedPreferences("shared", 0);
+            SharedPreferences sharedPreferences = searchActivity2.getSharedPreferences("shared", Context.MODE_PRIVATE);
             boolean showThumbnails = sharedPreferences.getBoolean("isThumNail", false);
 
             searchActivity2.searchAdapter = new SearchResultAdapter(list, searchActivity2, showThumbnails);

@@ -39,7 +39,7 @@ public final class ShareFileClickListener implements View.OnClickListener {
         intent.putExtra("android.intent.extra.TEXT", "");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content
         // uri.
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         searchActivity.startActivity(Intent.createChooser(intent, null));
         bottomSheetDialog.dismiss();
     }

@@ -22,8 +22,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Click handler chosen by kind: 0 selects Arabic, 1 shares the open PDF, and any other value opens
  * the merge screen for a favourite file.
  */
-public final /* synthetic */ class ShareMergeClickListener implements View.OnClickListener {
-    public final /* synthetic */ int kind;
+public final class ShareMergeClickListener implements View.OnClickListener {
+    public final int kind;
     public final Object target;
     public final Object arg1;
     public final Object arg2;
@@ -44,7 +44,7 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
                 Intrinsics.checkNotNullParameter(selectedLang, "$selectedlang");
                 MainActivity.resetLanguageSelection(binding);
                 selectedLang.element = "ar";
-                binding.arabicCheck.setVisibility(0);
+                binding.arabicCheck.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
@@ -75,7 +75,7 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
                     intent.putExtra("android.intent.extra.STREAM", uri3);
                     intent.putExtra("android.intent.extra.TEXT", "");
                     // Flag 1 grants the receiving app read access to the shared URI.
-                    intent.setFlags(1);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this$0.startActivity(Intent.createChooser(intent, null));
                 } catch (IllegalArgumentException unused) {
                 }
@@ -95,7 +95,7 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
         }
     }
 
-    public /* synthetic */ ShareMergeClickListener(Object obj, Object obj2, Object obj3, int kind) {
+    public ShareMergeClickListener(Object obj, Object obj2, Object obj3, int kind) {
         this.kind = kind;
         this.target = obj;
         this.arg1 = obj2;

@@ -177,7 +177,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("ImageTo_PDF", "Image To Pdf opened");
                 mergeFragment.getAnalytics().a(bundle, "Image_to_PDF_click");
-                mergeFragment.U(new Intent(mergeFragment.P(),  Images_to_pdf_Activity.class));
+                mergeFragment.startActivity(new Intent(mergeFragment.requireActivity(),  Images_to_pdf_Activity.class));
                 return;
 
 

@@ -85,13 +85,13 @@ class TabDetailClickListener(
                 // default locale decides the month name.
                 val formattedDate = SimpleDateFormat("hh:mm a, MMM dd, yyyy").format(Date(lastModified))
                 val sharedPreferences =
-                    fragment.P().getSharedPreferences("shared", Context.MODE_PRIVATE)
+                    fragment.requireActivity().getSharedPreferences("shared", Context.MODE_PRIVATE)
                 val filePath = f.parentFile?.absolutePath
 
                 Log.i("SELECTEDITEM", "root path get\t$filePath")
                 val actualEditFilePath =
                     sharedPreferences.getString(filePath, null)
-                val dailog = Dialog(fragment.Q())
+                val dailog = Dialog(fragment.requireContext())
                 dailog.setContentView(R.layout.filedetail_dailog)
                 dailog.window!!.setBackgroundDrawable(ColorDrawable(0))
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

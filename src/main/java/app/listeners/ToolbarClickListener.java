@@ -109,7 +109,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // The event is logged before TextToPdf opens, so it records the tap even if
                     // the launch fails.
                     fragment.getAnalytics().a(bundle, "Text_to_PDF_click");
-                    fragment.startActivity(new Intent(fragment.P(), (Class<?>) TextToPdf.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), (Class<?>) TextToPdf.class));
                     break;
                 }
             }

@@ -60,15 +60,15 @@ class ToolbarMenuClickListener(
                     val home = mainActivity.homeFragment as HomeFragment
                     // The home sheet is built only when u() returns true. Recent and favourites
                     // check h() for null instead.
-                    if (home.u()) {
+                    if (home.isAdded) {
                         val dialog = BottomSheetDialog(
-                            home.P(),
+                            home.requireActivity(),
                             R.style.SheetDialog
                         )
 
 
                         val sortDialogView: View =
-                            home.l().inflate(R.layout.new_sort_layout, null)
+                            home.layoutInflater.inflate(R.layout.new_sort_layout, null)
                         dialog.setContentView(sortDialogView)
 
                         // The home dismiss listener gets no shared flag, unlike the recent and
@@ -99,7 +99,7 @@ class ToolbarMenuClickListener(
                         // All three screens share the "shared" preferences file. Home uses the
                         // keys "type", "sortType" and "topDown", recent adds the suffix 2, and
                         // favourites add the suffix 3, so each screen keeps its own settings.
-                        val shared1 = home.P().getSharedPreferences("shared",
+                        val shared1 = home.requireActivity().getSharedPreferences("shared",
                             Context.MODE_PRIVATE)
 
                         // The state is reloaded every time the sheet opens, which overwrites the
@@ -192,15 +192,15 @@ class ToolbarMenuClickListener(
                     if (!screen1.isNullOrEmpty() && screen1.contains("recent")) {
                         val recent = mainActivity.recentFragment as RecentFragment
 
-                        val view = recent.h()
+                        val view = recent.activity
                         if (view != null) {
                             val dialog = BottomSheetDialog(
-                                recent.P(),
+                                recent.requireActivity(),
                                 R.style.SheetDialog
                             )
 
                             val sortDialogView =
-                                recent.l().inflate(R.layout.new_sort_layout, null)
+                                recent.layoutInflater.inflate(R.layout.new_sort_layout, null)
                             dialog.setContentView(sortDialogView)
 
 
@@ -233,7 +233,7 @@ class ToolbarMenuClickListener(
 
                             buttonCencel.setOnClickListener(MenuClickListener(1,dialog))
 
-                            val shared1 = recent.P().getSharedPreferences("shared",
+                            val shared1 = recent.requireActivity().getSharedPreferences("shared",
                                 Context.MODE_PRIVATE)
 
                             // The suffix 2 keys keep recent's layout, sort and direction apart
@@ -316,17 +316,17 @@ class ToolbarMenuClickListener(
                         if (!screen2.isNullOrEmpty() && screen2.contains("fvrt")) {
                             val fav = mainActivity.favouriteFragment as FavouriteFragment
 
-                            val view = fav.h()
+                            val view = fav.activity
                             if (view != null) {
                                 val dialog = BottomSheetDialog(
-                                    fav.P(),
+                                    fav.requireActivity(),
                                     R.style.SheetDialog
                                 )
 
 
 
                                 val sortDialogView =
-                                    fav.l().inflate(R.layout.new_sort_layout, null)
+                                    fav.layoutInflater.inflate(R.layout.new_sort_layout, null)
                                 dialog.setContentView(sortDialogView)
 
                                 // Only the favourites path calls a0(), after the content is set
@@ -360,7 +360,7 @@ class ToolbarMenuClickListener(
 
                                 buttonCencel.setOnClickListener(DialogDismissClickListener2(2,dialog))
 
-                                val shared1 = fav.P().getSharedPreferences("shared",
+                                val shared1 = fav.requireActivity().getSharedPreferences("shared",
                                     Context.MODE_PRIVATE)
 
                                 // The suffix 3 keys keep favourites apart from home and recent in

@@ -46,7 +46,7 @@ class ViewActionClickListener(val target: Any, val action: Int, val extra: Any) 
                     // This is only logging. `and` evaluates both checks.
                     Log.d(
                         "FRAGMENTSTUFF",
-                        if (!activity.homeFragment!!.u() and !activity.homeFragment!!.isDetached) "home addedd" else "home already added"
+                        if (!activity.homeFragment!!.isAdded and !activity.homeFragment!!.isDetached) "home addedd" else "home already added"
                     )
                     activity.showFragment(activity.homeFragment!!)
                     activity.binding.bottomBar.title.setText(activity.getString(R.string.pdf_reader).toString())

@@ -25,7 +25,7 @@ public final class ViewerClickListener implements View.OnClickListener {
             default:
                 // show the banner when it is hidden, otherwise hide it
                 if (viewer.binding.bannerCard.getAlpha() != 1.0f) {
-                    viewer.binding.bannerCard.setVisibility(0);
+                    viewer.binding.bannerCard.setVisibility(View.VISIBLE);
                     viewer.binding.bannerCard.setAlpha(1.0f);
                     viewer.showStatusBarVisible();
                     // Showing the banner returns before toggleBars in day mode and in night
@@ -41,7 +41,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                     }
                 } else {
                     // 8 is View.GONE, and 0 above is View.VISIBLE.
-                    viewer.binding.bannerCard.setVisibility(8);
+                    viewer.binding.bannerCard.setVisibility(View.GONE);
                     viewer.binding.bannerCard.setAlpha(0.0f);
                 }
                 viewer.toggleBars();

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  * other value exits from the exit sheet.
  */
 public final class ViewerToolbarClickListener implements android.view.View.OnClickListener {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Object target;
+    public final int kind;
+    public final Object target;
 
     @Override
     public final void onClick(View view) {
@@ -55,7 +55,7 @@ public final class ViewerToolbarClickListener implements android.view.View.OnCli
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    readerScreenBinding4.bannerCard.setVisibility(0);
+                    readerScreenBinding4.bannerCard.setVisibility(View.VISIBLE);
                     app.databinding.ReaderScreenBinding readerScreenBinding5 = this$02.binding;
                     if (readerScreenBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class ViewerToolbarClickListener implements android.view.View.OnCli
         }
     }
 
-    public /* synthetic */ ViewerToolbarClickListener(int kind, Object obj) {
+    public ViewerToolbarClickListener(int kind, Object obj) {
         this.kind = kind;
         this.target = obj;
     }

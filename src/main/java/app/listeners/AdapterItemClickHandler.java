@@ -61,7 +61,7 @@ public final class AdapterItemClickHandler {
         column.addView(row(activity.getString(R.string.bookmark), new ActionClickListener2(file, activity, sheet, 1), pad));
         int at = activity.searchAdapter == null ? -1 : indexOfPath(activity.searchAdapter.items, file.path);
         if (at >= 0) {
-            column.addView(row(activity.getString(R.string.rename), new FileActionClickListener3(at, file, activity, sheet), pad));
+            column.addView(row(activity.getString(R.string.rename), new RenameOrFavouriteClickListener(at, file, activity, sheet), pad));
         }
         column.addView(row("Details", new FileActionListener(file, shared, activity, 2), pad));
         if (at >= 0) {
@@ -96,7 +96,7 @@ public final class AdapterItemClickHandler {
                 confirm.setCancelable(true);
                 confirm.getWindow().setBackgroundDrawableResource(R.color.transparent);
                 confirm.getWindow().setLayout(-1, -2);
-                confirm.findViewById(R.id.cancel_button).setOnClickListener(new DialogDismissClickListener2(1, confirm));
+                confirm.findViewById(R.id.cancel_button).setOnClickListener(new MergeOrDismissClickListener(1, confirm));
                 confirm.findViewById(R.id.deletebtn).setOnClickListener(new DeleteClick(position, file, sheet, confirm));
                 confirm.show();
                 return;

@@ -391,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             sizedWindow.setLayout(-1, -2);
             View deleteButton = dialog.findViewById(R.id.deletebtn);
             View cancelButton = dialog.findViewById(R.id.cancel_button);
-            cancelButton.setOnClickListener(new DialogDismissClickListener2(1, dialog));
+            cancelButton.setOnClickListener(new MergeOrDismissClickListener(1, dialog));
             // Only the delete button gets the activity. Cancel works with the dialog alone.
             deleteButton.setOnClickListener(new MenuItemClickListener(0, dialog, searchActivity));
             dialog.show();

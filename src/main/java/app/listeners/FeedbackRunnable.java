@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 import q4.FileItem;
 
 /**
- * Opens either a feedback e-mail or the store page, depending on sdkVersion, then closes the
+ * Opens either a feedback e-mail or the store page, depending on the rating, then closes the
  * dialog.
  */
 public final class FeedbackRunnable implements Runnable {
     public final MainActivity activity;
     public final Dialog dialog;
-    public final int sdkVersion;
+    public final int rating;
 
-    public FeedbackRunnable(int i, MainActivity mainActivity, Dialog dialog) {
-        this.sdkVersion = i;
+    public FeedbackRunnable(int rating, MainActivity mainActivity, Dialog dialog) {
+        this.rating = rating;
         this.activity = mainActivity;
         this.dialog = dialog;
     }
@@ -37,7 +37,7 @@ public final class FeedbackRunnable implements Runnable {
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Values up to 3 open a feedback e-mail, higher ones open the store page
-        if (this.sdkVersion <= 3.0d) {
+        if (this.rating <= 3.0d) {
             Intent intent = new Intent("android.intent.action.SENDTO");
             // A mailto: URI with SENDTO limits the chooser to apps that handle e-mail.
             intent.setData(Uri.parse("mailto:"));

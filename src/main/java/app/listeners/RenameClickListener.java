@@ -19,7 +19,7 @@ import app.filelist.FileListFragment;
 import q4.FileItem;
 
 /**
- * The OK button of the search screen's rename dialog (FileActionClickListener3 0): renames the file
+ * The OK button of the search screen's rename dialog (RenameOrFavouriteClickListener 0): renames the file
  * on disk to the typed name (".pdf" added when missing), moves every list entry of the old path
  * (Home's files, the bookmarks, the recent files, the search history and the item itself) to the new
  * name and path, saves the stored lists that changed, redraws the row at position and closes the

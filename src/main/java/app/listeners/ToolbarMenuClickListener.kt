@@ -358,7 +358,7 @@ class ToolbarMenuClickListener(
                                 val buttonCencel = sortDialogView.findViewById<AppCompatButton>(R.id.cancelRename)
 
 
-                                buttonCencel.setOnClickListener(DialogDismissClickListener2(2,dialog))
+                                buttonCencel.setOnClickListener(MergeOrDismissClickListener(2,dialog))
 
                                 val shared1 = fav.requireActivity().getSharedPreferences("shared",
                                     Context.MODE_PRIVATE)

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click listener whose action is chosen by {@code mode}.
  */
-public final class DialogDismissClickListener2 implements View.OnClickListener {
+public final class MergeOrDismissClickListener implements View.OnClickListener {
     public final Object host;
     public final int mode;
 
-    public DialogDismissClickListener2(int mode, Object host) { this.mode = mode; this.host = host; }
+    public MergeOrDismissClickListener(int mode, Object host) { this.mode = mode; this.host = host; }
 
     @Override
     public void onClick(View view) {

@@ -26,14 +26,14 @@ import java.util.Objects;
  * The constructor fixes type. The SearchActivity host gives 0, which renames. The
  * FavouriteFragment host gives 1, which toggles the favourite. position is the item's adapter row.
  */
-public final class FileActionClickListener3 implements View.OnClickListener {
+public final class RenameOrFavouriteClickListener implements View.OnClickListener {
     public final int type;
     public final Object host;
     public final FileItem fileItem;
     public final BottomSheetDialog bottomSheetDialog;
     public final int position;
 
-    public FileActionClickListener3(int position, FileItem fileItem, SearchActivity host, BottomSheetDialog bottomSheetDialog) {
+    public RenameOrFavouriteClickListener(int position, FileItem fileItem, SearchActivity host, BottomSheetDialog bottomSheetDialog) {
         this.type = 0;
         this.host = host;
         this.fileItem = fileItem;
@@ -41,7 +41,7 @@ public final class FileActionClickListener3 implements View.OnClickListener {
         this.position = position;
     }
 
-    public FileActionClickListener3(int position, FileItem fileItem, FavouriteFragment host, BottomSheetDialog bottomSheetDialog) {
+    public RenameOrFavouriteClickListener(int position, FileItem fileItem, FavouriteFragment host, BottomSheetDialog bottomSheetDialog) {
         this.type = 1;
         this.fileItem = fileItem;
         this.host = host;

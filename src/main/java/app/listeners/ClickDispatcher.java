@@ -27,7 +27,7 @@ import com.example.bottomnavpdf.ui.activities.MergePdf;
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
 import com.example.bottomnavpdf.ui.activities.TextToPdf;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
-import com.google.android.gms.internal.ads.c6_2;
+import androidx.viewbinding.ViewBindings;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -98,68 +98,68 @@ public final class ClickDispatcher implements View.OnClickListener {
             // missingId is set before each lookup. When a lookup returns null, the exception at
             // the end names the first view that was missing, not a later one.
             int missingId = R.id.bt_lang_arabic;
-            LinearLayoutCompat arabicButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_arabic);
+            LinearLayoutCompat arabicButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_arabic);
             if (arabicButton != null) {
                missingId = R.id.bt_lang_arabic_check;
-               AppCompatImageView arabicCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_arabic_check);
+               AppCompatImageView arabicCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_arabic_check);
                if (arabicCheck != null) {
                   missingId = R.id.bt_lang_china;
-                  LinearLayoutCompat chinaButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_china);
+                  LinearLayoutCompat chinaButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_china);
                   if (chinaButton != null) {
                      missingId = R.id.bt_lang_china_check;
-                     AppCompatImageView chinaCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_china_check);
+                     AppCompatImageView chinaCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_china_check);
                      if (chinaCheck != null) {
                         missingId = R.id.bt_lang_english;
-                        LinearLayoutCompat englishButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_english);
+                        LinearLayoutCompat englishButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_english);
                         if (englishButton != null) {
                            missingId = R.id.bt_lang_english_check;
-                           AppCompatImageView englishCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_english_check);
+                           AppCompatImageView englishCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_english_check);
                            if (englishCheck != null) {
                               missingId = R.id.bt_lang_franch;
-                              LinearLayoutCompat franchButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_franch);
+                              LinearLayoutCompat franchButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_franch);
                               if (franchButton != null) {
                                  missingId = R.id.bt_lang_franch_check;
-                                 AppCompatImageView franchCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_franch_check);
+                                 AppCompatImageView franchCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_franch_check);
                                  if (franchCheck != null) {
                                     missingId = R.id.bt_lang_german;
-                                    LinearLayoutCompat germanButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_german);
+                                    LinearLayoutCompat germanButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_german);
                                     if (germanButton != null) {
                                        missingId = R.id.bt_lang_german_check;
-                                       AppCompatImageView germanCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_german_check);
+                                       AppCompatImageView germanCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_german_check);
                                        if (germanCheck != null) {
                                           missingId = R.id.bt_lang_hindi;
-                                          LinearLayoutCompat hindiButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_hindi);
+                                          LinearLayoutCompat hindiButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_hindi);
                                           if (hindiButton != null) {
                                              missingId = R.id.bt_lang_hindi_check;
-                                             AppCompatImageView hindiCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_hindi_check);
+                                             AppCompatImageView hindiCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_hindi_check);
                                              if (hindiCheck != null) {
                                                 missingId = R.id.bt_lang_japan;
-                                                LinearLayoutCompat japanButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_japan);
+                                                LinearLayoutCompat japanButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_japan);
                                                 if (japanButton != null) {
                                                    missingId = R.id.bt_lang_japan_check;
-                                                   AppCompatImageView japanCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_japan_check);
+                                                   AppCompatImageView japanCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_japan_check);
                                                    if (japanCheck != null) {
                                                       missingId = R.id.bt_lang_spanish;
-                                                      LinearLayoutCompat spanishButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_spanish);
+                                                      LinearLayoutCompat spanishButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_spanish);
                                                       if (spanishButton != null) {
                                                          missingId = R.id.bt_lang_spanish_check;
-                                                         AppCompatImageView spanishCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_spanish_check);
+                                                         AppCompatImageView spanishCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_spanish_check);
                                                          if (spanishCheck != null) {
                                                             // This lookup does not set missingId first. The else
                                                             // branch below assigns bt_lang_turkey instead, which
                                                             // gives the same result.
-                                                            LinearLayoutCompat turkeyButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_turkey);
+                                                            LinearLayoutCompat turkeyButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_turkey);
                                                             if (turkeyButton != null) {
                                                                missingId = R.id.bt_lang_turkey_check;
-                                                               AppCompatImageView turkeyCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_turkey_check);
+                                                               AppCompatImageView turkeyCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_turkey_check);
                                                                if (turkeyCheck != null) {
                                                                   missingId = R.id.cardView3;
                                                                   // cardView3 and textView5 are only checked for
                                                                   // presence. Neither is passed to the binding.
-                                                                  if (((ConstraintLayout) c6_2.m(dialogView, R.id.cardView3)) != null) {
-                                                                     AppCompatButton okButton = (AppCompatButton) c6_2.m(dialogView, R.id.langDialog_ok);
+                                                                  if (((ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.cardView3)) != null) {
+                                                                     AppCompatButton okButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.langDialog_ok);
                                                                      if (okButton != null) {
-                                                                        if (((TextView) c6_2.m(dialogView, R.id.textView5)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.textView5)) != null) {
                                                                            // Built only once every required view has been
                                                                            // found, so none of the fields handed over here is
                                                                            // null.

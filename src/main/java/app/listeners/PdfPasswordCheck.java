@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.google.android.gms.internal.ads.h8_2;
+import kotlin.ResultKt;
 import de.Function2;
 import td.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class PdfPasswordCheck extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        h8_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = false;
 
         try {

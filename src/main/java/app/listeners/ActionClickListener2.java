@@ -12,14 +12,16 @@ import androidx.core.content.FileProvider;
 import app.ads.FileListCache;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
-import ee.h_2;
-import ee.p;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.model.FileItem;
 import app.databinding.ViewerMenuBinding;
 import app.search.FavouriteFragment;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The meaning of owner, target and target2 depends on the action value. Each branch casts them to
@@ -41,30 +43,30 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) owner;
                 ViewerMenuBinding viewerMenuBinding = (ViewerMenuBinding) target;
-                p selectedlang = (p) target2;
-                h_2.e(mainActivity, "this$0");
-                h_2.e(viewerMenuBinding, "$binding11");
-                h_2.e(selectedlang, "$selectedlang");
+                Ref.ObjectRef selectedlang = (Ref.ObjectRef) target2;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewerMenuBinding, "$binding11");
+                Intrinsics.checkNotNullParameter(selectedlang, "$selectedlang");
                 // hideViews runs before imageSecond is made visible, so the later visibility call
                 // takes effect even if hideViews touches that view.
                 MainActivity.hideViews(viewerMenuBinding);
-                selectedlang.v = "zh";
+                selectedlang.element = "zh";
                 viewerMenuBinding.imageSecond.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 FileItem fileItem = (FileItem) owner;
                 SearchActivity searchActivity = (SearchActivity) target;
-                f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) target2;
-                h_2.e(fileItem, "$titleBottom");
-                h_2.e(searchActivity, "this$0");
-                h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) target2;
+                Intrinsics.checkNotNullParameter(fileItem, "$titleBottom");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Toggles the item in FileListCache.recentFiles. It is added when absent and
                 // removed when present, and the whole list is saved either way.
                 ArrayList<FileItem> current = FileListCache.recentFiles;
                 if (current != null) {
                     bool = Boolean.valueOf(current.contains(fileItem));
                 }
-                h_2.b(bool);
+                Intrinsics.checkNotNull(bool);
                 // FileListCache's class initializer sets the list and nothing clears it, so bool is
                 // always set here.
                 if (!bool.booleanValue()) {
@@ -73,7 +75,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         toAdd.add(fileItem);
                     }
                     ArrayList<FileItem> added = FileListCache.recentFiles;
-                    h_2.b(added);
+                    Intrinsics.checkNotNull(added);
                     SearchActivity.saveFavourites(searchActivity, added, true);
                 } else {
                     ArrayList<FileItem> toRemove = FileListCache.recentFiles;
@@ -81,7 +83,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         toRemove.remove(fileItem);
                     }
                     ArrayList<FileItem> remaining = FileListCache.recentFiles;
-                    h_2.b(remaining);
+                    Intrinsics.checkNotNull(remaining);
                     SearchActivity.saveFavourites(searchActivity, remaining, true);
                     Log.i("menu", "onMenuItemClick: file already in recent");
                     Toast.makeText(searchActivity, "File removed from favourite list.", Toast.LENGTH_SHORT).show();
@@ -89,16 +91,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             default:
-                androidx.fragment.app.p fragment = (FavouriteFragment) owner;
+                Fragment fragment = (FavouriteFragment) owner;
                 FileItem fileItem2 = (FileItem) target;
-                f.n_2 bottomSheetDialog2 = (com.google.android.material.bottomsheet.b_2) target2;
-                h_2.e(fragment, "this$0");
-                h_2.e(fileItem2, "$titleBottom");
-                h_2.e(bottomSheetDialog2, "$bottomSheetDialog");
-                androidx.fragment.app.FragmentActivity activity = fragment.h();
-                h_2.b(activity);
-                Context context = fragment.h();
-                h_2.b(context);
+                BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) target2;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fileItem2, "$titleBottom");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
+                Intrinsics.checkNotNull(activity);
+                Context context = fragment.getActivity();
+                Intrinsics.checkNotNull(context);
                 // The authority must equal the provider declared for this package, and the file
                 // must lie under its configured paths. Otherwise getUriForFile throws
                 // IllegalArgumentException.
@@ -109,8 +111,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
                 intent.putExtra("android.intent.extra.TEXT", "");
                 // The flag on the send intent lets the receiving app open the content URI.
-                intent.setFlags(1);
-                fragment.U(Intent.createChooser(intent, null));
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                fragment.startActivity(Intent.createChooser(intent, null));
                 bottomSheetDialog2.dismiss();
                 return;
         }

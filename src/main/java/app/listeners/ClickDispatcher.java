@@ -27,10 +27,10 @@ import com.example.bottomnavpdf.ui.activities.MergePdf;
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
 import com.example.bottomnavpdf.ui.activities.TextToPdf;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
-import com.google.android.gms.internal.ads.c6_2;
+import androidx.viewbinding.ViewBindings;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.e1_2;
 
@@ -43,6 +43,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Ref;
+import android.content.Context;
 
 /**
  * Handles clicks for four screens, chosen by action. target must be the activity type that the
@@ -79,16 +81,16 @@ public final class ClickDispatcher implements View.OnClickListener {
          case 0: {
             MainActivity activity = (MainActivity) target;
             ArrayList<FileItem> items = MainActivity.selectedItems;
-            Intrinsics.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // The same holder is passed to the OK listener and to every language button listener
             // below, so they all read and write one shared value.
-            ee.p selectedLanguage = new ee.p<>();
+            Ref.ObjectRef selectedLanguage = new Ref.ObjectRef<>();
             // Mode 0 is MODE_PRIVATE. When nothing has been saved yet the value is "en", so the
             // English check mark is shown.
-            selectedLanguage.v = activity.getSharedPreferences("com.pdfapp.com", 0).getString("Locale.Helper.Selected.Language", "en");
+            selectedLanguage.element = activity.getSharedPreferences("com.pdfapp.com", Context.MODE_PRIVATE).getString("Locale.Helper.Selected.Language", "en");
             DrawerLayout drawerLayout = activity.drawerLayout;
             if (drawerLayout == null) {
-               Intrinsics.h("drawerLayout");
+               Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                throw null;
             }
             drawerLayout.closeDrawers();
@@ -96,74 +98,74 @@ public final class ClickDispatcher implements View.OnClickListener {
             // missingId is set before each lookup. When a lookup returns null, the exception at
             // the end names the first view that was missing, not a later one.
             int missingId = R.id.bt_lang_arabic;
-            LinearLayoutCompat arabicButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_arabic);
+            LinearLayoutCompat arabicButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_arabic);
             if (arabicButton != null) {
                missingId = R.id.bt_lang_arabic_check;
-               AppCompatImageView arabicCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_arabic_check);
+               AppCompatImageView arabicCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_arabic_check);
                if (arabicCheck != null) {
                   missingId = R.id.bt_lang_china;
-                  LinearLayoutCompat chinaButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_china);
+                  LinearLayoutCompat chinaButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_china);
                   if (chinaButton != null) {
                      missingId = R.id.bt_lang_china_check;
-                     AppCompatImageView chinaCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_china_check);
+                     AppCompatImageView chinaCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_china_check);
                      if (chinaCheck != null) {
                         missingId = R.id.bt_lang_english;
-                        LinearLayoutCompat englishButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_english);
+                        LinearLayoutCompat englishButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_english);
                         if (englishButton != null) {
                            missingId = R.id.bt_lang_english_check;
-                           AppCompatImageView englishCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_english_check);
+                           AppCompatImageView englishCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_english_check);
                            if (englishCheck != null) {
                               missingId = R.id.bt_lang_franch;
-                              LinearLayoutCompat franchButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_franch);
+                              LinearLayoutCompat franchButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_franch);
                               if (franchButton != null) {
                                  missingId = R.id.bt_lang_franch_check;
-                                 AppCompatImageView franchCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_franch_check);
+                                 AppCompatImageView franchCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_franch_check);
                                  if (franchCheck != null) {
                                     missingId = R.id.bt_lang_german;
-                                    LinearLayoutCompat germanButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_german);
+                                    LinearLayoutCompat germanButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_german);
                                     if (germanButton != null) {
                                        missingId = R.id.bt_lang_german_check;
-                                       AppCompatImageView germanCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_german_check);
+                                       AppCompatImageView germanCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_german_check);
                                        if (germanCheck != null) {
                                           missingId = R.id.bt_lang_hindi;
-                                          LinearLayoutCompat hindiButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_hindi);
+                                          LinearLayoutCompat hindiButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_hindi);
                                           if (hindiButton != null) {
                                              missingId = R.id.bt_lang_hindi_check;
-                                             AppCompatImageView hindiCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_hindi_check);
+                                             AppCompatImageView hindiCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_hindi_check);
                                              if (hindiCheck != null) {
                                                 missingId = R.id.bt_lang_japan;
-                                                LinearLayoutCompat japanButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_japan);
+                                                LinearLayoutCompat japanButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_japan);
                                                 if (japanButton != null) {
                                                    missingId = R.id.bt_lang_japan_check;
-                                                   AppCompatImageView japanCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_japan_check);
+                                                   AppCompatImageView japanCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_japan_check);
                                                    if (japanCheck != null) {
                                                       missingId = R.id.bt_lang_spanish;
-                                                      LinearLayoutCompat spanishButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_spanish);
+                                                      LinearLayoutCompat spanishButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_spanish);
                                                       if (spanishButton != null) {
                                                          missingId = R.id.bt_lang_spanish_check;
-                                                         AppCompatImageView spanishCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_spanish_check);
+                                                         AppCompatImageView spanishCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_spanish_check);
                                                          if (spanishCheck != null) {
                                                             // This lookup does not set missingId first. The else
                                                             // branch below assigns bt_lang_turkey instead, which
                                                             // gives the same result.
-                                                            LinearLayoutCompat turkeyButton = (LinearLayoutCompat) c6_2.m(dialogView, R.id.bt_lang_turkey);
+                                                            LinearLayoutCompat turkeyButton = (LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_turkey);
                                                             if (turkeyButton != null) {
                                                                missingId = R.id.bt_lang_turkey_check;
-                                                               AppCompatImageView turkeyCheck = (AppCompatImageView) c6_2.m(dialogView, R.id.bt_lang_turkey_check);
+                                                               AppCompatImageView turkeyCheck = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.bt_lang_turkey_check);
                                                                if (turkeyCheck != null) {
                                                                   missingId = R.id.cardView3;
                                                                   // cardView3 and textView5 are only checked for
                                                                   // presence. Neither is passed to the binding.
-                                                                  if (((ConstraintLayout) c6_2.m(dialogView, R.id.cardView3)) != null) {
-                                                                     AppCompatButton okButton = (AppCompatButton) c6_2.m(dialogView, R.id.langDialog_ok);
+                                                                  if (((ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.cardView3)) != null) {
+                                                                     AppCompatButton okButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.langDialog_ok);
                                                                      if (okButton != null) {
-                                                                        if (((TextView) c6_2.m(dialogView, R.id.textView5)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.textView5)) != null) {
                                                                            // Built only once every required view has been
                                                                            // found, so none of the fields handed over here is
                                                                            // null.
                                                                            ViewerMenuBinding binding = new ViewerMenuBinding((ConstraintLayout) dialogView, arabicButton, arabicCheck, chinaButton, chinaCheck, englishButton, englishCheck, franchButton, franchCheck, germanButton, germanCheck, hindiButton, hindiCheck, japanButton, japanCheck, spanishButton, spanishCheck, turkeyButton, turkeyCheck, okButton);
-                                                                           Object value = selectedLanguage.v;
-                                                                           Intrinsics.b(value);
+                                                                           Object value = selectedLanguage.element;
+                                                                           Intrinsics.checkNotNull(value);
                                                                            String language = (String) value;
 
                                                                            // show the check mark of the saved language, English if unknown
@@ -260,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                                                                            // 0 is View.VISIBLE. Only the one selected check
                                                                            // view is made visible here.
-                                                                           checkView.setVisibility(0);
+                                                                           checkView.setVisibility(View.VISIBLE);
                                                                            Dialog dialog = new Dialog(activity);
                                                                            dialog.setCancelable(true);
                                                                            Window window = dialog.getWindow();
@@ -324,7 +326,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          case 1: {
             MergePdf mergePdf = (MergePdf) target;
             File outputDir = MergePdf.outputDir;
-            Intrinsics.e(mergePdf, "this$0");
+            Intrinsics.checkNotNullParameter(mergePdf, "this$0");
             mergePdf.selectedPaths.clear();
             // Visits every file, then falls through to the dialog or the toast once the iterator
             // is exhausted.
@@ -340,10 +342,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                      dialog.setContentView(R.layout.rename_dailog);
                      dialog.setCancelable(true);
                      Window window = dialog.getWindow();
-                     Intrinsics.b(window);
+                     Intrinsics.checkNotNull(window);
                      window.setBackgroundDrawableResource(R.color.transparent);
                      Window sizedWindow = dialog.getWindow();
-                     Intrinsics.b(sizedWindow);
+                     Intrinsics.checkNotNull(sizedWindow);
                      // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the dialog spans
                      // the screen width and keeps its natural height.
                      sizedWindow.setLayout(-1, -2);
@@ -356,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                      dialog.show();
                      return;
                   }
-                  Toast.makeText(mergePdf, "Please select at least two file to merge.", 0).show();
+                  Toast.makeText(mergePdf, "Please select at least two file to merge.", Toast.LENGTH_SHORT).show();
                   return;
                }
                FileItem item = iterator.next();
@@ -365,7 +367,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                   selectedPaths.add(item.path);
                   RecyclerView.Adapter adapter = mergePdf.adapter;
                   if (adapter == null) {
-                     Intrinsics.h("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                   }
                   // Runs once for each selected item, not once per click.
@@ -376,20 +378,20 @@ public final class ClickDispatcher implements View.OnClickListener {
          case 2: {
             SearchActivity searchActivity = (SearchActivity) target;
             ArrayList<FileItem> results = SearchActivity.searchResults;
-            Intrinsics.e(searchActivity, "this$0");
+            Intrinsics.checkNotNullParameter(searchActivity, "this$0");
             Dialog dialog = new Dialog(searchActivity);
             dialog.setContentView(R.layout.clearhistory_dailog);
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
-            Intrinsics.b(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(R.color.transparent);
             Window sizedWindow = dialog.getWindow();
-            Intrinsics.b(sizedWindow);
+            Intrinsics.checkNotNull(sizedWindow);
             // Same sizing as the rename dialog: full width and natural height.
             sizedWindow.setLayout(-1, -2);
             View deleteButton = dialog.findViewById(R.id.deletebtn);
             View cancelButton = dialog.findViewById(R.id.cancel_button);
-            cancelButton.setOnClickListener(new DialogDismissClickListener2(1, dialog));
+            cancelButton.setOnClickListener(new MergeOrDismissClickListener(1, dialog));
             // Only the delete button gets the activity. Cancel works with the dialog alone.
             deleteButton.setOnClickListener(new MenuItemClickListener(0, dialog, searchActivity));
             dialog.show();
@@ -398,10 +400,10 @@ public final class ClickDispatcher implements View.OnClickListener {
          default: {
             TextToPdf textToPdf = (TextToPdf) target;
             int requestCode = TextToPdf.requestCode;
-            Intrinsics.e(textToPdf, "this$0");
+            Intrinsics.checkNotNullParameter(textToPdf, "this$0");
             InputPairHolder binding = textToPdf.binding;
             if (binding == null) {
-               Intrinsics.h("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             CharSequence text = binding.nameInput.getText();
@@ -410,21 +412,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             if ((text == null || text.length() == 0 ? 1 : 0) == 0) {
                InputPairHolder pathBinding = textToPdf.binding;
                if (pathBinding == null) {
-                  Intrinsics.h("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                CharSequence pathText = pathBinding.pathInput.getText();
                if ((pathText == null || pathText.length() == 0 ? 1 : 0) == 0) {
                   InputPairHolder nameBinding = textToPdf.binding;
                   if (nameBinding == null) {
-                     Intrinsics.h("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   // nameInput becomes the file name, and ".pdf" is added when the path is built.
                   String fileName = nameBinding.nameInput.getText().toString();
                   InputPairHolder contentBinding = textToPdf.binding;
                   if (contentBinding == null) {
-                     Intrinsics.h("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   // pathInput supplies the body text drawn on the page.
@@ -473,12 +475,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                   // truncates it.
                   try (FileOutputStream out = new FileOutputStream(pdfFile)) {
                      pdfDocument.writeTo(out);
-                     Toast.makeText(textToPdf, "PDF file saved", 0).show();
+                     Toast.makeText(textToPdf, "PDF file saved", Toast.LENGTH_SHORT).show();
                      pdfDocument.close();
                   } catch (Exception e) {
                      pdfDocument.close();
                      e.printStackTrace();
-                     Toast.makeText(textToPdf, "Something went wrong ,file not saved!", 0).show();
+                     Toast.makeText(textToPdf, "Something went wrong ,file not saved!", Toast.LENGTH_SHORT).show();
                      Log.d("IMAGETOPDF", e.getMessage());
                      return;
                   }
@@ -495,7 +497,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                }
             }
             // Shown when either field is null or empty, and no file is written.
-            Toast.makeText(textToPdf, "Please enter name and text", 0).show();
+            Toast.makeText(textToPdf, "Please enter name and text", Toast.LENGTH_SHORT).show();
             return;
          }
       }

@@ -11,20 +11,21 @@ import android.view.Window;
 import com.example.bottomnavpdf.ui.activities.splash_activity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the loaded consent form for the splash screen and shows it only when the consent status
  * calls for it.
  */
 public final class ConsentFormLoadListener implements p9.h_2 {
-    public final /* synthetic */ splash_activity owner;
-    public final /* synthetic */ Activity activity;
+    public final splash_activity owner;
+    public final Activity activity;
 
     @Override
     public final void b(com.google.android.gms.internal.consent_sdk.m_2 consentForm) {
         int i = splash_activity.DEFAULT_FLAG;
         splash_activity owner = this.owner;
-        ee.h_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.adLoader = consentForm;
         Log.d("ADMOBGDPR", "onConsentFormLoadSuccess\t");
         com.google.android.gms.internal.consent_sdk.g1 consentInfo = owner.consentInformation;
@@ -91,7 +92,7 @@ public final class ConsentFormLoadListener implements p9.h_2 {
         }
     }
 
-    public /* synthetic */ ConsentFormLoadListener(splash_activity splash_activity, Activity activity) {
+    public ConsentFormLoadListener(splash_activity splash_activity, Activity activity) {
         this.owner = splash_activity;
         this.activity = activity;
     }

@@ -23,6 +23,11 @@ import app.model.FileItem;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import android.content.Context;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -43,11 +48,11 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 language_Activity activity = (language_Activity) host;
                 String lan = (String) payload;
                 final int default_flag = language_Activity.DEFAULT_FLAG;
-                ee.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.setLanguageButtonBackgrounds();
                 activity.selectedLanguage = "es";
-                if (ke.g_2.O(lan, "es", false)) {
+                if (StringsKt.equals(lan, "es", false)) {
                     activity.getBinding().spanishCheck.setVisibility(View.VISIBLE);
                 }
                 activity.getBinding().spanishButton.setBackgroundResource(R.drawable.btn_curve_selected);
@@ -58,12 +63,11 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 viewerPdf viewer = (viewerPdf) host;
                 Intent shareintent = (Intent) payload;
                 Uri uri = viewerPdf.pendingUri;
-                ee.h_2.e(viewer, "this$0");
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
 
-                se.c_2 dispatcher = me.m0_2.a;
                 // The click only starts ViewerPdfShareCoroutine with the prepared intent. The
                 // share work happens there.
-                h8_2.l(me.b0.a(re.n_2.a), null, new ViewerPdfShareCoroutine(viewer, shareintent, null), 3);
+                h8_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ViewerPdfShareCoroutine(viewer, shareintent, null), 3);
                 break;
             }
 
@@ -72,8 +76,8 @@ public final class FileActionClickListener2 implements View.OnClickListener {
             case 2: {
                 FileItem titleBottom = (FileItem) host;
                 FileListFragment fragment = (FileListFragment) payload;
-                ee.h_2.e(titleBottom, "$titleBottom");
-                ee.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 File file = new File(titleBottom.path);
                 // For a missing file, lastModified() is 0, so the dialog shows the epoch time
@@ -83,7 +87,7 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 // "02:05 PM". Month names follow the default locale.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a, MMM dd, yyyy");
                 String format = simpleDateFormat.format(date);
-                SharedPreferences sharedPreferences = fragment.P().getSharedPreferences("shared", 0);
+                SharedPreferences sharedPreferences = fragment.requireActivity().getSharedPreferences("shared", Context.MODE_PRIVATE);
                 File parentFile = file.getParentFile();
 
                 String rootPath = parentFile != null ? parentFile.getAbsolutePath() : null;
@@ -92,13 +96,13 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 // Last-viewed lookup is keyed by the parent directory's absolute path, not the
                 // file path. A file with no parent is looked up with a null key.
                 String lastViewedDate = sharedPreferences.getString(rootPath, null);
-                Dialog dialog = new Dialog(fragment.Q());
+                Dialog dialog = new Dialog(fragment.requireContext());
                 dialog.setContentView(R.layout.filedetail_dailog);
                 Window window = dialog.getWindow();
-                ee.h_2.b(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 Window window2 = dialog.getWindow();
-                ee.h_2.b(window2);
+                Intrinsics.checkNotNull(window2);
                 window2.setLayout(-1, -2);
                 dialog.setCancelable(true);
                 ((TextView) dialog.findViewById(R.id.detail_dialog_name)).setText(titleBottom.name);
@@ -110,8 +114,8 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 if (lastViewedDate != null) {
                     ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed)).setText(lastViewedDate);
                 } else {
-                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed)).setVisibility(8);
-                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(8);
+                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed)).setVisibility(View.GONE);
+                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(View.GONE);
                 }
                 ((TextView) dialog.findViewById(R.id.detail_dialog_size)).setText(titleBottom.size);
                 // The OK button gets DialogDismissListener with mode 1 here and mode 2 in the
@@ -125,27 +129,27 @@ public final class FileActionClickListener2 implements View.OnClickListener {
             default: {
                 FileItem titleBottom = (FileItem) host;
                 RecentFragment fragment = (RecentFragment) payload;
-                ee.h_2.e(titleBottom, "$titleBottom");
-                ee.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 File file = new File(titleBottom.path);
                 Date date = new Date(file.lastModified());
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a, MMM dd, yyyy");
                 String format = simpleDateFormat.format(date);
-                SharedPreferences sharedPreferences = fragment.P().getSharedPreferences("shared", 0);
+                SharedPreferences sharedPreferences = fragment.requireActivity().getSharedPreferences("shared", Context.MODE_PRIVATE);
                 File parentFile = file.getParentFile();
 
                 String rootPath = parentFile != null ? parentFile.getAbsolutePath() : null;
                 Log.i("SELECTEDITEM", "root path get\t" + rootPath);
 
                 String lastViewedDate = sharedPreferences.getString(rootPath, null);
-                Dialog dialog = new Dialog(fragment.Q());
+                Dialog dialog = new Dialog(fragment.requireContext());
                 dialog.setContentView(R.layout.filedetail_dailog);
                 Window window = dialog.getWindow();
-                ee.h_2.b(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 Window window2 = dialog.getWindow();
-                ee.h_2.b(window2);
+                Intrinsics.checkNotNull(window2);
                 window2.setLayout(-1, -2);
                 dialog.setCancelable(true);
                 ((TextView) dialog.findViewById(R.id.detail_dialog_name)).setText(titleBottom.name);
@@ -156,8 +160,8 @@ public final class FileActionClickListener2 implements View.OnClickListener {
                 if (lastViewedDate != null) {
                     lastVide.setText(lastViewedDate);
                 } else {
-                    lastVide.setVisibility(8);
-                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(8);
+                    lastVide.setVisibility(View.GONE);
+                    ((TextView) dialog.findViewById(R.id.detail_dialog_lastviewed_title)).setVisibility(View.GONE);
                 }
                 ((TextView) dialog.findViewById(R.id.detail_dialog_size)).setText(titleBottom.size);
                 dialog.findViewById(R.id.ok_detail_dialog).setOnClickListener(new DialogDismissListener(dialog, 2));

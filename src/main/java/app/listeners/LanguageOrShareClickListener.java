@@ -15,6 +15,9 @@ import app.model.FileItem;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -35,16 +38,16 @@ public final class LanguageOrShareClickListener implements View.OnClickListener 
     case 0: {
                 MainActivity activity = (MainActivity) host;
                 ViewerMenuBinding binding11 = (ViewerMenuBinding) item;
-                ee.p selectedlang = (ee.p) dialog;
+                Ref.ObjectRef selectedlang = (Ref.ObjectRef) dialog;
 
                 ArrayList<FileItem> arrayList = MainActivity.selectedItems;
-                ee.h_2.e(activity, "this$0");
-                ee.h_2.e(binding11, "$binding11");
-                ee.h_2.e(selectedlang, "$selectedlang");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding11, "$binding11");
+                Intrinsics.checkNotNullParameter(selectedlang, "$selectedlang");
 
                 // hideViews runs before imageThird is shown, so only one check mark is visible.
                 MainActivity.hideViews(binding11);
-                selectedlang.v = "en";
+                selectedlang.element = "en";
                 binding11.imageThird.setVisibility(View.VISIBLE);
                 break;
             }
@@ -52,30 +55,30 @@ public final class LanguageOrShareClickListener implements View.OnClickListener 
             default: {
                 FileListFragment fragment = (FileListFragment) host;
                 FileItem titleBottom = (FileItem) item;
-                com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) dialog;
-                ee.h_2.e(fragment, "this$0");
-                ee.h_2.e(titleBottom, "$titleBottom");
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
 
                 try {
                     // The authority must equal the package name plus ".provider" as declared for
                     // the FileProvider. A path outside its configured roots throws
                     // IllegalArgumentException.
-                    Uri uri = FileProvider.getUriForFile(fragment.P(), fragment.P().getPackageName() + ".provider", new File(titleBottom.path));
+                    Uri uri = FileProvider.getUriForFile(fragment.requireActivity(), fragment.requireActivity().getPackageName() + ".provider", new File(titleBottom.path));
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.setType("application/pdf");
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.putExtra("android.intent.extra.TEXT", "");
                     // Flag 1 grants the receiving app read access to the content URI.
-                    intent.setFlags(1);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     fragment.startActivity(Intent.createChooser(intent, (CharSequence) null));
                     // The sheet closes only after the chooser starts. On failure it stays open and
                     // a short toast is shown.
                     bottomSheetDialog.dismiss();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
-                    Toast.makeText(fragment.Q(), "File path is invalid.", 0).show();
+                    Toast.makeText(fragment.requireContext(), "File path is invalid.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

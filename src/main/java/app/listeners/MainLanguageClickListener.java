@@ -5,13 +5,16 @@ import android.view.View;
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler chosen by kind: 0 marks Japanese as the selected language, and any other value
  * runs the file option for a favourite and then closes its sheet.
  */
-public final /* synthetic */ class MainLanguageClickListener implements View.OnClickListener {
-    public final /* synthetic */ int kind;
+public final class MainLanguageClickListener implements View.OnClickListener {
+    public final int kind;
     public final Object target;
     public final Object arg1;
     public final Object arg2;
@@ -25,33 +28,33 @@ public final /* synthetic */ class MainLanguageClickListener implements View.OnC
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 app.databinding.ViewerMenuBinding binding = (app.databinding.ViewerMenuBinding) obj1;
-                ee.p selectedLang = (ee.p) obj2;
+                Ref.ObjectRef selectedLang = (Ref.ObjectRef) obj2;
                 ArrayList<app.model.FileItem> fileList = MainActivity.fileList;
-                ee.h_2.e(activity, "this$0");
-                ee.h_2.e(binding, "$binding11");
-                ee.h_2.e(selectedLang, "$selectedlang");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding11");
+                Intrinsics.checkNotNullParameter(selectedLang, "$selectedlang");
                 // Reset runs before the Japanese check is shown, so the reset cannot hide it
                 // again.
                 MainActivity.resetLanguageSelection(binding);
-                selectedLang.v = "ja";
-                binding.japaneseCheck.setVisibility(0);
+                selectedLang.element = "ja";
+                binding.japaneseCheck.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Any kind other than 0 lands here, so target and args must be the fragment, the
                 // file item and the sheet.
                 app.search.FavouriteFragment fragment = (app.search.FavouriteFragment) obj;
                 app.model.FileItem titleBottom = (app.model.FileItem) obj1;
-                f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) obj2;
-                ee.h_2.e(fragment, "this$0");
-                ee.h_2.e(titleBottom, "$titleBottom");
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj2;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 fragment.onFileOptionSelected(titleBottom);
                 bottomSheetDialog.dismiss();
                 return;
         }
     }
 
-    public /* synthetic */ MainLanguageClickListener(Object target, Object arg1, Object arg2, int kind) {
+    public MainLanguageClickListener(Object target, Object arg1, Object arg2, int kind) {
         this.kind = kind;
         this.target = target;
         this.arg1 = arg1;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.example.bottomnavpdf.ui.activities.SearchActivity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
-import ee.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.FileItem;
 import app.search.FavouriteFragment;
 
@@ -19,6 +19,8 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.content.Context;
 
 /**
  * The action value decides which types listener and target are cast to. Mismatched arguments throw
@@ -38,8 +40,8 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case 0:
                 SearchActivity searchActivity = (SearchActivity) target;
                 Dialog dialog = (Dialog) listener;
-                h_2.e(searchActivity, "this$0");
-                h_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 SharedPreferences.Editor editor = searchActivity.getSearchPrefs().edit();
                 editor.remove("itemsall");
                 // Both history keys are removed and applied before the second editor writes the
@@ -59,10 +61,10 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1:
-                com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) target;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) target;
                 viewerPdf viewer = (viewerPdf) listener;
-                h_2.e(bottomSheetDialog, "$bottomSheetDialog");
-                h_2.e(viewer, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
                 // The sheet is dismissed before the page dialog opens, so the two are never shown
                 // together.
                 bottomSheetDialog.dismiss();
@@ -71,27 +73,27 @@ public final class MenuItemClickListener implements View.OnClickListener {
             default:
                 FileItem titleBottom = (FileItem) target;
                 FavouriteFragment fragment = (FavouriteFragment) listener;
-                h_2.e(titleBottom, "$titleBottom");
-                h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 File file = new File(titleBottom.path);
                 // File.lastModified returns 0 for a missing file, which shows the epoch time.
                 Date date = new Date(file.lastModified());
                 // hh is a 12-hour field, a its AM/PM marker. Month names follow the default
                 // locale.
                 String format = new SimpleDateFormat("hh:mm a, MMM dd, yyyy").format(date);
-                SharedPreferences sharedPreferences = fragment.P().getSharedPreferences("shared", 0);
+                SharedPreferences sharedPreferences = fragment.requireActivity().getSharedPreferences("shared", Context.MODE_PRIVATE);
                 File parentFile = file.getParentFile();
                 String root = parentFile != null ? parentFile.getAbsolutePath() : null;
                 Log.i("SELECTEDITEM", "root path get\t" + root);
                 // The last viewed time is stored under the parent folder's path
                 String string = sharedPreferences.getString(root, null);
-                Dialog dialog2 = new Dialog(fragment.Q());
+                Dialog dialog2 = new Dialog(fragment.requireContext());
                 dialog2.setContentView(R.layout.filedetail_dailog);
                 Window window = dialog2.getWindow();
-                h_2.b(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 Window window2 = dialog2.getWindow();
-                h_2.b(window2);
+                Intrinsics.checkNotNull(window2);
                 window2.setLayout(-1, -2);
                 dialog2.setCancelable(true);
                 ((TextView) dialog2.findViewById(R.id.detail_dialog_name)).setText(titleBottom.name);

@@ -16,6 +16,9 @@ import app.model.FileItem;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import android.content.Context;
 
 /**
  * Click listener whose action is chosen by {@code mode}.
@@ -35,16 +38,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
     // "es", or the cast fails.
     case 0: {
                 MainActivity activity = (MainActivity) host;
-                ee.p selectedlang = (ee.p) payload;
+                Ref.ObjectRef selectedlang = (Ref.ObjectRef) payload;
                 Dialog dialog = (Dialog) callback;
 
                 ArrayList<FileItem> arrayList = MainActivity.selectedItems;
-                ee.h_2.e(activity, "this$0");
-                ee.h_2.e(selectedlang, "$selectedlang");
-                ee.h_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(selectedlang, "$selectedlang");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
-                Object value = selectedlang.v;
-                ee.h_2.b(value);
+                Object value = selectedlang.element;
+                Intrinsics.checkNotNull(value);
                 String selected = (String) value;
                 // Any exception here skips saving the preference. The dialog still closes and the
                 // activity still restarts.
@@ -54,7 +57,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Configuration configuration = resources.getConfiguration();
                     configuration.setLocale(locale);
                     resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-                    SharedPreferences.Editor edit = activity.getSharedPreferences("com.pdfapp.com", 0).edit();
+                    SharedPreferences.Editor edit = activity.getSharedPreferences("com.pdfapp.com", Context.MODE_PRIVATE).edit();
                     edit.putString("Locale.Helper.Selected.Language", selected);
                     edit.apply();
                 } catch (Exception e) {
@@ -75,10 +78,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TextView ascending = (TextView) payload;
                 TextView decending = (TextView) callback;
                 ArrayList<FileItem> arrayList = FileListFragment.fileItems;
-                ee.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.topDown = true;
-                ee.h_2.d(ascending, "ascending");
-                ee.h_2.d(decending, "decending");
+                Intrinsics.checkNotNullExpressionValue(ascending, "ascending");
+                Intrinsics.checkNotNullExpressionValue(decending, "decending");
 
                 fragment.updateSortButtons(ascending, decending);
                 break;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.example.bottomnavpdf.ui.activities.NightToggleOnPageJump;
@@ -13,6 +13,10 @@ import com.example.bottomnavpdf.ui.activities.NightToggleOffPageJump;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.h8_2;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This switch counterpart of the night-mode click handler stores the same "nightMode" key but
@@ -27,9 +31,9 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Uri uri = viewerPdf.pendingUri;
-        ee.h_2.e(viewer, "this$0");
-        LifecycleCoroutineScopeImpl scope;
-        se.b_2 dispatcher;
+        Intrinsics.checkNotNullParameter(viewer, "this$0");
+        LifecycleCoroutineScope scope;
+        CoroutineDispatcher dispatcher;
         kotlin.jvm.functions.Function2 block;
         // An unchecked switch turns night mode off. The background changes before anything else,
         // so it follows the switch even if a later step throws.
@@ -59,7 +63,7 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             PDFView pdfView = viewer.pdfView;
 
             if (pdfView == null) {
-                ee.h_2.h("pdfView");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                 throw null;
             }
 
@@ -70,15 +74,15 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             pdfView = viewer.pdfView;
 
             if (pdfView == null) {
-                ee.h_2.h("pdfView");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                 throw null;
             }
 
             // The field is updated before the view, so code that reads nightMode already sees the
             // new value.
             pdfView.setNightMode(false);
-            scope = j7.a_2.l(viewer);
-            dispatcher = me.m0_2.b;
+            scope = LifecycleOwnerKt.getLifecycleScope(viewer);
+            dispatcher = Dispatchers.getIO();
             block = new NightToggleOffPageJump(viewer, currentPage, null);
 
         } else {
@@ -105,7 +109,7 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             PDFView pdfView = viewer.pdfView;
 
             if (pdfView == null) {
-                ee.h_2.h("pdfView");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                 throw null;
             }
 
@@ -114,13 +118,13 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
             pdfView = viewer.pdfView;
 
             if (pdfView == null) {
-                ee.h_2.h("pdfView");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                 throw null;
             }
 
             pdfView.setNightMode(true);
-            scope = j7.a_2.l(viewer);
-            dispatcher = me.m0_2.b;
+            scope = LifecycleOwnerKt.getLifecycleScope(viewer);
+            dispatcher = Dispatchers.getIO();
             block = new NightToggleOnPageJump(viewer, currentPagePos, null);
 
         }

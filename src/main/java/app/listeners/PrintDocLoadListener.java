@@ -8,6 +8,8 @@ import app.databinding.ProgressListBinding;
 import listener.OnLoadListener;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * onLoad fills the print list once the view model has finished loading files.
@@ -30,7 +32,7 @@ public final class PrintDocLoadListener implements OnLoadListener {
                     ProgressListBinding progressListBinding = activity.binding;
                     if (progressListBinding != null) {
                         // 8 is View.GONE.
-                        progressListBinding.progress.setVisibility(8);
+                        progressListBinding.progress.setVisibility(View.GONE);
                         PdfFilesViewModel pdfFilesViewModel1 = activity.loaderViewModel;
                         if (pdfFilesViewModel1 != null) {
                             ArrayList<FileItem> files = pdfFilesViewModel1.files;
@@ -48,16 +50,16 @@ public final class PrintDocLoadListener implements OnLoadListener {
                                 progressListBinding1.list.setAdapter(filePrintAdapter);
 
                             } else {
-                                ee.h_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ee.h_2.h("loaderViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("loaderViewModel");
                             throw null;
                         }
 
                     } else {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -66,15 +68,15 @@ public final class PrintDocLoadListener implements OnLoadListener {
                     // list keeps its previous contents.
                     ProgressListBinding progressListBinding = activity.binding;
                     if (progressListBinding != null) {
-                        progressListBinding.progress.setVisibility(8);
+                        progressListBinding.progress.setVisibility(View.GONE);
                     } else {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
 
             } else {
-                ee.h_2.h("loaderViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("loaderViewModel");
                 throw null;
             }
 

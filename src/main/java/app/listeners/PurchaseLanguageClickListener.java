@@ -12,13 +12,16 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler chosen by kind: 0 starts a subscription product query, 1 selects Hindi, and any
  * other value closes a dialog and its bottom sheet. The first constructor argument becomes target.
  */
-public final /* synthetic */ class PurchaseLanguageClickListener implements View.OnClickListener {
-    public final /* synthetic */ int kind;
+public final class PurchaseLanguageClickListener implements View.OnClickListener {
+    public final int kind;
     public final Object target;
     public final Object arg;
 
@@ -31,8 +34,8 @@ public final /* synthetic */ class PurchaseLanguageClickListener implements View
                 FirebaseAnalytics mFirebaseAnalytics = (FirebaseAnalytics) obj2;
                 KashifSabPremiumActivity premiumActivity = (KashifSabPremiumActivity) obj;
                 int i = KashifSabPremiumActivity.INITIAL_INDEX;
-                ee.h_2.e(mFirebaseAnalytics, "$mFirebaseAnalytics");
-                ee.h_2.e(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mFirebaseAnalytics, "$mFirebaseAnalytics");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("purchased", "Bro Clicked Purchase Button");
                 mFirebaseAnalytics.a(bundle, "isPurchased");
@@ -83,28 +86,28 @@ public final /* synthetic */ class PurchaseLanguageClickListener implements View
                 language_Activity this$0 = (language_Activity) obj2;
                 String languageTo = (String) obj;
                 int i2 = language_Activity.DEFAULT_FLAG;
-                ee.h_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setLanguageButtonBackgrounds();
                 this$0.selectedLanguage = "hi";
                 // The check mark depends on this test against languageTo; selectedLanguage and the
                 // selected background are set either way.
-                if (ke.g_2.O(languageTo, "hi", false)) {
+                if (StringsKt.equals(languageTo, "hi", false)) {
                     this$0.getBinding().hindiCheck.setVisibility(View.VISIBLE);
                 }
                 this$0.getBinding().hindiButton.setBackgroundResource(R.drawable.btn_curve_selected);
                 return;
             default:
                 Dialog dialog = (Dialog) obj2;
-                f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) obj;
-                ee.h_2.e(dialog, "$dialog");
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 dialog.dismiss();
                 bottomSheetDialog.dismiss();
                 return;
         }
     }
 
-    public /* synthetic */ PurchaseLanguageClickListener(Object obj, int kind, Object obj2) {
+    public PurchaseLanguageClickListener(Object obj, int kind, Object obj2) {
         this.kind = kind;
         this.target = obj;
         this.arg = obj2;

@@ -9,34 +9,37 @@ import android.widget.TextView;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import android.content.Context;
 
 /**
  * One owner object serves several callback interfaces, and each method casts it to the type that
  * method expects.
  */
-public final /* synthetic */ class ResultAndReportListener implements com.google.android.material.tabs.d_2.b_2, g5.b_2, androidx.activity.result.b_2, p0.d_2, y7.a_2 {
-    public final /* synthetic */ Object owner;
+public final class ResultAndReportListener implements com.google.android.material.tabs.d_2.b_2, g5.b_2, androidx.activity.result.b_2, p0.d_2, y7.a_2 {
+    public final Object owner;
 
     @Override
     public final void b(Object obj) {
-        androidx.fragment.app.p owner = (z4.MergeFragment) this.owner;
+        Fragment owner = (z4.MergeFragment) this.owner;
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
         int i = z4.MergeFragment.DEFAULT_FLAG;
-        ee.h_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Any exception in this block is swallowed, so a bad result means the viewer simply does
         // not open.
         try {
             Intent data = result.w;
-            ee.h_2.b(data);
+            Intrinsics.checkNotNull(data);
             viewerPdf.pendingUri = data.getData();
-            Intent uriString = new Intent(owner.Q(), viewerPdf.class);
-            SharedPreferences.Editor editor = owner.P().getSharedPreferences("com.pdfapp.com", 0).edit();
+            Intent uriString = new Intent(owner.requireContext(), viewerPdf.class);
+            SharedPreferences.Editor editor = owner.requireActivity().getSharedPreferences("com.pdfapp.com", Context.MODE_PRIVATE).edit();
             // The flag is written as false for this open, and apply writes it asynchronously.
             SharedPreferences.Editor updatedEditor = editor != null ? editor.putBoolean("isThroughIntent", false) : null;
             if (updatedEditor != null) {
                 updatedEditor.apply();
             }
-            owner.U(uriString);
+            owner.startActivity(uriString);
         } catch (Exception unused) {
         }
     }
@@ -45,10 +48,10 @@ public final /* synthetic */ class ResultAndReportListener implements com.google
     public final void e(int page, int pageCount) {
         viewerPdf owner = (viewerPdf) this.owner;
         Uri pendingUri = viewerPdf.pendingUri;
-        ee.h_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         app.databinding.ReaderScreenBinding binding = owner.binding;
         if (binding == null) {
-            ee.h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView view = binding.pageCountText;
@@ -64,7 +67,7 @@ public final /* synthetic */ class ResultAndReportListener implements com.google
         tab.setCustomView(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.layout.onboarding_tab_dot);
     }
 
-    public /* synthetic */ ResultAndReportListener(Object obj) {
+    public ResultAndReportListener(Object obj) {
         this.owner = obj;
     }
 

@@ -13,13 +13,17 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler chosen by kind: 0 selects Arabic, 1 shares the open PDF, and any other value opens
  * the merge screen for a favourite file.
  */
-public final /* synthetic */ class ShareMergeClickListener implements View.OnClickListener {
-    public final /* synthetic */ int kind;
+public final class ShareMergeClickListener implements View.OnClickListener {
+    public final int kind;
     public final Object target;
     public final Object arg1;
     public final Object arg2;
@@ -33,22 +37,22 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 app.databinding.ViewerMenuBinding binding = (app.databinding.ViewerMenuBinding) obj1;
-                ee.p selectedLang = (ee.p) obj2;
+                Ref.ObjectRef selectedLang = (Ref.ObjectRef) obj2;
                 ArrayList<app.model.FileItem> fileList = MainActivity.fileList;
-                ee.h_2.e(activity, "this$0");
-                ee.h_2.e(binding, "$binding11");
-                ee.h_2.e(selectedLang, "$selectedlang");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding11");
+                Intrinsics.checkNotNullParameter(selectedLang, "$selectedlang");
                 MainActivity.resetLanguageSelection(binding);
-                selectedLang.v = "ar";
-                binding.arabicCheck.setVisibility(0);
+                selectedLang.element = "ar";
+                binding.arabicCheck.setVisibility(View.VISIBLE);
                 return;
             case 1:
-                f.n_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) obj;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
                 viewerPdf this$0 = (viewerPdf) obj1;
                 Intent uri = (Intent) obj2;
                 Uri uri2 = viewerPdf.pendingUri;
-                ee.h_2.e(bottomSheetDialog, "$bottomSheetDialog");
-                ee.h_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The sheet closes first, even if sharing then fails.
                 bottomSheetDialog.dismiss();
                 try {
@@ -71,27 +75,27 @@ public final /* synthetic */ class ShareMergeClickListener implements View.OnCli
                     intent.putExtra("android.intent.extra.STREAM", uri3);
                     intent.putExtra("android.intent.extra.TEXT", "");
                     // Flag 1 grants the receiving app read access to the shared URI.
-                    intent.setFlags(1);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this$0.startActivity(Intent.createChooser(intent, null));
                 } catch (IllegalArgumentException unused) {
                 }
                 return;
             default:
-                androidx.fragment.app.p fragment = (app.search.FavouriteFragment) obj;
+                Fragment fragment = (app.search.FavouriteFragment) obj;
                 app.model.FileItem titleBottom = (app.model.FileItem) obj1;
-                f.n_2 sheetDialog = (com.google.android.material.bottomsheet.b_2) obj2;
-                ee.h_2.e(fragment, "this$0");
-                ee.h_2.e(titleBottom, "$titleBottom");
-                ee.h_2.e(sheetDialog, "$bottomSheetDialog");
-                Intent intent = new Intent(fragment.P(), MergePdf.class).putExtra("FILESELECTED", titleBottom.pdfFilePath);
-                ee.h_2.d(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
-                fragment.U(intent);
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) obj2;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(titleBottom, "$titleBottom");
+                Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
+                Intent intent = new Intent(fragment.requireActivity(), MergePdf.class).putExtra("FILESELECTED", titleBottom.pdfFilePath);
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                \u2026 titleBottom.pdfFilePath)");
+                fragment.startActivity(intent);
                 sheetDialog.dismiss();
                 return;
         }
     }
 
-    public /* synthetic */ ShareMergeClickListener(Object obj, Object obj2, Object obj3, int kind) {
+    public ShareMergeClickListener(Object obj, Object obj2, Object obj3, int kind) {
         this.kind = kind;
         this.target = obj;
         this.arg1 = obj2;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.example.bottomnavpdf.ui.activities.Images_to_pdf_Activity;
 import com.example.bottomnavpdf.ui.activities.MergePdf;
@@ -27,6 +27,10 @@ import app.databinding.ReaderScreenBinding;
 import z4.MergeFragment;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * mode selects both the action and the cast applied to target, so the two constructor arguments
@@ -53,7 +57,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1:
                 Dialog translator = (Dialog) Obj;
                 File outputFile =  MergePdf.outputFile;
-                ee.h_2.e(translator, "$dialog");
+                Intrinsics.checkNotNullParameter(translator, "$dialog");
                 // Mode 1 only dismisses the dialog passed as target.
                 translator.dismiss();
                 return;
@@ -67,17 +71,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Toggles night mode, stores it and restores the current page afterwards
                 viewerPdf viewerPdf = (viewerPdf) Obj;
                 Uri uri = viewerPdf.pendingUri;
-                ee.h_2.e(viewerPdf, "this$0");
+                Intrinsics.checkNotNullParameter(viewerPdf, "this$0");
                 SharedPreferences sharedPreferences = viewerPdf.viewerPrefs;
-                ee.h_2.b(sharedPreferences);
-                LifecycleCoroutineScopeImpl scope;
-                se.b_2 dispatcher;
+                Intrinsics.checkNotNull(sharedPreferences);
+                LifecycleCoroutineScope scope;
+                CoroutineDispatcher dispatcher;
                 kotlin.jvm.functions.Function2 block;
                 // A missing key reads as false, so the first toggle always turns night mode on.
                 if (!sharedPreferences.getBoolean("nightMode", false)) {
                     ReaderScreenBinding readerScreenBinding = viewerPdf.binding;
                     if (readerScreenBinding == null) {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = readerScreenBinding.nightModeButton;
@@ -104,7 +108,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     viewerPdf.nightMode = true;
                     PDFView pdfView = viewerPdf.pdfView;
                     if (pdfView == null) {
-                        ee.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     // The page is read before setNightMode and handed to the delayed block, so the
@@ -112,17 +116,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                     int currentPage = pdfView.getCurrentPage();
                     pdfView = viewerPdf.pdfView;
                     if (pdfView == null) {
-                        ee.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     pdfView.setNightMode(true);
-                    scope = j7.a_2.l(viewerPdf);
-                    dispatcher = me.m0_2.b;
+                    scope = LifecycleOwnerKt.getLifecycleScope(viewerPdf);
+                    dispatcher = Dispatchers.getIO();
                     block = new NightOnDelayedPageUpdate(viewerPdf, currentPage, null);
                 } else {
                     ReaderScreenBinding readerScreenBinding = viewerPdf.binding;
                     if (readerScreenBinding == null) {
-                        ee.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = readerScreenBinding.pageNumberIcon;
@@ -145,18 +149,18 @@ public final class SwitchClickListener implements View.OnClickListener {
                     viewerPdf.nightMode = false;
                     PDFView pdfView = viewerPdf.pdfView;
                     if (pdfView == null) {
-                        ee.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     int currentPage = pdfView.getCurrentPage();
                     pdfView = viewerPdf.pdfView;
                     if (pdfView == null) {
-                        ee.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     pdfView.setNightMode(false);
-                    scope = j7.a_2.l(viewerPdf);
-                    dispatcher = me.m0_2.b;
+                    scope = LifecycleOwnerKt.getLifecycleScope(viewerPdf);
+                    dispatcher = Dispatchers.getIO();
                     block = new NightOffDelayedPageUpdate(viewerPdf, currentPage, null);
                 }
                 // Both branches only fill scope, dispatcher and block, so this single call serves
@@ -168,12 +172,12 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4:
                 MergeFragment mergeFragment = (MergeFragment) Obj;
                 int i = MergeFragment.requestCode;
-                ee.h_2.e(mergeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mergeFragment, "this$0");
                 // The analytics event is logged before the image-to-PDF screen opens.
                 Bundle bundle = new Bundle();
                 bundle.putString("ImageTo_PDF", "Image To Pdf opened");
                 mergeFragment.getAnalytics().a(bundle, "Image_to_PDF_click");
-                mergeFragment.U(new Intent(mergeFragment.P(),  Images_to_pdf_Activity.class));
+                mergeFragment.startActivity(new Intent(mergeFragment.requireActivity(),  Images_to_pdf_Activity.class));
                 return;
 
 

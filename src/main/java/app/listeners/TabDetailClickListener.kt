@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.example.bottomnavpdf.ui.activities.MainActivity
 import com.example.bottomnavpdf.ui.activities.language_Activity
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
-import d0.ContextHelper
+import androidx.core.content.ContextCompat
 import app.model.FileItem
 import app.search.BrowsePdfClickListener
 import app.search.FavouriteFragment
@@ -47,7 +47,7 @@ class TabDetailClickListener(
                     main.binding.mainLayout.titleText.text = main.getString(R.string.favourite)
                     main.setBottomIcons()
                     main.binding.mainLayout.favouriteTab.setCompoundDrawablesWithIntrinsicBounds(
-                        null, ContextHelper.DrawableLoader.getDrawable(main, R.drawable.filled_bookmark), null, null
+                        null, ContextCompat.getDrawable(main, R.drawable.filled_bookmark), null, null
                     )
                     main.binding.mainLayout.favouriteTab.startAnimation(itemClick)
 
@@ -85,13 +85,13 @@ class TabDetailClickListener(
                 // default locale decides the month name.
                 val formattedDate = SimpleDateFormat("hh:mm a, MMM dd, yyyy").format(Date(lastModified))
                 val sharedPreferences =
-                    fragment.P().getSharedPreferences("shared", Context.MODE_PRIVATE)
+                    fragment.requireActivity().getSharedPreferences("shared", Context.MODE_PRIVATE)
                 val filePath = f.parentFile?.absolutePath
 
                 Log.i("SELECTEDITEM", "root path get\t$filePath")
                 val actualEditFilePath =
                     sharedPreferences.getString(filePath, null)
-                val dailog = Dialog(fragment.Q())
+                val dailog = Dialog(fragment.requireContext())
                 dailog.setContentView(R.layout.filedetail_dailog)
                 dailog.window!!.setBackgroundDrawable(ColorDrawable(0))
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

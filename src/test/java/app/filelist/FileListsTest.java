@@ -58,7 +58,7 @@ import host.RemoteConfig;
 import host.Wait;
 import util.SizeFormatter;
 
-/** Part 5: the file lists (Home, Recent, Bookmarks), their sort, multi-select and item sheet. */
+/** The file lists (Home, Recent, Bookmarks), their sort, multi-select and item sheet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FileListsTest {

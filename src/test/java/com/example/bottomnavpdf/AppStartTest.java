@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -49,7 +48,7 @@ import host.RemoteConfig;
 import host.Wait;
 import remoteconfig.RemoteConfigs;
 
-/** Part 2: the manifest, the Application's start, presplash's hand-off and the splash routing. */
+/** The manifest, the Application's start, presplash's hand-off and the splash routing. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static final String CONFIG = "{\"LiveConfig\": {\"Items\": [{\"name\": \"splash_interstitial\", \"show\": false},"
@@ -66,7 +65,7 @@ public class AppStartTest {
     }
 
     private static Intent nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static void allFilesAccess(int mode) {

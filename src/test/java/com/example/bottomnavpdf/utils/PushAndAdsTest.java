@@ -58,7 +58,7 @@ import host.RemoteConfig;
 import host.Wait;
 import remoteconfig.RemoteConfigs;
 
-/** Part 9: push notifications, the app's ad paths, the realtime remote-config update, FullscreenActivity. */
+/** Push notifications, the app's ad paths, the realtime remote-config update, FullscreenActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndAdsTest {
 

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -61,7 +60,7 @@ import host.RemoteConfig;
 import host.Wait;
 import remoteconfig.RemoteConfigs;
 
-/** Part 3: the first-run screens: language picker, onboarding, storage permission, premium offer. */
+/** The first-run screens: language picker, onboarding, storage permission, premium offer. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunScreensTest {
     private static final String PRODUCT = "pdf_reader_premium_weekly";
@@ -118,7 +117,7 @@ public class FirstRunScreensTest {
     }
 
     private static Intent nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static String nextScreen() {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -73,7 +72,7 @@ import remoteconfig.ConfigItem;
 import remoteconfig.RemoteConfigs;
 import tools.ToolsFragment;
 
-/** Part 4: the main screen's shell: tabs, drawer, back (rate dialog / exit sheet), in-app update, ad slots. */
+/** The main screen's shell: tabs, drawer, back (rate dialog / exit sheet), in-app update, ad slots. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     private static final String CONFIG = "{\"LiveConfig\": {\"Items\": [{\"name\": \"premium_visibility\", \"show\": true},"
@@ -132,7 +131,7 @@ public class MainShellTest {
     }
 
     private static Intent nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static Fragment shown(MainActivity main) {
@@ -157,52 +156,52 @@ public class MainShellTest {
     @Test
     public void tabsSwitchTheFragmentMarkTheTabAndSetTheToolbar() {
         MainActivity main = start(true);
-        MainContentBinding c = main.binding.drawercontentlayout;
+        MainContentBinding content = main.binding.drawercontentlayout;
         assertTrue(shown(main) instanceof HomeFragment);
 
-        c.bottomTvRecent.performClick();
+        content.bottomTvRecent.performClick();
         assertTrue(shown(main) instanceof RecentFragment);
-        assertEquals(Color.parseColor("#FA190A"), c.bottomTvRecent.getCurrentTextColor());
-        assertEquals(Color.BLACK, c.bottomTvHome.getCurrentTextColor());
-        assertEquals(main.getString(R.string.reent_files), c.toolbarTitle.getText().toString());
+        assertEquals(Color.parseColor("#FA190A"), content.bottomTvRecent.getCurrentTextColor());
+        assertEquals(Color.BLACK, content.bottomTvHome.getCurrentTextColor());
+        assertEquals(main.getString(R.string.reent_files), content.toolbarTitle.getText().toString());
 
-        c.bottomTvFav.performClick();
+        content.bottomTvFav.performClick();
         assertTrue(shown(main) instanceof FavouriteFragment);
-        assertEquals(main.getString(R.string.favourite), c.toolbarTitle.getText().toString());
+        assertEquals(main.getString(R.string.favourite), content.toolbarTitle.getText().toString());
 
-        c.bottomTvTools.performClick();
+        content.bottomTvTools.performClick();
         assertTrue(shown(main) instanceof ToolsFragment);
-        assertEquals(View.GONE, c.dashboardSearch.getVisibility());
-        assertEquals(View.GONE, c.appCompatImageView.getVisibility());
+        assertEquals(View.GONE, content.dashboardSearch.getVisibility());
+        assertEquals(View.GONE, content.appCompatImageView.getVisibility());
 
-        c.bottomTvHome.performClick();
+        content.bottomTvHome.performClick();
         assertTrue(shown(main) instanceof HomeFragment);
-        assertEquals(Color.parseColor("#FA190A"), c.bottomTvHome.getCurrentTextColor());
-        assertEquals(main.getString(R.string.pdf_reader), c.toolbarTitle.getText().toString());
-        assertEquals(View.VISIBLE, c.dashboardSearch.getVisibility());
-        assertEquals(View.VISIBLE, c.appCompatImageView.getVisibility());
+        assertEquals(Color.parseColor("#FA190A"), content.bottomTvHome.getCurrentTextColor());
+        assertEquals(main.getString(R.string.pdf_reader), content.toolbarTitle.getText().toString());
+        assertEquals(View.VISIBLE, content.dashboardSearch.getVisibility());
+        assertEquals(View.VISIBLE, content.appCompatImageView.getVisibility());
         assertEquals("home", main.getCurrentScreen());
     }
 
     @Test
     public void withoutStorageAccessTheOverlayShowsItsAllowAsksForAccessAndAGrantShowsHome() {
         MainActivity main = start(false);
-        MainContentBinding c = main.binding.drawercontentlayout;
-        assertEquals(View.VISIBLE, c.framelayoutPermission.getVisibility());
+        MainContentBinding content = main.binding.drawercontentlayout;
+        assertEquals(View.VISIBLE, content.framelayoutPermission.getVisibility());
         assertNull(shown(main));
 
-        c.allowBtnPermission.performClick();
+        content.allowBtnPermission.performClick();
         Intent ask = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", ask.getAction());
         assertEquals("package:" + main.getPackageName(), ask.getDataString());
 
         // denied in settings: the overlay stays
         shadowOf(main).receiveResult(ask, Activity.RESULT_CANCELED, null);
-        assertEquals(View.VISIBLE, c.framelayoutPermission.getVisibility());
+        assertEquals(View.VISIBLE, content.framelayoutPermission.getVisibility());
 
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
-        c.allowBtnPermission.performClick();
-        assertEquals(View.GONE, c.framelayoutPermission.getVisibility());
+        content.allowBtnPermission.performClick();
+        assertEquals(View.GONE, content.framelayoutPermission.getVisibility());
         assertTrue(shown(main) instanceof HomeFragment);
     }
 
@@ -211,39 +210,39 @@ public class MainShellTest {
     @Test
     public void drawerOpensFromTheToolbarAndItsEntriesOpenTheirPages() {
         MainActivity main = start(true);
-        NavigationDrawerBinding b = main.binding;
-        b.drawercontentlayout.ivOpenDrawer.performClick();
-        slide(b.drawerLayout);
-        assertTrue(b.drawerLayout.isDrawerOpen(GravityCompat.START));
-        assertEquals("Version 2.45", b.appVersion.getText().toString());
+        NavigationDrawerBinding drawer = main.binding;
+        drawer.drawercontentlayout.ivOpenDrawer.performClick();
+        slide(drawer.drawerLayout);
+        assertTrue(drawer.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertEquals("Version 2.45", drawer.appVersion.getText().toString());
 
-        b.LLPremium.performClick();
+        drawer.LLPremium.performClick();
         assertEquals(KashifSabPremiumActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        b.LLmanageSubscription.performClick();
+        drawer.LLmanageSubscription.performClick();
         Intent manage = nextStarted();
         assertEquals(Intent.ACTION_VIEW, manage.getAction());
         assertTrue(manage.getDataString().startsWith("https://play.google.com/store/account/subscriptions?sku="));
         assertTrue(manage.getDataString().endsWith("&package=" + main.getPackageName()));
 
-        b.LLPrivacy.performClick();
+        drawer.LLPrivacy.performClick();
         Intent privacy = nextStarted();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals(main.getString(R.string.privacy_policy_link), privacy.getDataString());
 
-        b.LLshareapp.performClick();
+        drawer.LLshareapp.performClick();
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
-        b.LLRateUs.performClick();
+        drawer.LLRateUs.performClick();
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.isShowing());
         assertNotNull(rate.findViewById(R.id.rateusDialog_rating));
 
-        b.backBtn.performClick();
-        slide(b.drawerLayout);
-        assertFalse(b.drawerLayout.isDrawerVisible(GravityCompat.START));
+        drawer.backBtn.performClick();
+        slide(drawer.drawerLayout);
+        assertFalse(drawer.drawerLayout.isDrawerVisible(GravityCompat.START));
     }
 
     @Test

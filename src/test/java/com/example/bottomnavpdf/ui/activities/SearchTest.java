@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +50,7 @@ import host.MediaStoreHost;
 import host.Wait;
 import q4.FileItem;
 
-/** Part 7: search (filter as you type, history, a result's viewer, share, details and delete). */
+/** Search (filter as you type, history, a result's viewer, share, details and delete). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private File folder;
@@ -148,7 +147,7 @@ public class SearchTest {
     }
 
     private static Intent nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** A touch at x in the field's own coordinates; its raw (screen) x adds the field's place on screen. */

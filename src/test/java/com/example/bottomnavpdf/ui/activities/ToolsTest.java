@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -72,7 +71,7 @@ import host.RemoteConfig;
 import host.Wait;
 import tools.ToolsFragment;
 
-/** Part 8: the Tools tab and its tools: images to PDF, text to PDF, merge, print, browse. */
+/** The Tools tab and its tools: images to PDF, text to PDF, merge, print, browse. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolsTest {
@@ -107,7 +106,7 @@ public class ToolsTest {
     }
 
     private static Intent nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static Intent waitForStarted(Class<?> screen) throws InterruptedException {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -90,7 +89,7 @@ import app.databinding.PdfViewerCompactBinding;
 import host.Wait;
 import q4.FileItem;
 
-/** Part 6: the PDF viewer (issue 7) on real PDF files. */
+/** The PDF viewer on real PDF files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ViewerTest.RecordingPrintManager.class)
 public class ViewerTest {
@@ -270,7 +269,7 @@ public class ViewerTest {
     }
 
     private static Intent nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static void goToPage(viewerPdf viewer, String number) {

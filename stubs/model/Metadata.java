@@ -3,7 +3,7 @@ package model;
 import org.bouncycastle.asn1.x509.Extensions;
 
 /**
- * Stand-in for BouncyCastle's X.509 Extensions under the name the part-10 copy
+ * Stand-in for BouncyCastle's X.509 Extensions under the name the certificate-holder copy
  * codec/SerializedContent keeps them by (null for a version 1 certificate, which has none).
  */
 public final class Metadata {

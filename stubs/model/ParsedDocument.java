@@ -4,7 +4,7 @@ import org.bouncycastle.asn1.x509.Certificate;
 import org.bouncycastle.asn1.x509.TBSCertificate;
 
 /**
- * Stand-in for BouncyCastle's X.509 Certificate structure under the name the part-10 copy
+ * Stand-in for BouncyCastle's X.509 Certificate structure under the name the certificate-holder copy
  * codec/SerializedContent holds it by (Certificate's constructor is private, so this holds it):
  * body is the to-be-signed part, whose metadata is the certificate's extensions. Equality is the
  * certificate's.

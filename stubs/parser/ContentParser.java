@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
- * Stand-in for BouncyCastle's ASN1Primitive under the name the part-10 copy codec/SerializedContent
+ * Stand-in for BouncyCastle's ASN1Primitive under the name the certificate-holder copy codec/SerializedContent
  * (bcpkix's X509CertificateHolder) reads it by: fromBytes hands on to ASN1Primitive.fromByteArray.
  * ASN1Primitive's abstract members are package-private, so this holds the parsed primitive.
  */

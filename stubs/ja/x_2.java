@@ -2,11 +2,11 @@ package ja;
 
 /** Crashlytics' RolloutAssignment.RolloutVariant under its obfuscated name: (rollout id, variant id). */
 public final class x_2 {
-    public final String a;
-    public final String b;
+    public final String rolloutId;
+    public final String variantId;
 
     public x_2(String rolloutId, String variantId) {
-        a = rolloutId;
-        b = variantId;
+        this.rolloutId = rolloutId;
+        this.variantId = variantId;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.AppHelpers;
 
 import adinternal.AdLoaderDelegate;
 import adinternal.VideoOptionsWrapper;
@@ -52,7 +52,7 @@ public final class AdLoadRunnable implements Runnable {
             // A missing key or a show value that is not TRUE, including null, skips the request.
             if (configItem != null ? Intrinsics.areEqual(configItem.show, Boolean.TRUE) : false) {
                 AdRequestParams request = new AdRequestParams(new AdRequestParams.Builder());
-                Bundle bundle = e1_2.f("Splash", "Splash Int request sent");
+                Bundle bundle = AppHelpers.bundleOf("Splash", "Splash Int request sent");
                 // The request event is logged before loading, so it is counted even when the load
                 // fails.
                 app.getFirebaseAnalytics().logEvent(bundle, "SplashInt_request");
@@ -63,7 +63,7 @@ public final class AdLoadRunnable implements Runnable {
             if (isColdStart && a1_2.V == null && a1_2.W == null) {
                 ConfigItem langConfigItem = appClass.findConfigByKey("App_Language_native");
                 if (langConfigItem != null ? Intrinsics.areEqual(langConfigItem.show, Boolean.TRUE) : false) {
-                    Bundle bundle = e1_2.f("LangNative", "Lang Native Request Sent");
+                    Bundle bundle = AppHelpers.bundleOf("LangNative", "Lang Native Request Sent");
                     app.getFirebaseAnalytics().logEvent(bundle, "Lang_screen_Native_request");
                     String adUnitId = app.getString(R.string.App_Language_native);
                     NativeAdLoader.Builder builder = new NativeAdLoader.Builder(activity, adUnitId);
@@ -87,7 +87,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 ConfigItem onboardingConfigItem = appClass.findConfigByKey("onboarding_native");
                 if (onboardingConfigItem != null ? Intrinsics.areEqual(onboardingConfigItem.show, Boolean.TRUE) : false) {
-                    Bundle bundle = e1_2.f("OnBoarding", "OnBoard Native request sent");
+                    Bundle bundle = AppHelpers.bundleOf("OnBoarding", "OnBoard Native request sent");
                     app.getFirebaseAnalytics().logEvent(bundle, "Onboarding_Native_request");
                     String adUnitId = app.getString(R.string.on_boarding_native);
                     NativeAdLoader.Builder builder = new NativeAdLoader.Builder(activity, adUnitId);

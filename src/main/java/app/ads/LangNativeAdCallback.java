@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.AppHelpers;
 
 import adsapi.AdEventListener;
 import adsapi.LoadError;
@@ -24,7 +24,7 @@ public final class LangNativeAdCallback extends AdEventListener {
 
     @Override
     public final void onLoaded() {
-        Bundle bundle = e1_2.f("LangNative", "Lang Native Loaded");
+        Bundle bundle = AppHelpers.bundleOf("LangNative", "Lang Native Loaded");
         app.getFirebaseAnalytics().logEvent(bundle, "Lang_screen_Native_loaded");
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.AppHelpers;
 
 import adsapi.LoadError;
 
@@ -47,7 +47,7 @@ public final class SplashAdLoadCallback extends InterstitialLoadCallback {
         Interstitial ad = (Interstitial) obj;
         // AdLoadRunnable skips a new interstitial request while this is non-null.
         a1_2.R = ad;
-        Bundle bundle = e1_2.f("Splash", "Splash Int Loaded");
+        Bundle bundle = AppHelpers.bundleOf("Splash", "Splash Int Loaded");
         app.getFirebaseAnalytics().logEvent(bundle, "SplashInt_loaded");
         SharedPreferences sharedPreferences = app.sharedPreferences;
         if (sharedPreferences == null) {

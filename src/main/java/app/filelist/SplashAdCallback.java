@@ -3,7 +3,7 @@ package app.filelist;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.AppHelpers;
 
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -92,7 +92,7 @@ public final class SplashAdCallback extends ad.e {
                 }
             }
         }
-        Bundle bundle = e1_2.f("Splash", "Splash Inter Shown");
+        Bundle bundle = AppHelpers.bundleOf("Splash", "Splash Inter Shown");
         // mFirebaseAnalytics must be non-null here. Unlike preferences, it is not checked.
         FirebaseAnalytics firebaseAnalytics = fragment.mFirebaseAnalytics;
         firebaseAnalytics.a(bundle, "SplashInt_show");
@@ -115,7 +115,7 @@ public final class SplashAdCallback extends ad.e {
                 }
             }
         }
-        Bundle bundle = e1_2.f("Splash", "Splash Int Clicked");
+        Bundle bundle = AppHelpers.bundleOf("Splash", "Splash Int Clicked");
         FirebaseAnalytics firebaseAnalytics = fragment.mFirebaseAnalytics;
         firebaseAnalytics.a(bundle, "SplashInt_clicked");
     }

@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, p
                                             if (client.k) {
                                                 boolean enablePending = client.l;
                                                 boolean enableAlternative = client.t;
-                                                Bundle buyParams = androidx.appcompat.widget.e1_2.f("playBillingLibraryVersion",
+                                                Bundle buyParams = androidx.appcompat.widget.AppHelpers.bundleOf("playBillingLibraryVersion",
                                                         client.b);
                                                 o3.d_2.b_2 replaceInfo = flowParams.d;
                                                 int prorationMode = replaceInfo.d;

@@ -32,7 +32,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.AppHelpers;
 
 import app.thumbnail.FileActionListener;
 import app.model.FileItem;
@@ -470,7 +470,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                   if (!folder.exists()) {
                      folder.mkdirs();
                   }
-                  File pdfFile = new File(e1_2.h(folderPath, fileName, ".pdf"));
+                  File pdfFile = new File(AppHelpers.concat(folderPath, fileName, ".pdf"));
                   // An existing file with the same name is overwritten, since FileOutputStream
                   // truncates it.
                   try (FileOutputStream out = new FileOutputStream(pdfFile)) {

@@ -27,7 +27,7 @@ public final class LanguageDoneClickListener implements View.OnClickListener {
         // The analytics event fires only on first open. If `mFirebaseAnalytics` is unset, this
         // throws instead of skipping the event.
         if (firstOpen) {
-            Bundle b = androidx.appcompat.widget.e1_2.f("FirstOpenLang", "Lang Screen Done");
+            Bundle b = androidx.appcompat.widget.AppHelpers.bundleOf("FirstOpenLang", "Lang Screen Done");
             FirebaseAnalytics firebaseAnalytics = activity.mFirebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a(b, "Fo_Lang_screen_Done");

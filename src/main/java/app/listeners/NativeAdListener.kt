@@ -34,7 +34,7 @@ class NativeAdListener(private val viewer: viewerPdf) : AdListener() {
             }
         }
 
-        val bundle = androidx.appcompat.widget.e1_2.f("ViewerNativeLoaded", "Viewer native loaded")
+        val bundle = androidx.appcompat.widget.AppHelpers.bundleOf("ViewerNativeLoaded", "Viewer native loaded")
         viewer.analytics?.a(bundle, "Viewer_Native_loaded")
     }
 }

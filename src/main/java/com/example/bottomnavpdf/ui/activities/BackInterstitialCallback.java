@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.AppHelpers;
 
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -89,7 +89,7 @@ public final class BackInterstitialCallback extends e {
       }
 
       Log.d("dlfkdlfk", "shownFailed = shownFalied");
-      // Built by hand under the key "PDFBP" instead of through e1_2.f.
+      // Built by hand under the key "PDFBP" instead of through AppHelpers.bundleOf.
       Bundle bundle = new Bundle();
       bundle.putString("PDFBP", "PDF back inter shown failed");
       FirebaseAnalytics analytics = viewer.analytics;
@@ -135,7 +135,7 @@ public final class BackInterstitialCallback extends e {
          }
       }
 
-      Bundle bundle = e1_2.f("PDFBPShow", "PDF back inter shown");
+      Bundle bundle = AppHelpers.bundleOf("PDFBPShow", "PDF back inter shown");
       FirebaseAnalytics analytics = viewer.analytics;
       if (analytics != null) {
          analytics.a(bundle, "PDFBP_IntShow");

@@ -2,7 +2,7 @@ package com.example.bottomnavpdf.ui.activities
 
 import ad.TopicsManager
 import z5.AdError
-import androidx.appcompat.widget.e1_2
+import androidx.appcompat.widget.AppHelpers
 import com.google.android.gms.internal.measurement.a1_2
 
 class BackInterstitialContentCallback(private val pdf: viewerPdf) : TopicsManager() {
@@ -20,7 +20,7 @@ class BackInterstitialContentCallback(private val pdf: viewerPdf) : TopicsManage
     override fun onAdShowedFullScreenContent() {
         pdf.appPrefs?.edit()?.putBoolean("isAdShowing", true)?.apply()
         pdf.appPrefs?.edit()?.putBoolean("isAdShown", false)?.apply()
-        val bundle = e1_2.f("PDFBP", "PDF back inter shown")
+        val bundle = AppHelpers.bundleOf("PDFBP", "PDF back inter shown")
         pdf.analytics?.a(bundle, "PDFBP_IntShow")
     }
 
@@ -33,7 +33,7 @@ class BackInterstitialContentCallback(private val pdf: viewerPdf) : TopicsManage
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         pdf.appPrefs?.edit()?.putBoolean("isAdShown", true)?.apply()
         pdf.appPrefs?.edit()?.putBoolean("isAdShowing", false)?.apply()
-        val bundle = e1_2.f("PDFBP", "PDF back inter shown failed")
+        val bundle = AppHelpers.bundleOf("PDFBP", "PDF back inter shown failed")
         pdf.analytics?.a(bundle, "PDFBP_IntFailed")
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.AppHelpers;
 
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -130,7 +130,7 @@ public final class BackInterstitialFallbackCallback extends e {
          }
       }
 
-      Bundle bundle = e1_2.f("PDFBPShow", "PDF back inter shown");
+      Bundle bundle = AppHelpers.bundleOf("PDFBPShow", "PDF back inter shown");
       FirebaseAnalytics analytics = viewer.analytics;
       if (analytics != null) {
          analytics.a(bundle, "PDFBP_IntShow");

@@ -2,7 +2,7 @@ package com.example.bottomnavpdf.ui.activities
 
 import adcommon.LoadAdFailure
 import android.util.Log
-import androidx.appcompat.widget.e1_2
+import androidx.appcompat.widget.AppHelpers
 import app.ads.LoadingDialog
 import com.google.android.gms.internal.measurement.a1_2
 import interstitial.FullScreenAd
@@ -12,7 +12,7 @@ class IntentInterstitialCallback(private val pdf: viewerPdf): FullScreenAdLoadCa
     override fun onLoaded(loadedAd: Any?) {
         // Storing the ad in a1_2.S is what lets the next AdDismissTimer tick show it.
         a1_2.S = loadedAd as FullScreenAd?
-        val bundle = e1_2.f("IntentIntLoaded", "Intent Inter Loaded")
+        val bundle = AppHelpers.bundleOf("IntentIntLoaded", "Intent Inter Loaded")
         pdf.analytics?.a(bundle, "IntentInt_loaded")
         pdf.appPrefs?.edit()?.putBoolean("isAdShown", true)?.apply()
         a1_2.S?.setContentCallback(IntentInterstitialContentCallback(pdf))

@@ -5,7 +5,7 @@ import ad.e;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.AppHelpers;
 
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -32,7 +32,7 @@ public final class IntentInterstitialContentCallback extends e {
             }
          }
       }
-      Bundle bundle = e1_2.f("IntentIntClicked", "Intent Inter Clicked");
+      Bundle bundle = AppHelpers.bundleOf("IntentIntClicked", "Intent Inter Clicked");
       FirebaseAnalytics analytics = viewer.analytics;
       if (analytics != null) {
          analytics.a(bundle, "IntentInt_clicked");
@@ -146,7 +146,7 @@ public final class IntentInterstitialContentCallback extends e {
          }
       }
 
-      Bundle bundle = e1_2.f("IntentIntShow", "Intent Inter Shown");
+      Bundle bundle = AppHelpers.bundleOf("IntentIntShow", "Intent Inter Shown");
       FirebaseAnalytics analytics = viewer.analytics;
       if (analytics != null) {
          analytics.a(bundle, "IntentInt_show");

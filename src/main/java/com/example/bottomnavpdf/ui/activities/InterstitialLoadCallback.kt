@@ -1,6 +1,6 @@
 package com.example.bottomnavpdf.ui.activities
 
-import androidx.appcompat.widget.e1_2
+import androidx.appcompat.widget.AppHelpers
 import com.google.android.gms.internal.measurement.a1_2
 import l6.a_2
 import l6.b_2
@@ -14,13 +14,13 @@ class InterstitialLoadCallback(private val viewer: viewerPdf) : b_2() {
         a1_2.R = null
         viewer.appPrefs?.edit()?.putBoolean("isAdShown", true)?.apply()
         viewer.appPrefs?.edit()?.putBoolean("isAdShowing", false)?.apply()
-        val bundle = e1_2.f("PDFBP", "PDF back inter failed")
+        val bundle = AppHelpers.bundleOf("PDFBP", "PDF back inter failed")
         viewer.analytics?.a(bundle, "PDFBP_IntFailed")
     }
 
     override fun k(ad: a_2) {
         a1_2.R = ad
-        val bundle = e1_2.f("PDFBP", "PDF back inter loaded")
+        val bundle = AppHelpers.bundleOf("PDFBP", "PDF back inter loaded")
         viewer.analytics?.a(bundle, "PDFBP_Intloaded")
         viewer.appPrefs?.edit()?.putBoolean("isAdShown", true)?.apply()
         // Attaches the fallback callback to the ad stored just above.

@@ -29,7 +29,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.e1_2
+import androidx.appcompat.widget.AppHelpers
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -163,16 +163,16 @@ class MainActivity : AppCompatActivity() {
         // are not counted.
         if (havePermissions) {
             if (fragment is HomeFragment) {
-                val bundle = e1_2.f("Home", "Home screen opened")
+                val bundle = AppHelpers.bundleOf("Home", "Home screen opened")
                 mFirebaseAnalytics.a(bundle, "Home_screen_click")
             } else if (fragment is RecentFragment) {
-                val bundle = e1_2.f("Recent", "Recent screen opened")
+                val bundle = AppHelpers.bundleOf("Recent", "Recent screen opened")
                 mFirebaseAnalytics.a(bundle, "Recent_screen_click")
             } else if (fragment is FavouriteFragment) {
-                val bundle = e1_2.f("Bookmark", "Bookmark screen opened")
+                val bundle = AppHelpers.bundleOf("Bookmark", "Bookmark screen opened")
                 mFirebaseAnalytics.a(bundle, "Bookmark_screen_click")
             } else if (fragment is ToolsFragment) {
-                val bundle = e1_2.f("Tools", "Tools screen opened")
+                val bundle = AppHelpers.bundleOf("Tools", "Tools screen opened")
                 mFirebaseAnalytics.a(bundle, "Tools_screen_click")
             }
             Log.d("FRAGMENTSTUFF", "replaced frag....")
@@ -355,9 +355,9 @@ class MainActivity : AppCompatActivity() {
         // install logs the first-open event. Every later onCreate, including recreation after
         // rotation, logs the second-open event.
         if (sharedPreferences.getBoolean("first_login", true)) {
-            mFirebaseAnalytics.a(e1_2.f("FirstOpenHome", "First Open Home"), "Fo_Home_screen")
+            mFirebaseAnalytics.a(AppHelpers.bundleOf("FirstOpenHome", "First Open Home"), "Fo_Home_screen")
         } else {
-            mFirebaseAnalytics.a(e1_2.f("HomeOpenSecond", "Second Open Home Screen"), "St_Home_screen")
+            mFirebaseAnalytics.a(AppHelpers.bundleOf("HomeOpenSecond", "Second Open Home Screen"), "St_Home_screen")
         }
         sharedPreferences.edit().putBoolean("first_login", false).apply()
 
@@ -652,7 +652,7 @@ class MainActivity : AppCompatActivity() {
                 val nativeAd = listNativeAd
                 if (nativeAd != null) {
                     mFirebaseAnalytics.a(
-                        e1_2.f("ListViewNative", "ListView Top Native shown"),
+                        AppHelpers.bundleOf("ListViewNative", "ListView Top Native shown"),
                         "Listview_Native_Show"
                     )
                     NativeAdHelper.showNativeAd(

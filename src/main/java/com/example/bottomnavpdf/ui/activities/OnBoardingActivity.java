@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.AppHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -80,7 +80,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
                   FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(this);
                   Intrinsics.checkNotNullExpressionValue(analyticsInstance, "getInstance(this)");
                   this.mFirebaseAnalytics = analyticsInstance;
-                  Bundle bundle = e1_2.f("FirstOpenBoarding", "First Open Onboarding");
+                  Bundle bundle = AppHelpers.bundleOf("FirstOpenBoarding", "First Open Onboarding");
                   FirebaseAnalytics analytics = this.mFirebaseAnalytics;
                   if (analytics == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");

@@ -2,7 +2,7 @@ package com.example.bottomnavpdf.ui.activities
 
 import android.os.Bundle
 import android.util.Log
-import androidx.appcompat.widget.e1_2
+import androidx.appcompat.widget.AppHelpers
 import com.google.android.gms.internal.measurement.a1_2
 import l6.a_2
 import l6.b_2
@@ -15,7 +15,7 @@ class ViewerPdfBackAdLoadCallback(private val viewer: viewerPdf) :
         a1_2.R = interstitialAd as a_2
 
 
-        var param: Bundle = e1_2.f(
+        var param: Bundle = AppHelpers.bundleOf(
             "PDFBP", "PDF back inter loaded"
         )
         viewer.analytics?.a(param, "PDFBP_Intloaded")

@@ -18,7 +18,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.e1_2
+import androidx.appcompat.widget.AppHelpers
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
@@ -257,7 +257,7 @@ class splash_activity : AppCompatActivity() {
                     preferences?.edit(commit = false) {
                         putBoolean("isAdShowing", true)
                     }
-                    val bundle = e1_2.f("Splash", "Splash Int Clicked")
+                    val bundle = AppHelpers.bundleOf("Splash", "Splash Int Clicked")
                     firebaseAnalytics.a(bundle, "SplashInt_clicked")
                 }
 
@@ -291,7 +291,7 @@ class splash_activity : AppCompatActivity() {
                 override fun onAdShowedFullScreenContent() {
                     preferences?.edit(commit = false) { putBoolean("isAdShown", false) }
                     preferences?.edit(commit = false) { putBoolean("isAdShowing", true) }
-                    val bundle = e1_2.f("Splash", "Splash Inter Shown")
+                    val bundle = AppHelpers.bundleOf("Splash", "Splash Inter Shown")
                     firebaseAnalytics.a(bundle, "SplashInt_show")
                 }
 
@@ -305,7 +305,7 @@ class splash_activity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         if (isFirstLogin) {
-            val bundle = e1_2.f("Splash", "Splash First Open")
+            val bundle = AppHelpers.bundleOf("Splash", "Splash First Open")
             firebaseAnalytics.a(bundle, "Fo_Splash_screen")
         }
 

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.bottomnavpdf.ui.activities.OnBoardingActivity;
@@ -24,7 +25,7 @@ import utils.NativeAdHelper;
  * here): shows the onboarding native ad that was preloaded at start-up, for users who are not
  * premium, and offers its own Continue to the next page.
  */
-public final class OnBoardingFinalFragment extends androidx.fragment.app.p {
+public final class OnBoardingFinalFragment extends Fragment {
     private FrameLayout adSlot;
 
     @Override

@@ -6,8 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
@@ -29,7 +32,7 @@ import app.search.BrowsePdfClickListener;
  * tools.ToolsFragment, which extends app.merge.MergeFragment, which extends this class, so the one
  * instance passes every caller's cast.
  */
-public class MergeFragment extends androidx.fragment.app.p implements View.OnCreateContextMenuListener {
+public class MergeFragment extends Fragment implements View.OnCreateContextMenuListener {
     /** Request code of the merge screen. */
     public static final int requestCode = 101;
     public static final int DEFAULT_FLAG = 0;
@@ -40,14 +43,14 @@ public class MergeFragment extends androidx.fragment.app.p implements View.OnCre
     public static final int mergeCount = 2;
 
     public ToolsScreenBinding binding;
-    public androidx.fragment.app.o_2<Intent> pdfPickerLauncher;
+    public ActivityResultLauncher<Intent> pdfPickerLauncher;
     private FirebaseAnalytics analytics;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The picked document opens in the viewer (ResultAndReportListener's picker branch).
-        pdfPickerLauncher = A(new ResultAndReportListener(this), new ActivityResultContracts.StartActivityForResult());
+        pdfPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ResultAndReportListener(this));
     }
 
     @Override

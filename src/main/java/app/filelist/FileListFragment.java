@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +73,7 @@ import app.model.FileItem;
  * The lists the code reads under the names fileList, files, allFiles, fileItems, allItems,
  * recentFiles, favouriteFiles and homeFiles are one list: the files on screen.
  */
-public class FileListFragment extends androidx.fragment.app.p implements ItemClickListener, ItemActionListener, ItemCallback {
+public class FileListFragment extends Fragment implements ItemClickListener, ItemActionListener, ItemCallback {
     public static final ArrayList<FileItem> fileList = new ArrayList<>();
     public static final ArrayList<FileItem> files = fileList;
     public static final ArrayList<FileItem> allFiles = fileList;

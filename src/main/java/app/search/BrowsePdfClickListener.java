@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.merge.MergeFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,10 +44,10 @@ public final class BrowsePdfClickListener implements View.OnClickListener {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 // Only application/pdf content is offered.
                 intent.setType("application/pdf");
-                androidx.fragment.app.o_2 launcher = mergeFragment.pdfPickerLauncher;
+                ActivityResultLauncher<Intent> launcher = mergeFragment.pdfPickerLauncher;
                 // The launcher must be set before this click, or it throws here.
                 Intrinsics.checkNotNull(launcher);
-                launcher.a(intent);
+                launcher.launch(intent);
                 break;
         }
     }

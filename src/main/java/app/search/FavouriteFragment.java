@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
@@ -51,7 +52,7 @@ import app.model.FileItem;
  * selectableFiles and allItems are that one list. MainActivity names it
  * ui.favourite.FavouriteFragment.
  */
-public class FavouriteFragment extends androidx.fragment.app.p implements ItemClickListener, ItemActionListener, ItemCallback {
+public class FavouriteFragment extends Fragment implements ItemClickListener, ItemActionListener, ItemCallback {
     public static final ArrayList<FileItem> fileItems = FileListCache.recentFiles;
     public static final ArrayList<FileItem> favouriteFiles = fileItems;
     public static final ArrayList<FileItem> recentFiles = fileItems;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One onboarding page. Its content comes from the arguments set by Factory.newInstance, and index
  * chooses how the text passed as text is coloured.
  */
-public final class OnBoardingFragment extends androidx.fragment.app.p {
+public final class OnBoardingFragment extends Fragment {
     public static final int PAGE_INDEX = 0;
 
     public static final class Factory {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
@@ -50,7 +51,7 @@ import app.model.FileItem;
  * the code reads under the names recentFiles, files, allFiles, recentItems, allItems, items,
  * recentList and fileList are that one list. MainActivity names it ui.recent.RecentFragment.
  */
-public class RecentFragment extends androidx.fragment.app.p implements ItemClickListener, ItemActionListener, ItemCallback {
+public class RecentFragment extends Fragment implements ItemClickListener, ItemActionListener, ItemCallback {
     public static final ArrayList<FileItem> recentFiles = FileListCacheAlt.recentFiles;
     public static final ArrayList<FileItem> files = recentFiles;
     public static final ArrayList<FileItem> allFiles = recentFiles;

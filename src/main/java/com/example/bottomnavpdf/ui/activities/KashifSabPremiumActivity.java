@@ -78,7 +78,7 @@ public final class KashifSabPremiumActivity extends AppCompatActivity {
       } else {
         // A non-zero result for either permission counts as denied, so both must pass to reach
         // MainActivity.
-        permissionDenied = d0.a_2.a((Context)this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || d0.a_2.a((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0;
+        permissionDenied = androidx.core.content.ContextCompat.checkSelfPermission((Context)this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || androidx.core.content.ContextCompat.checkSelfPermission((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0;
         if (permissionDenied) {
           nextActivity = permission_activity.class;
         } else {

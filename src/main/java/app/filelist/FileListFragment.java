@@ -421,7 +421,7 @@ public class FileListFragment extends androidx.fragment.app.p implements ItemCli
         if (getActivity() == null) {
             return;
         }
-        com.google.android.material.bottomsheet.b_2 sheet = new com.google.android.material.bottomsheet.b_2(requireContext(), R.style.SheetDialog);
+        com.google.android.material.bottomsheet.BottomSheetDialog sheet = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), R.style.SheetDialog);
         View view = FileSheet.inflate(this, sheet, file);
         TextView bookmark = view.findViewById(R.id.bookMarkRow);
         AppCompatImageView icon = view.findViewById(R.id.bookmar_icon);

@@ -270,7 +270,7 @@ public class FavouriteFragment extends androidx.fragment.app.p implements ItemCl
     /** A row's menu: the file's sheet (FileSheet), each row handed on to the Bookmarks tab's own listener. */
     @Override
     public void onItemClick(int position, FileItem file, Bitmap bitmap) {
-        com.google.android.material.bottomsheet.b_2 sheet = new com.google.android.material.bottomsheet.b_2(requireContext(), R.style.SheetDialog);
+        com.google.android.material.bottomsheet.BottomSheetDialog sheet = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), R.style.SheetDialog);
         View view = FileSheet.inflate(this, sheet, file);
         view.findViewById(R.id.openRow).setOnClickListener(new MainLanguageClickListener(this, file, sheet, 1));
         view.findViewById(R.id.rename_row).setOnClickListener(new DialogClickListener(this, file, sheet, 2));

@@ -278,7 +278,7 @@ public class RecentFragment extends androidx.fragment.app.p implements ItemClick
      */
     @Override
     public void onItemClick(int position, FileItem file, Bitmap bitmap) {
-        com.google.android.material.bottomsheet.b_2 sheet = new com.google.android.material.bottomsheet.b_2(requireContext(), R.style.SheetDialog);
+        com.google.android.material.bottomsheet.BottomSheetDialog sheet = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), R.style.SheetDialog);
         View view = FileSheet.inflate(this, sheet, file);
         TextView bookmark = view.findViewById(R.id.bookMarkRow);
         view.findViewById(R.id.openRow).setOnClickListener(new BottomSheetActionListener(0, file, this, sheet));

@@ -8,7 +8,7 @@ import app.model.FileItem;
 import app.filelist.FileListFragment;
 import y7.SuccessListener;
 
-public final class LiveDataObserver implements SuccessListener, androidx.lifecycle.w_2 {
+public final class LiveDataObserver implements SuccessListener, androidx.lifecycle.Observer {
     public final ResultConsumer callback;
 
     public LiveDataObserver(ResultConsumer callback) {
@@ -21,7 +21,7 @@ public final class LiveDataObserver implements SuccessListener, androidx.lifecyc
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         ArrayList<FileItem> files = FileListFragment.allFiles;
         ResultConsumer callback = LiveDataObserver.this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");

@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 permission_activity permission_activity = (permission_activity) Obj;
                 int intValue = permission_activity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(permission_activity, "this$0");
-                androidx.activity.result.d_2 activityResultLauncher = permission_activity.permissionLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = permission_activity.permissionLauncher;
                 Bundle bundle = new Bundle();
                 bundle.putString("PermissionAllow", "Permission Allow");
                 FirebaseAnalytics firebaseAnalytics = permission_activity.analytics;
@@ -89,14 +89,14 @@ public final class ActionClickListener implements View.OnClickListener {
 
                                 // The method returns without finishing, so this screen stays open
                                 // while settings is shown.
-                                activityResultLauncher.a(intent2);
+                                activityResultLauncher.launch(intent2);
                                 return;
 
                             } catch (Exception exception) {
                                 Intent intent2 = new Intent();
                                 intent2.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
 
-                                activityResultLauncher.a(intent2);
+                                activityResultLauncher.launch(intent2);
 
                                 return;
                             }

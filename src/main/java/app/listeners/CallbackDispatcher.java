@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Each entry point casts target to the type its callback expects, so the object given to the
  * constructor must match the callback actually used, or a ClassCastException follows.
  */
-public final class CallbackDispatcher implements androidx.activity.result.b_2, p6.b_2.c_2, v5.w_2.a_2, fa.a_2, y7.a_2 {
+public final class CallbackDispatcher implements androidx.activity.result.ActivityResultCallback, p6.b_2.c_2, v5.w_2.a_2, fa.a_2, y7.a_2 {
     public final Object target;
 
     public CallbackDispatcher(Object obj) {
@@ -509,7 +509,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, p
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         permission_activity this$0 = (permission_activity) target;
         int initialState = permission_activity.INITIAL_STATE;
         // Below API 30 this callback does nothing; on 30 and above it opens MainActivity and

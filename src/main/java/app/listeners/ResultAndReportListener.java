@@ -17,19 +17,19 @@ import android.content.Context;
  * One owner object serves several callback interfaces, and each method casts it to the type that
  * method expects.
  */
-public final class ResultAndReportListener implements com.google.android.material.tabs.d_2.b_2, g5.b_2, androidx.activity.result.b_2, p0.d_2, y7.a_2 {
+public final class ResultAndReportListener implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, g5.b_2, androidx.activity.result.ActivityResultCallback, p0.d_2, y7.a_2 {
     public final Object owner;
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Fragment owner = (z4.MergeFragment) this.owner;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int i = z4.MergeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Any exception in this block is swallowed, so a bad result means the viewer simply does
         // not open.
         try {
-            Intent data = result.w;
+            Intent data = result.getData();
             Intrinsics.checkNotNull(data);
             viewerPdf.pendingUri = data.getData();
             Intent uriString = new Intent(owner.requireContext(), viewerPdf.class);
@@ -63,7 +63,7 @@ public final class ResultAndReportListener implements com.google.android.materia
 
     /** Onboarding tabs: each tab shows the dot view that OnBoardingActivity selects per page. */
     @Override
-    public final void a(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
         tab.setCustomView(com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R.layout.onboarding_tab_dot);
     }
 

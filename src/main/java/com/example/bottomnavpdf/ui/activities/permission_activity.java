@@ -19,9 +19,9 @@ import app.listeners.CallbackDispatcher;
  * When the permission request with code 100 returns, this screen always forwards to MainActivity
  * and finishes.
  */
-public final class permission_activity extends androidx.appcompat.app.c_2 {
+public final class permission_activity extends androidx.appcompat.app.AppCompatActivity {
 
-   public final androidx.activity.result.d_2 permissionLauncher;
+   public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
 
    @Override
@@ -59,8 +59,8 @@ public final class permission_activity extends androidx.appcompat.app.c_2 {
    public permission_activity() {
       super();
       // Created in the constructor, so permissionLauncher exists before onCreate runs.
-      d.c_2 permissionLauncher = new d.c_2();
-      this.permissionLauncher = (androidx.activity.result.d_2) A(new CallbackDispatcher(this), permissionLauncher);
+      androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult permissionLauncher = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+      this.permissionLauncher = registerForActivityResult(permissionLauncher, new CallbackDispatcher(this));
    }
 
    @Override

@@ -14,7 +14,7 @@ import java.util.List;
 import flags.FlagDefinitions;
 import flags.LanguageOptionListener4;
 
-import shape.PathRecorder;
+import com.google.android.material.shape.ShapePath;
 
 /**
  * Supplies one flag value, chosen by type, each time getValue() is called.
@@ -52,7 +52,7 @@ public class ValueSupplier implements LanguageOptionListener4 {
         type = i;
     }
 
-    public void buildEdgePath(float length, float interpolation, PathRecorder pathRecorder) {
+    public void buildEdgePath(float length, float interpolation, ShapePath pathRecorder) {
         throw null;
     }
 }

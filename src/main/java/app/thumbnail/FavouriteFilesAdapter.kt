@@ -15,7 +15,7 @@ import app.listeners.ItemCallback
 import app.listeners.ItemClickListener
 import app.databinding.FileItemBindingBase as ItemFilesBinding
 import app.databinding.GridFileItemBaseBinding as ItemsGridBinding
-import app.imageloader.ImageLoaderBuilder
+import com.squareup.picasso.Picasso
 import app.model.FileItem
 import com.bumptech.glide.Glide
 import com.example.bottomnavpdf.ui.activities.MainActivity
@@ -67,8 +67,8 @@ class FavouriteFilesAdapter(
 
     class FileViewHolder(@JvmField val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            ImageLoaderBuilder(binding.root.context.applicationContext).apply {
-                addFetcher(PdfThumbnailFetcher())
+            Picasso.Builder(binding.root.context.applicationContext).apply {
+                addRequestHandler(PdfThumbnailFetcher())
             }.build()
 
         }

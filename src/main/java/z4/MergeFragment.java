@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
@@ -50,7 +49,7 @@ public class MergeFragment extends Fragment implements View.OnCreateContextMenuL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The picked document opens in the viewer (ResultAndReportListener's picker branch).
-        pdfPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ResultAndReportListener(this));
+        pdfPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultAndReportListener(this));
     }
 
     @Override

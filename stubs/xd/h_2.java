@@ -21,7 +21,7 @@ public abstract class h_2 extends SuspendLambda implements vd.d_2<Object> {
     }
 
     /** create: a fresh block for the given receiver and completion. */
-    public abstract vd.d_2<td.g_2> g(Object value, vd.d_2<?> completion);
+    public abstract vd.d_2<Unit> g(Object value, vd.d_2<?> completion);
 
     /** invokeSuspend: the block's body, resumed with the given result. */
     public abstract Object q(Object result);

@@ -2,7 +2,7 @@ package remoteconfig;
 
 import android.util.Log;
 
-import ee.p;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -13,8 +13,8 @@ import rb.h_2;
  * Reparses the test and live configs whenever a realtime config update arrives.
  */
 public final class ConfigUpdateListener implements ib.c_2 {
-    public final p<h_2> liveParser;
-    public final p<h_2> testParser;
+    public final Ref.ObjectRef<h_2> liveParser;
+    public final Ref.ObjectRef<h_2> testParser;
 
     @Override
     public final void b(ib.a_2 configUpdate) {
@@ -22,8 +22,8 @@ public final class ConfigUpdateListener implements ib.c_2 {
         int i = 0;
         Log.d("keyss", "Updated keys: " + set);
         // Each update gets fresh parsers rather than reusing the previous ones.
-        this.liveParser.v = new h_2();
-        this.testParser.v = new h_2();
+        this.liveParser.element = new h_2();
+        this.testParser.element = new h_2();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "configUpdate.updatedKeys");
         // The updated values are activated, then each updated config is parsed from its value
         ib.f_2 remoteConfig = u9.e.c().b(ib.m_2.class).b();
@@ -35,15 +35,15 @@ public final class ConfigUpdateListener implements ib.c_2 {
             int nextIndex = i + 1;
             String str = (String) next;
             if (str.equals("TestConfig")) {
-                RemoteConfigs.testConfig = (ProductionConfig) this.testParser.v.b(ProductionConfig.class, remoteConfig.a(str));
+                RemoteConfigs.testConfig = (ProductionConfig) this.testParser.element.b(ProductionConfig.class, remoteConfig.a(str));
             } else if (str.equals("LiveConfig")) {
-                RemoteConfigs.liveConfig = (ProductionConfig) this.liveParser.v.b(ProductionConfig.class, remoteConfig.a(str));
+                RemoteConfigs.liveConfig = (ProductionConfig) this.liveParser.element.b(ProductionConfig.class, remoteConfig.a(str));
             }
             i = nextIndex;
         }
     }
 
-    public ConfigUpdateListener(p<h_2> liveParser, p<h_2> testParser) {
+    public ConfigUpdateListener(Ref.ObjectRef<h_2> liveParser, Ref.ObjectRef<h_2> testParser) {
         this.liveParser = liveParser;
         this.testParser = testParser;
     }

@@ -2,7 +2,7 @@ package remoteconfig;
 
 import android.util.Log;
 
-import ee.p;
+import kotlin.jvm.internal.Ref;
 
 import ib.f_2;
 
@@ -23,16 +23,16 @@ public final class RemoteConfigListener implements d_2 {
     @Override
     public final void a(i_2 task) {
         f_2 config = this.remoteConfig;
-        p liveParser = new p();
-        liveParser.v = new h_2();
-        p testParser = new p();
-        testParser.v = new h_2();
+        Ref.ObjectRef liveParser = new Ref.ObjectRef();
+        liveParser.element = new h_2();
+        Ref.ObjectRef testParser = new Ref.ObjectRef();
+        testParser.element = new h_2();
         String liveJson = config.a("LiveConfig");
         String testJson = config.a("TestConfig");
         // An empty LiveConfig skips parsing and listener registration entirely, and only logs.
         if (liveJson.length() > 0) {
-            RemoteConfigs.liveConfig = (ProductionConfig) ((h_2) liveParser.v).b(ProductionConfig.class, liveJson);
-            RemoteConfigs.testConfig = (ProductionConfig) ((h_2) testParser.v).b(ProductionConfig.class, testJson);
+            RemoteConfigs.liveConfig = (ProductionConfig) ((h_2) liveParser.element).b(ProductionConfig.class, liveJson);
+            RemoteConfigs.testConfig = (ProductionConfig) ((h_2) testParser.element).b(ProductionConfig.class, testJson);
             Log.e("production", "Remote value = " + RemoteConfigs.testConfig + " ");
             // The same parser holders go to the update listener, which replaces their parsers on
             // each update.

@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 import de.p;
 
@@ -53,13 +54,13 @@ public final class CancelDialogListener extends xd.h_2 implements p {
     }
 
     @Override
-    public final vd.d_2<td.g_2> g(Object obj, vd.d_2<?> continuation) {
+    public final vd.d_2<Unit> g(Object obj, vd.d_2<?> continuation) {
         return (vd.d_2) new CancelDialogListener(viewModel, listener, (vd.d_2) continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((CancelDialogListener) (Object) g((a0_2) obj, (vd.d_2) obj2)).q(td.g_2.a);
+        return ((CancelDialogListener) (Object) g((a0_2) obj, (vd.d_2) obj2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class CancelDialogListener extends xd.h_2 implements p {
         // Set while this scan runs; ActionRunnable clears it before telling the listener.
         viewModel.loaded = true;
         SCANNER.execute(new ScanStep(viewModel, listener, null));
-        return td.g_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The scan (found null), then on the main thread what it found. */

@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.ads.DocumentRepository;
 
@@ -43,13 +44,13 @@ public final class FileListLoader extends xd.h_2 implements p {
     }
 
     @Override
-    public final vd.d_2<td.g_2> g(Object obj, vd.d_2<?> continuation) {
+    public final vd.d_2<Unit> g(Object obj, vd.d_2<?> continuation) {
         return (vd.d_2) new FileListLoader(viewModel, (vd.d_2) continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((FileListLoader) (Object) g((a0_2) obj, (vd.d_2) obj2)).q(td.g_2.a);
+        return ((FileListLoader) (Object) g((a0_2) obj, (vd.d_2) obj2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -150,6 +151,6 @@ public final class FileListLoader extends xd.h_2 implements p {
         // collected so far, possibly nothing, and loading goes back to false.
         mutableLiveData.postValue(files);
         viewModel.loading.postValue(Boolean.FALSE);
-        return td.g_2.a;
+        return Unit.INSTANCE;
     }
 }

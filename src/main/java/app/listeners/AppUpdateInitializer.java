@@ -2,11 +2,15 @@ package app.listeners;
 
 import com.example.bottomnavpdf.ui.activities.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Starts an app update check through MainActivity's appUpdateManager. It does nothing when no
  * manager is set.
  */
-public final class AppUpdateInitializer extends ee.i_2 implements de.a_2 {
+public final class AppUpdateInitializer extends Lambda<Object> implements Function0<Object> {
     public final MainActivity activity;
     public final j9.a_2 listener;
 
@@ -17,7 +21,7 @@ public final class AppUpdateInitializer extends ee.i_2 implements de.a_2 {
     }
 
     @Override
-    public Object f() {
+    public Object invoke() {
         MainActivity activity = this.activity;
         j9.b_2 appUpdateManager = activity.appUpdateManager;
         if (appUpdateManager != null) {
@@ -40,6 +44,6 @@ public final class AppUpdateInitializer extends ee.i_2 implements de.a_2 {
             // false) to appUpdateManager.d.
             appUpdateManager.d(listener, launcher, options);
         }
-        return td.g_2.a;
+        return Unit.INSTANCE;
     }
 }

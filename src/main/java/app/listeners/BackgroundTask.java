@@ -12,6 +12,7 @@ import android.util.Log;
 
 import com.example.bottomnavpdf.ui.activities.Images_to_pdf_Activity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import fb.s_2;
 import app.model.FileItem;
@@ -37,7 +38,7 @@ public final class BackgroundTask implements Runnable {
             switch (kind) {
                 case 0: {
                     Images_to_pdf_Activity activity = (Images_to_pdf_Activity) target;
-                    de.a_2 callback = (de.a_2) extra;
+                    Function0 callback = (Function0) extra;
                     int INITIAL_INDEX = Images_to_pdf_Activity.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(callback, "$callback");
@@ -73,7 +74,7 @@ public final class BackgroundTask implements Runnable {
 
                     // callback runs after the file is written and before the document is closed
                     // and the viewer is opened.
-                    callback.f();
+                    callback.invoke();
 
                     Log.i("PDF", "PDF created successfully!");
                     pdfDocument.close();

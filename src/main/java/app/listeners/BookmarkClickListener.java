@@ -12,7 +12,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.model.FileItem;
-import td.Unit;
+import kotlin.Unit;
 import app.filelist.FileListFragment;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                         
                         bookmarkIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.filled_bookmark, null));
                         
-                        unit = Unit.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }

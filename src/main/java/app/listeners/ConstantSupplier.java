@@ -1,7 +1,11 @@
 package app.listeners;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** No-argument function that always returns the unit value. */
-public final class ConstantSupplier extends ee.i_2 implements de.a_2 {
+public final class ConstantSupplier extends Lambda<Object> implements Function0<Object> {
 
     /**
      * Shared instance; the class keeps no state, so one is enough.
@@ -13,7 +17,7 @@ public final class ConstantSupplier extends ee.i_2 implements de.a_2 {
     }
 
     @Override
-    public final Object f() {
-        return td.g_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

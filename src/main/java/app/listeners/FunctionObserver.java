@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.Observer;
 
-import de.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.FileItem;

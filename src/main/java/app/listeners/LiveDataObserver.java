@@ -2,16 +2,16 @@ package app.listeners;
 
 import java.util.ArrayList;
 
-import de.ResultConsumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.FileItem;
 import app.filelist.FileListFragment;
 import y7.SuccessListener;
 
 public final class LiveDataObserver implements SuccessListener, androidx.lifecycle.w_2 {
-    public final ResultConsumer callback;
+    public final Function1 callback;
 
-    public LiveDataObserver(ResultConsumer callback) {
+    public LiveDataObserver(Function1 callback) {
         this.callback = callback;
     }
 
@@ -23,7 +23,7 @@ public final class LiveDataObserver implements SuccessListener, androidx.lifecyc
     @Override
     public final void a(Object value) {
         ArrayList<FileItem> files = FileListFragment.allFiles;
-        ResultConsumer callback = LiveDataObserver.this.callback;
+        Function1 callback = LiveDataObserver.this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }

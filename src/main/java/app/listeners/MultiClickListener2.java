@@ -115,7 +115,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 UpdateDetailsSheet updateDetailsSheet = (UpdateDetailsSheet) onCreateContextMenuListener;
                 Intrinsics.checkNotNullParameter(updateDetailsSheet, "this$0");
                 // The callback runs before the sheet is dismissed.
-                updateDetailsSheet.callback.f();
+                updateDetailsSheet.callback.invoke();
                 Dialog dialog2 = updateDetailsSheet.getDialog();
                 if (dialog2 instanceof com.google.android.material.bottomsheet.b_2) {
                     com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) dialog2;

@@ -58,7 +58,7 @@ public final class MultiFieldClickListener implements View.OnClickListener
             case 1:
                 // Switches between vertical and horizontal scrolling and flips the orientation
                 viewerPdf viewerPdf = (viewerPdf) owner;
-                ee.o_2 scrollClick = (ee.o_2) this.binding;
+                Ref.BooleanRef scrollClick = (Ref.BooleanRef) this.binding;
                 TextView modeText = (TextView) this.selected;
                 Uri pendingUri = viewerPdf.pendingUri;
                 Intrinsics.checkNotNullParameter(viewerPdf, "this$0");
@@ -71,10 +71,10 @@ public final class MultiFieldClickListener implements View.OnClickListener
                     viewerPrefs.getBoolean("isVerticalMode", true);
                 }
 
-                // After the click scrollClick.v is the opposite of the stored isVerticalMode: v
-                // false means vertical and v true means horizontal.
-                if (scrollClick.v) {
-                    scrollClick.v = false;
+                // After the click scrollClick.element is the opposite of the stored isVerticalMode: element
+                // false means vertical and element true means horizontal.
+                if (scrollClick.element) {
+                    scrollClick.element = false;
                     modeText.setText(viewerPdf.getString(R.string.Vertical_View));
                     if (editor != null) {
                         SharedPreferences.Editor verticalEditor = editor.putBoolean("isVerticalMode", true);
@@ -85,7 +85,7 @@ public final class MultiFieldClickListener implements View.OnClickListener
 
                     viewerPdf.verticalMode = true;
                 } else {
-                    scrollClick.v = true;
+                    scrollClick.element = true;
                     modeText.setText(viewerPdf.getString(R.string.horizontal_view));
                     if (editor != null) {
                         SharedPreferences.Editor horizontalEditor = editor.putBoolean("isVerticalMode", false);

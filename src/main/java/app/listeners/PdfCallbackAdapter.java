@@ -4,14 +4,14 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
-import de.ResultConsumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o5.PdfPage;
 import app.databinding.ReaderScreenBinding;
 import u5.PdfTask;
 
 /**
- * One adapter serves three callbacks; target must match the callback in use (ResultConsumer,
+ * One adapter serves three callbacks; target must match the callback in use (Function1,
  * PdfTask or viewerPdf), otherwise the cast throws.
  */
 public final class PdfCallbackAdapter implements y7.ResultCallback, g5.CriticalWork, w5.PageEvents.PageChangeListener {
@@ -19,7 +19,7 @@ public final class PdfCallbackAdapter implements y7.ResultCallback, g5.CriticalW
 
     // Forwards the value to the wrapped consumer
     @Override public final void onResult(Object error) {
-        ((ResultConsumer) target).accept(error);
+        ((Function1) target).invoke(error);
     }
 
     // Schedules every page of the task

@@ -24,6 +24,7 @@ import app.model.FileItem;
 import app.filelist.FileListFragment;
 import app.filelist.RenameTextWatcher;
 import app.filelist.SetBgBlurCoroutine;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Dispatchers;
@@ -55,15 +56,15 @@ public final class PdfOptionClickListener implements View.OnClickListener {
       switch (i) {
          case 0:
             viewerPdf viewer = (viewerPdf) obj2;
-            ee.o_2 isPageByPageClick = (ee.o_2) obj;
+            Ref.BooleanRef isPageByPageClick = (Ref.BooleanRef) obj;
             TextView tvContinuous = (TextView) callback;
             Uri uri = viewerPdf.pendingUri;
             viewer.getBottomSheet().dismiss();
             SharedPreferences.Editor editor = null;
             // Flag and mode flip together: after each click pageByPage holds the flag's previous
             // value and the flag holds its opposite.
-            if (isPageByPageClick.v) {
-               isPageByPageClick.v = false;
+            if (isPageByPageClick.element) {
+               isPageByPageClick.element = false;
                SharedPreferences pageByPagePrefs = viewer.viewerPrefs;
                // Without viewer preferences the mode still changes for this session but is not
                // stored under "isPageByPage".
@@ -78,7 +79,7 @@ public final class PdfOptionClickListener implements View.OnClickListener {
                }
                viewer.pageByPage = true;
             } else {
-               isPageByPageClick.v = true;
+               isPageByPageClick.element = true;
                SharedPreferences continuousPrefs = viewer.viewerPrefs;
                if (continuousPrefs != null) {
                   editor = continuousPrefs.edit();

@@ -1,11 +1,11 @@
 package app.listeners;
 
 import kotlin.ResultKt;
-import de.Function2;
-import td.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import xd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 
@@ -14,12 +14,12 @@ import java.io.File;
  * when the file opens and closes.
  */
 @DebugMetadata(c = "com.example.bottomnavpdf.ui.activities.viewerPdf$isPdfPasswordValid$2", f = "ViewerPdf.kt", l = {}, m = "invokeSuspend")
-public final class PdfPasswordCheck extends SuspendLambda implements Function2 {
+public final class PdfPasswordCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((PdfPasswordCheck) create(scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((PdfPasswordCheck) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

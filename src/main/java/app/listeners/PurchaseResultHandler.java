@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.example.bottomnavpdf.ui.activities.KashifSabPremiumActivity;
-import de.l_2;
-import ee.i_2;
-import td.g_2;
+import de.ResultConsumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the purchase result as a Boolean.
  */
-public final class PurchaseResultHandler extends i_2 implements l_2 {
+public final class PurchaseResultHandler extends Lambda<Object> implements ResultConsumer {
     public final KashifSabPremiumActivity activity;
 
     public PurchaseResultHandler(KashifSabPremiumActivity kashifSabPremiumActivity) {
@@ -20,7 +20,7 @@ public final class PurchaseResultHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Log.e("purchaseCallBack", "value = " + booleanValue);
         // A false result changes nothing: no preference is written and the screen stays open.
@@ -44,6 +44,6 @@ public final class PurchaseResultHandler extends i_2 implements l_2 {
                 kashifSabPremiumActivity.finish();
             }
         }
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayDeque;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -30,7 +31,7 @@ public final class SessionEventHandler implements y7.f_2, SwipeRefreshLayout.OnR
 
     @Override // y7.h_2
     public final void b(Object obj) {
-        ((de.l_2) this.target).e(obj);
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override // y7.f_2

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ee.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.model.FileItem;
@@ -227,7 +227,7 @@ public final class ShareBottomSheetClickListener implements View.OnClickListener
         }
         screenonSwitchBtn.setOnCheckedChangeListener(new NightModeSwitchListener(pdfActivity,screenonSwitchBtn));
         BooleanRef pageLayouts = new BooleanRef();
-        pageLayouts.v = !pdfActivity.pageByPage;
+        pageLayouts.element = !pdfActivity.pageByPage;
         PDFView pdfView = pdfActivity.pdfView;
         // Without pdfView no row listeners are attached, the sheet is never shown, and an
         // uninitialized-property exception is thrown.
@@ -238,7 +238,7 @@ public final class ShareBottomSheetClickListener implements View.OnClickListener
             gotoPageRow.setOnClickListener(new ViewerClickListener(pdfActivity,0));
             bookmarkRow.setOnClickListener(new BookmarkClickListener2(fileItem, pdfActivity, bookIcon, resources, bookmarkRow));
             BooleanRef verticalModeRef = new BooleanRef();
-            verticalModeRef.v = !pdfActivity.verticalMode;
+            verticalModeRef.element = !pdfActivity.verticalMode;
             scrollRow.setOnClickListener(new MultiFieldClickListener(pdfActivity,verticalModeRef,scrollRow,1));
             shareRow1.setOnClickListener(new ActionClickListener(pdfActivity,1,intent));
             // The dismiss listener is attached before show(), so it also runs for this first

@@ -41,7 +41,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import d7.Preconditions;
 
-import de.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +89,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import xd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import z5.AdRequest;
 import z5.LoadAdError;
@@ -556,7 +556,7 @@ public final class appClass
     )
     private final class InitializeAdsBlock
             extends SuspendLambda
-            implements Function2 {
+            implements Function2<Object, Object, Object> {
         @Override
         public final Object invokeSuspend(Object result) {
             h8_2.p(result);

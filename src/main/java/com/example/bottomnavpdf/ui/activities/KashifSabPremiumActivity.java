@@ -24,16 +24,17 @@ import com.google.android.gms.internal.measurement.a1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
-import de.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ee.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import app.databinding.FooterBarBinding;
 
-import td.g_2;
+import kotlin.Unit;
 
 import app.listeners.BillingManager;
 import app.listeners.MultiClickListener2;
@@ -205,7 +206,7 @@ public final class KashifSabPremiumActivity extends AppCompatActivity {
       this.isSplash = extras != null ? extras.getBoolean("isSplash", false) : false;
 
       // Shows the first product price once billing has loaded its lists.
-      final class OnProductsLoaded extends i_2 implements l_2 {
+      final class OnProductsLoaded extends Lambda<Object> implements Function1<Object, Object> {
         OnProductsLoaded() {
           super(1);
         }
@@ -217,7 +218,7 @@ public final class KashifSabPremiumActivity extends AppCompatActivity {
          * that label.
          */
         @Override
-        public final Object e(Object loaded) {
+        public final Object invoke(Object loaded) {
           ((Boolean)loaded).booleanValue();
 
           // Any exception while building the text is logged instead of propagating out of the
@@ -238,7 +239,7 @@ public final class KashifSabPremiumActivity extends AppCompatActivity {
               if (priceView != null) {
                 StringBuilder builder = new StringBuilder();
                 String text = (String)null;
-                if (j7.a_2.k(products) >= 0) {
+                if (CollectionsKt.getLastIndex(products) >= 0) {
                   text = (String)products.get(0);
                 }
 
@@ -270,7 +271,7 @@ public final class KashifSabPremiumActivity extends AppCompatActivity {
             Log.e("BillingClassBySam", "list exc" + exception);
           }
 
-          return g_2.a;
+          return Unit.INSTANCE;
         }
       }
       (this.billingManager = new BillingManager(this)).initBilling(new OnProductsLoaded());

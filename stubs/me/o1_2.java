@@ -1,8 +1,10 @@
 package me;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The Job that launch returns (kotlinx.coroutines' JobSupport) under its obfuscated name: the
  * coroutines built from AbstractCoroutine here are o1_2s.
  */
-public interface o1_2 extends g1 {
+public interface o1_2 extends Job {
 }

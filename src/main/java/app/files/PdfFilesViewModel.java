@@ -14,16 +14,15 @@ import java.util.ArrayList;
 
 import listener.OnLoadListener;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Dispatchers;
+
 import me.a0_2;
-import me.m0_2;
-import me.y_2;
 
 import app.model.FileItem;
 import app.model.FolderItem;
-
-import re.n_2;
-
-import se.c_2;
 
 /**
  * Shared holder for PDF files and folders. loaded is set while a scan runs.
@@ -40,14 +39,14 @@ public class PdfFilesViewModel extends AndroidViewModel {
     /**
      * Only logs a throwable that reaches it, under the view model's tag.
      */
-    final class ExceptionHandler extends vd.a_2 implements y_2 {
+    final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
         public ExceptionHandler() {
-            super(y_2.a_2.v);
+            super(CoroutineExceptionHandler.Key);
         }
 
         @Override
-        public final void v(vd.f_2 coroutineContext, Throwable te) {
+        public final void handleException(CoroutineContext coroutineContext, Throwable te) {
             Log.e(PdfFilesViewModel.this.tag, "CoroutineExceptionHandler: " + te);
         }
     }
@@ -71,10 +70,9 @@ public class PdfFilesViewModel extends AndroidViewModel {
                 return;
             }
             a0_2 scope = a1_2.j(this);
-            c_2 coroutineDispatcher = m0_2.a;
             // The loader gets this view model and the listener, with the exception handler added
             // to its context.
-            h8_2.l(scope, n_2.a.f(this.exceptionHandler), new CancelDialogListener(this, listener, null), 2);
+            h8_2.l(scope, Dispatchers.getMain().plus(this.exceptionHandler), new CancelDialogListener(this, listener, null), 2);
         } catch (Exception e) {
            // Errors thrown while starting are logged under "filesList", and the listener is not
            // called.

@@ -8,8 +8,8 @@ import com.example.bottomnavpdf.ui.activities.SearchActivity
 import com.google.android.gms.internal.ads.h8_2
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import androidx.core.content.ContextCompat
-import j7.LifecycleScopeHelper
-import me.DispatcherHolder
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import app.thumbnail.FavouriteFilesAdapter
 import app.thumbnail.FileListAdapter
 import app.thumbnail.RecentFilesAdapter
@@ -50,15 +50,15 @@ class MainActivityClickListener(
                         // it is.
                         if (RecentFilesAdapter.selectAll) {
                             h8_2.l(
-                                LifecycleScopeHelper.scopeOf(activity),
-                                DispatcherHolder.backgroundDispatcher,
+                                activity.lifecycleScope,
+                                Dispatchers.IO,
                                 MainActivity.DeselectAllTask(activity, null),
                                 2
                             )
                         } else {
                             h8_2.l(
-                                LifecycleScopeHelper.scopeOf(activity),
-                                DispatcherHolder.backgroundDispatcher,
+                                activity.lifecycleScope,
+                                Dispatchers.IO,
                                 MainActivity.SelectAllTask(activity, null),
                                 2
                             )
@@ -74,8 +74,8 @@ class MainActivityClickListener(
                             // deselecting, selectall_icon2 after selecting.
                             activity.binding.mainLayout.selectAllIcon.setImageResource(R.drawable.selectall_icon)
                             h8_2.l(
-                                LifecycleScopeHelper.scopeOf(activity),
-                                DispatcherHolder.backgroundDispatcher,
+                                activity.lifecycleScope,
+                                Dispatchers.IO,
                                 MainActivity.RecentDeselectTask(activity, null),
                                 2
                             )
@@ -83,8 +83,8 @@ class MainActivityClickListener(
 
                             activity.binding.mainLayout.selectAllIcon.setImageResource(R.drawable.selectall_icon2)
                             h8_2.l(
-                                LifecycleScopeHelper.scopeOf(activity),
-                                DispatcherHolder.backgroundDispatcher,
+                                activity.lifecycleScope,
+                                Dispatchers.IO,
                                 MainActivity.RecentSelectTask(activity, null),
                                 2
                             )
@@ -98,8 +98,8 @@ class MainActivityClickListener(
 
                             activity.binding.mainLayout.selectAllIcon.setImageResource(R.drawable.selectall_icon)
                             h8_2.l(
-                                LifecycleScopeHelper.scopeOf(activity),
-                                DispatcherHolder.backgroundDispatcher,
+                                activity.lifecycleScope,
+                                Dispatchers.IO,
                                 MainActivity.FavouriteDeselectTask(activity, null),
                                 2
                             )
@@ -107,8 +107,8 @@ class MainActivityClickListener(
 
                             activity.binding.mainLayout.selectAllIcon.setImageResource(R.drawable.selectall_icon2)
                             h8_2.l(
-                                LifecycleScopeHelper.scopeOf(activity),
-                                DispatcherHolder.backgroundDispatcher,
+                                activity.lifecycleScope,
+                                Dispatchers.IO,
                                 MainActivity.SelectAllCoroutine(activity, null),
                                 2
                             )

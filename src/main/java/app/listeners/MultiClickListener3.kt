@@ -11,8 +11,8 @@ import com.example.bottomnavpdf.ui.activities.viewerPdf
 import com.google.android.gms.internal.ads.h8_2
 import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R
 import androidx.core.content.ContextCompat
-import me.ScopeFactory
-import re.IoDispatcherHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One listener serves three screens. kind picks the branch and fixes the runtime types of host and
@@ -79,7 +79,7 @@ class MultiClickListener3(
                 val pendingShareUri = viewerPdf.pendingUri
 
                 h8_2.l(
-                    ScopeFactory.create(IoDispatcherHolder.dispatcher),
+                    CoroutineScope(Dispatchers.Main),
                     null,
                     com.example.bottomnavpdf.ui.activities.ViewerPdfShareFallback(viewer, shareIntent, null),
                     3

@@ -12,6 +12,7 @@ import com.pdf.pdfreader.viewer.filereader.documentreader.editor.free.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.text.StringsKt;
@@ -45,7 +46,7 @@ public final class PurchaseLanguageClickListener implements View.OnClickListener
                     PurchaseResultHandler listener = new PurchaseResultHandler(premiumActivity);
                     // This is a static listener, so the latest click replaces any earlier one.
                     PremiumConstants.purchaseCallback = listener;
-                    List skuList = j7.a_2.r(PremiumConstants.productIds);
+                    List skuList = CollectionsKt.listOf(PremiumConstants.productIds);
                     // The IDs are copied into a new mutable list that is handed to the query.
                     ArrayList arrayList = new ArrayList(skuList);
                     o3.b_2 billingClient = PremiumConstants.billingClient;

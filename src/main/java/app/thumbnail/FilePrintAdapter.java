@@ -24,8 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ads.PdfThumbnailFetcher;
 import app.listeners.FileSelectListener;
 import app.databinding.ItemFilesBindingBase;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import me.o1_2;
 import app.model.FileItem;
 
 /**
@@ -151,7 +152,7 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 internalBinding.thumbnailImage.setImageBitmap(cachedBitmap);
             } else {
                 itemView.thumbnailJob = h8_2.l(
-                        me.b0.a(re.n_2.a),
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                         null,
                         new ThumbnailLoadCoroutine(itemView, key, null),
                         3
@@ -179,7 +180,7 @@ public final class FilePrintAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public final ItemFilesBindingBase binding;
         public final Picasso imageLoader;
-        public o1_2 thumbnailJob;
+        public Job thumbnailJob;
         public final LruCache<String, Bitmap> thumbnailCache;
 
 

@@ -28,7 +28,7 @@ import com.example.bottomnavpdf.ui.activities.permission_activity;
 import com.example.bottomnavpdf.ui.activities.splash_activity;
 import com.example.bottomnavpdf.ui.activities.viewerPdf;
 import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.internal.ads.h8_2;
+import kotlin.ResultKt;
 import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.kn;
 import com.google.android.gms.internal.ads.wi;
@@ -67,7 +67,7 @@ import k6.AdLog;
 import me.AbstractCoroutine;
 import me.ContextUtils;
 import kotlinx.coroutines.CoroutineScope;
-import me.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import me.LazyStandaloneCoroutine;
 import me.StandaloneCoroutine;
 
@@ -84,7 +84,7 @@ import u9.FirebaseApp;
 import app.listeners.SessionEventHandler;
 
 import kotlin.coroutines.Continuation;
-import vd.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -138,7 +138,7 @@ public final class appClass
         FirebaseApp.initializeApp(this);
 
         // launch the ads initialization block as a standalone coroutine
-        CoroutineContext launchContext = DispatcherHolder.background;
+        CoroutineContext launchContext = Dispatchers.getIO();
         InitializeAdsBlock block = new InitializeAdsBlock(null);
         // (2 & 1) is 0, so launchContext stays the background dispatcher. (2 & 2) is 2, so start
         // becomes 1, and the non-lazy StandaloneCoroutine is chosen below.
@@ -152,10 +152,10 @@ public final class appClass
             start = 0;
         }
         CoroutineContext context = ContextUtils.combine(EmptyCoroutineContext.INSTANCE, launchContext, true);
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // A context without an interceptor gets the default dispatcher, so the block never runs
         // without one.
-        if (context != defaultDispatcher && context.get(ContinuationInterceptor.Key.INSTANCE) == null) {
+        if (context != defaultDispatcher && context.get(ContinuationInterceptor.Key) == null) {
             context = context.plus(defaultDispatcher);
         }
         AbstractCoroutine<Unit> coroutine;
@@ -559,7 +559,7 @@ public final class appClass
             implements Function2<Object, Object, Object> {
         @Override
         public final Object invokeSuspend(Object result) {
-            h8_2.p(result);
+            ResultKt.throwOnFailure(result);
             appClass app = appClass.this;
             DorsaTiaManager manager = DorsaTiaManager.getInstance();
             Object stateLock = manager.stateLock;

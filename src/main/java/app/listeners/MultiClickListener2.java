@@ -86,11 +86,11 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     // The bar colour is set and the method returns here, so updateControls is
                     // skipped. It runs only after hiding, or in night mode without vertical mode.
                     if (!viewerpdf.nightMode) {
-                        viewerpdf.setStatusBarColor2(16777215);
+                        viewerpdf.applyStatusBarColor(16777215);
                         return;
                     }
                     if (viewerpdf.verticalMode) {
-                        viewerpdf.setStatusBarColor2(-11777719);
+                        viewerpdf.applyStatusBarColor(-11777719);
                         return;
                     }
                 } else {

@@ -32,11 +32,11 @@ public final class ViewerClickListener implements View.OnClickListener {
                     // vertical mode. Only night horizontal mode reaches it.
                     if (!viewer.nightMode) {
                         // 16777215 is 0x00FFFFFF, which is white with zero alpha.
-                        viewer.setStatusBarColor2(16777215);
+                        viewer.applyStatusBarColor(16777215);
                         return;
                     }
                     if (viewer.verticalMode) {
-                        viewer.setStatusBarColor2(-11777719);
+                        viewer.applyStatusBarColor(-11777719);
                         return;
                     }
                 } else {

@@ -66,10 +66,10 @@ public final class ViewerToolbarClickListener implements android.view.View.OnCli
                     // The status bar is white outside night mode and a fixed dark colour in night
                     // vertical mode; night horizontal mode and hiding both reset it.
                     if (!this$02.nightMode) {
-                        this$02.setStatusBarColor2(0xffffff);
+                        this$02.applyStatusBarColor(0xffffff);
                         return;
                     } else if (this$02.verticalMode) {
-                        this$02.setStatusBarColor2(-11777719);
+                        this$02.applyStatusBarColor(-11777719);
                         return;
                     }
                 }

@@ -21,10 +21,10 @@ class NightOffPageUpdate(
             if (!pdf.verticalMode) {
                 pdf.applyDefaultStatusBar()
             } else {
-                pdf.setStatusBarColor2(0xFF4C4949.toInt())
+                pdf.applyStatusBarColor(0xFF4C4949.toInt())
             }
         } else {
-            pdf.setStatusBarColor2(0x00FFFFFF)
+            pdf.applyStatusBarColor(0x00FFFFFF)
         }
 
         pdf.updateBookmarkIcon()

@@ -23,10 +23,10 @@ class NightOnPageUpdate(
             } else {
                 // 0xFF4C4949 is a Long above Int.MAX_VALUE, and toInt() keeps its ARGB bits. Day
                 // mode uses alpha 0.
-                pdf.setStatusBarColor2(0xFF4C4949.toInt())
+                pdf.applyStatusBarColor(0xFF4C4949.toInt())
             }
         } else {
-            pdf.setStatusBarColor2(0x00FFFFFF)
+            pdf.applyStatusBarColor(0x00FFFFFF)
         }
 
         pdf.updateBookmarkIcon()

@@ -316,7 +316,7 @@ class viewerPdf : AppCompatActivity() {
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
 
-    fun setStatusBarColor2(color: Int) {
+    fun applyStatusBarColor(color: Int) {
         window.statusBarColor = color
         val light = Color.red(color) + Color.green(color) + Color.blue(color) > 3 * 160
         val flags = window.decorView.systemUiVisibility

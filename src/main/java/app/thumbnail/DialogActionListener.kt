@@ -23,7 +23,7 @@ import app.filelist.FileListFragment
 import app.filelist.FileListRenameCoroutine
 import app.model.FileItem
 import app.pdf.ui.RecentFragment
-import app.util.LifecycleScopeHelper
+import androidx.lifecycle.lifecycleScope
 import app.util.UriMetadata
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -180,7 +180,7 @@ class DialogActionListener(
                         if (newUri != null) {
                             // The display-name update runs on IO inside the activity's lifecycle
                             // scope, so it is cancelled if the activity is destroyed.
-                            LifecycleScopeHelper.lifecycleScope(clickListener).launch(
+                            clickListener.lifecycleScope.launch(
                                 Dispatchers.IO,
                                 block = com.example.bottomnavpdf.ui.activities.RenameDisplayNameCoroutine(
                                     clickListener, filesList, fileViewHolder,
@@ -214,7 +214,7 @@ class DialogActionListener(
                         // by returning false.
                         if (!newFile.exists()) {
                             if (oldFile.renameTo(newFile)) {
-                                LifecycleScopeHelper.lifecycleScope(clickListener).launch(
+                                clickListener.lifecycleScope.launch(
                                     Dispatchers.IO,
                                     block = com.example.bottomnavpdf.ui.activities.RenameFileCoroutine(
                                         clickListener,
@@ -286,7 +286,7 @@ class DialogActionListener(
                     if (!newFile.exists()) {
                         // Rename the file
                         if (oldFile.renameTo(newFile)) {
-                            LifecycleScopeHelper.lifecycleScope(clickListener).launch(
+                            clickListener.lifecycleScope.launch(
                                 Dispatchers.IO,
                                 block = FileListRenameCoroutine(
                                     clickListener,
@@ -371,7 +371,7 @@ class DialogActionListener(
                         if (oldFile.renameTo(newFile)) {
                             // Unlike state 3, this branch neither re-sorts nor notifies an adapter
                             // itself.
-                            LifecycleScopeHelper.lifecycleScope(clickListener).launch(
+                            clickListener.lifecycleScope.launch(
                                 Dispatchers.IO,
                                 block = FileListRenameCoroutine(
                                     clickListener,

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,13 +12,11 @@ import me.AbstractCoroutine;
 import me.o1_2;
 
 /**
- * An R8-merged class of static helpers under an obfuscated name. l is kotlinx-coroutines'
+ * A static helper under an obfuscated name: l is kotlinx-coroutines'
  * launch$default (scope, context, block, default-mask): bit 1 of the mask means the context was left
  * out, bit 2 the start; it does what BuildersKt.launch does (a standalone coroutine in the scope's
  * context, started at once) with a coroutine that is also the code's Job name o1_2, so the code can
- * keep the returned Job in an o1_2 field. p is Kotlin's
- * ResultKt.throwOnFailure. c is Glide's Preconditions.checkNotNull (the Glide copies call it on their
- * arguments). The scope must be a kotlinx CoroutineScope, the context a CoroutineContext
+ * keep the returned Job in an o1_2 field. The scope must be a kotlinx CoroutineScope, the context a CoroutineContext
  * and the block a suspend lambda (a Function2).
  */
 public final class h8_2 {
@@ -47,13 +44,5 @@ public final class h8_2 {
             CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
             return true;
         }
-    }
-
-    public static void p(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static <T> T c(T value) {
-        return com.bumptech.glide.util.Preconditions.checkNotNull(value);
     }
 }

@@ -59,8 +59,8 @@ public final class permission_activity extends androidx.appcompat.app.AppCompatA
    public permission_activity() {
       super();
       // Created in the constructor, so permissionLauncher exists before onCreate runs.
-      androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult permissionLauncher = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
-      this.permissionLauncher = registerForActivityResult(permissionLauncher, new CallbackDispatcher(this));
+      androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+      this.permissionLauncher = registerForActivityResult(contract, new CallbackDispatcher(this));
    }
 
    @Override
